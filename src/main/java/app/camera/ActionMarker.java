@@ -1,0 +1,6 @@
+package app.camera;
+
+/**
+ * Marker interface with no members; implementing types only gain the tag.
+ */
+public interface ActionMarker {}

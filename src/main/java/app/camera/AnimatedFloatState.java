@@ -1,0 +1,31 @@
+package app.camera;
+
+public final class AnimatedFloatState implements DensityProvider {
+    public ImageRef result;
+    public DensitySource source = SharedObjects.DEFAULT_DENSITY;
+
+    @Override
+    public final float density() {
+        // Reads source on every call, so reassigning source changes later results.
+        return this.source.current().density();
+    }
+
+    /**
+     * Wraps the block and delegates. Each call replaces result, so only the last block is kept.
+     */
+    public final ImageRef onDrawBehind(Action1 block) {
+        return onDrawWithContent(new BlockWrapper(0, block));
+    }
+
+    public final ImageRef onDrawWithContent(Action1 block) {
+        ImageRef imageRef = new ImageRef(7, false);
+        imageRef.block = (LambdaBase) block;
+        this.result = imageRef;
+        return imageRef;
+    }
+
+    @Override
+    public final float fontScale() {
+        return this.source.current().fontScale();
+    }
+}

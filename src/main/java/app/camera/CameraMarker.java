@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Declares no members; types use it purely as a marker.
+ */
+public interface CameraMarker {
+}

@@ -1,0 +1,16 @@
+package app.camera
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CollectFlow(
+    private val producer: Producer,
+    private val action: Function2<*, *, *>
+) {
+    suspend fun run(coroutineScope: CoroutineScope) {
+        val ref = Ref()
+        val tracker = UiUtils.createPointerTracker(producer)
+        val collector = MultiFlow(ref, coroutineScope, action)
+        // Suspends in the caller's coroutine until the tracker's collection ends.
+        tracker.collect(collector)
+    }
+}

@@ -1,0 +1,24 @@
+package app.camera;
+
+/**
+ * Colors are computed once at class load. shiftToHigh takes a long argument; packLongHigh takes an
+ * int.
+ */
+public abstract class ColorPalette {
+    public static final long accentColor = GalleryComposablesKt.shiftToHigh(4279375132L);
+    public static final long dividerColor = GalleryComposablesKt.shiftToHigh(4278716684L);
+    public static final long whiteColor = GalleryComposablesKt.shiftToHigh(4294967295L);
+    public static final long shadowColor;
+    public static final long highlightColor;
+    public static final long overlayColor;
+
+    static {
+        // Some results are computed but not kept
+        GalleryComposablesKt.shiftToHigh(4279926694L);
+        shadowColor = GalleryComposablesKt.shiftToHigh(4283417574L);
+        highlightColor = GalleryComposablesKt.shiftToHigh(4293219147L);
+        overlayColor = GalleryComposablesKt.packLongHigh(704643071);
+        GalleryComposablesKt.shiftToHigh(4293521140L);
+        GalleryComposablesKt.packLongHigh(521082666);
+    }
+}

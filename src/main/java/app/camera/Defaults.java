@@ -1,0 +1,8 @@
+package app.camera;
+
+public final class Defaults {
+    /**
+     * One shared instance, created once when the class loads.
+     */
+    public static final SizeValue DEFAULT_SIZE = new SizeValue(26);
+}

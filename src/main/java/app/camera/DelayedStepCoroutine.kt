@@ -1,0 +1,8 @@
+package app.camera
+
+class DelayedStepCoroutine(private val source: FrameSource) {
+    suspend fun run(): Unit {
+        // Finishes only when source.awaitFrame returns, suspending the caller until then.
+        source.awaitFrame()
+    }
+}

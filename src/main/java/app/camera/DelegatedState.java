@@ -1,0 +1,14 @@
+package app.camera;
+
+public final class DelegatedState implements StateDelegate {
+    public final FrameBuffer state;
+
+    public DelegatedState(Callback stateDelegate) {
+        this.state = new FrameBuffer(stateDelegate);
+    }
+
+    @Override
+    public final Object getValue(lC thisRef) {
+        return this.state.getValue();
+    }
+}

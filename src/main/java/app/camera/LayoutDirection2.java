@@ -1,0 +1,9 @@
+package app.camera;
+
+/**
+ * FilteredInsets chooses its left and right side bits from this value.
+ */
+public enum LayoutDirection2 {
+    Ltr,
+    Rtl
+}

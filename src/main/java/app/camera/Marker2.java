@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Declares no members; subclasses add everything.
+ */
+public abstract class MarkerBase {
+}

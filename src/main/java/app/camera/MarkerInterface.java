@@ -1,0 +1,6 @@
+package app.camera;
+
+/**
+ * Has no members; it only tags implementing types.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,7 @@
+package app.camera;
+
+public final class NoOpListener implements DisposeCallback {
+    @Override
+    public final void onDispose() {
+    }
+}

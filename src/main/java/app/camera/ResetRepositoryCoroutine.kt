@@ -1,0 +1,8 @@
+package app.camera
+
+class ResetRepositoryCoroutine(private val repository: Repository) {
+    suspend fun run(): Unit {
+        // Any exception from reset reaches the caller unhandled.
+        CoroutineHelpers.reset(repository, null)
+    }
+}

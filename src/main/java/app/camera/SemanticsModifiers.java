@@ -1,0 +1,21 @@
+package app.camera;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsModifiers {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final StepChain appendSemanticsElement(StepChain stepChain, boolean z, Callback2 callback2) {
+        return stepChain.then(new AppendedSemanticsElement(callback2, z));
+    }
+
+    /**
+     * The flag is always passed as false here; the new semantics element is chained after the
+     * existing steps.
+     */
+    public static StepChain semantics(StepChain stepChain, Callback2 callback2) {
+        return appendSemanticsElement(stepChain, false, callback2);
+    }
+}

@@ -1,0 +1,5 @@
+package app.camera
+
+internal suspend fun StatePollJob(controller: lq) {
+    controller.p.g()
+}

@@ -1,0 +1,10 @@
+package app.camera;
+
+/**
+ * Readable and writable enabled flag.
+ */
+public interface Toggle {
+    boolean isEnabled();
+
+    void setEnabled(boolean checked);
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+public interface TreeHolder {
+    TreeNode getTree();
+
+    void attach(TreeNode tree);
+}

@@ -1,0 +1,32 @@
+package app.camera;
+
+public abstract class ValueHolder {
+   public static final SpecPair DEFAULT = new SpecPair(PrimarySpecs.DEFAULT, SharedDefaults.SECONDARY_SPEC);
+
+   public static final SpecPair rememberValue(PrimarySpec primary, SecondarySpec secondary, ComposerScope composer, int changed) {
+      SpecPair result;
+      // The default pair returns the shared DEFAULT without touching remembered state. Each branch
+      // uses its own group key.
+      if (CoreUtils.areEqual(primary, PrimarySpecs.DEFAULT) && secondary.equals(SharedDefaults.SECONDARY_SPEC)) {
+         composer.startGroup(345962472);
+         composer.endGroup(false);
+         result = DEFAULT;
+      } else {
+         composer.startGroup(346016319);
+         // Rebuilds when the changed bits or composer.changed report that either spec changed.
+         int invalid = ((changed & 14 ^ 6) > 4 && composer.changed(primary) || (changed & 6) == 4 ? 1 : 0)
+               | (((changed & 48 ^ 32) <= 32 || !composer.changed(secondary)) && (changed & 48) != 32 ? 0 : 1);
+         Object cached = composer.rememberedValue();
+         // An EMPTY slot means nothing is remembered yet, so a new pair is stored.
+         if (invalid != 0 || cached == SlotMarker.EMPTY) {
+            cached = new SpecPair(primary, secondary);
+            composer.updateRememberedValue(cached);
+         }
+
+         result = (SpecPair)cached;
+         composer.endGroup(false);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,10 @@
+package app.camera
+
+/**
+ * Holds no state, so one instance can serve any delay value.
+ */
+class WaitMillisCoroutine {
+    suspend fun run(delayMillis: Long): Unit {
+        CommonUtils.delayFor(delayMillis)
+    }
+}
