@@ -2,7 +2,7 @@ package app.camera;
 
 import si.renrorel.zcam.service.NikonBleGpsForegroundService;
 
-public final class ActionRunner implements Runnable {
+public final class ActionRunner implements PendingUpdate {
    public final int kind;
    public final Fn0 action;
 

@@ -22,7 +22,7 @@ public final class ActionTask implements Callback {
    /**
     * Always builds task 4: payload is the Context to show on, and target holds the TransferInfo.
     */
-   public ActionTask(Context payload, MutableValue target) {
+   public ActionTask(Context payload, Function1 target) {
       this.taskType = 4;
       this.payload = payload;
       this.target = target;

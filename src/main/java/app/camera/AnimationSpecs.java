@@ -4,7 +4,7 @@ package app.camera;
  * Shared enter and exit transitions. Every default motion is a spring from createSpringSpec with
  * 0.0F and 400.0F. The springs differ only in the threshold passed.
  */
-public abstract class AnimationSpecs {
+public abstract class AnimationSpecs extends AnimationSpecFactories {
    public static final CurvePair springSpec;
    public static final SpringMotion tweenSpec;
    public static final SpringMotion tweenSpecAlt;

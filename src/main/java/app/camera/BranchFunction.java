@@ -17,7 +17,7 @@ public final class BranchFunction implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 // The self-reference check keeps a collection containing itself from recursing

@@ -6,7 +6,7 @@ import java.util.List;
  * Per-brand UI settings held in final fields. equals, hashCode and toString all cover the same
  * seventeen fields in the same order, so a field added to one must be added to all three.
  */
-public final class BrandAdaptivePersona {
+public class BrandAdaptivePersona {
     public final CameraBrand brand;
     public final String detectedModelTitle;
     public final String topBarBadgeText;
@@ -27,6 +27,9 @@ public final class BrandAdaptivePersona {
     public final List sampleBuiltInRecipes;
     public final boolean supportsExtractRecipeFromJpeg;
     public final String bleCompanionSummary;
+    // The names some screens read fields by (the same lists; not compared).
+    public final List slotNames;
+    public final List brandPresets;
 
     public BrandAdaptivePersona(CameraBrand brand, String detectedModelTitle, String topBarBadgeText, long accentColorArgb, String studioTabTitle, String rawExtensionLabel, String fastRawPreviewToggleLabel, boolean supportsBleWakeupOffCameraTransfer, String liveViewBadgeText, List exclusiveLiveViewControls, String studioSectionTitle, String studioSubtitle, String studioImportButtonLabel, List cameraCustomSlots, List sampleBuiltInRecipes, boolean supportsExtractRecipeFromJpeg, String bleCompanionSummary) {
         this.brand = brand;
@@ -46,6 +49,8 @@ public final class BrandAdaptivePersona {
         this.sampleBuiltInRecipes = sampleBuiltInRecipes;
         this.supportsExtractRecipeFromJpeg = supportsExtractRecipeFromJpeg;
         this.bleCompanionSummary = bleCompanionSummary;
+        this.slotNames = cameraCustomSlots;
+        this.brandPresets = sampleBuiltInRecipes;
     }
 
     /**

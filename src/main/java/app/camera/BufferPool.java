@@ -16,6 +16,9 @@ public final class BufferPool implements Closeable {
             new ValueSupplier2(25)
     );
 
+    /** pool_lock under the name the transfer setup uses (CameraActionTask). */
+    public static final Object lazyInstance = pool_lock;
+
     public final BufferAllocator allocator;
     public final ArrayBlockingQueue small_buffers;
     public final ArrayBlockingQueue medium_buffers;

@@ -80,6 +80,15 @@ public final class CameraControlsPanel implements TripleSuspendFn {
     }
 
     /**
+     * The titled bottom sheet under the name the camera screen calls it by: the same composable as
+     * CameraToolsScreens.SheetContainer.
+     */
+    public static void titledSheet(Callback onDismiss, String title, String subtitle, SuspendBlock actions, boolean showClose,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        CameraToolsScreens.SheetContainer(onDismiss, title, subtitle, actions, showClose, content, composer, changed, defaults);
+    }
+
+    /**
      * p1 is the Constraints, p2 the Composer and p3 the change bitmask, cast in that order.
      * Returns Unit whether or not the body was skipped.
      */
@@ -249,7 +258,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     toggleParams = new StateUpdater(paramsVisible, 10);
                     $composer.updateRememberedValue(toggleParams);
                 }
-                CameraScreenKt.paramModeLabel(paramsShown, (Callback) toggleParams, null, $composer, 48, 4);
+                CameraScreenKt.hudToggleChip(paramsShown, (Callback) toggleParams, null, $composer, 48, 4);
                 // The exit-fullscreen button exists only when isFullscreen is set. The empty else
                 // group keeps the group count equal on both paths.
                 if (isFullscreen) {
@@ -275,7 +284,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     Callback closeParamsCallback = (Callback) closeParams;
                     Modifier paramsLabelAligned = boxScope.a(modifier, center);
                     Insets paramsLabelInsets = ShapeHolder.current($composer).safeDrawing;
-                    CameraScreenKt.paramModeLabel(true, closeParamsCallback,
+                    CameraScreenKt.hudToggleChip(true, closeParamsCallback,
                             androidx.compose.foundation.layout.a.k(InsetsPadding.windowInsetsPadding(paramsLabelAligned,
                                     new FilteredInsets(paramsLabelInsets, topSides)), spacing, spacing, 0.0F, 0.0F, 12),
                             $composer, 54, 0);
@@ -334,11 +343,11 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     closeScene = new StateUpdater(sceneInfo, 12);
                     $composer.updateRememberedValue(closeScene);
                 }
-                CameraScreenKt.statusCard(shownParam, cameraState, controller, true, (Callback) closeScene, null,
+                CameraScreenKt.afModeSelector(shownParam, cameraState, controller, true, (Callback) closeScene, null,
                         $composer, 27648, 32);
                 // The exposure row is enabled only while parameters are hidden, the same rule the
                 // portrait branch and the final preview panel follow.
-                CameraScreenKt.exposureInfoRow(cameraState, (ParamType) sceneInfo.getValue(),
+                CameraScreenKt.paramBar(cameraState, (ParamType) sceneInfo.getValue(),
                         !(Boolean) paramsVisible.getValue(), onPreviewLayout, true, null, $composer, 27648, 32);
                 $composer.end(true);
                 $composer.end(true);
@@ -506,7 +515,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     toggleParams = new StateUpdater(paramsVisible, 6);
                     $composer.updateRememberedValue(toggleParams);
                 }
-                CameraScreenKt.paramModeLabel(paramsShown, (Callback) toggleParams, null, $composer, 48, 4);
+                CameraScreenKt.hudToggleChip(paramsShown, (Callback) toggleParams, null, $composer, 48, 4);
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c.m(modifier, 4));
                 CameraScreenKt.actionButton(54, 8, "\u6a2a\u5c4f\u5168\u5c4f", $composer, onFullscreenClick,
                         IconType.Expand, false);
@@ -543,7 +552,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                         closeScene = new StateUpdater(sceneInfo, 7);
                         $composer.updateRememberedValue(closeScene);
                     }
-                    CameraScreenKt.statusCard(shownParam, cameraState, controller, true, (Callback) closeScene,
+                    CameraScreenKt.afModeSelector(shownParam, cameraState, controller, true, (Callback) closeScene,
                             androidx.compose.foundation.layout.a.h(boxScope.a(modifier, Alignment.topEnd),
                                     verticalPadding, verticalPadding),
                             $composer, 27648, 0);
@@ -563,7 +572,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     exposureLayer = new TransformUpdater(overlayAlpha, 3);
                     $composer.updateRememberedValue(exposureLayer);
                 }
-                CameraScreenKt.exposureInfoRow(cameraState, selectedParam, exposureEnabled, onPreviewLayout, false,
+                CameraScreenKt.paramBar(cameraState, selectedParam, exposureEnabled, onPreviewLayout, false,
                         androidx.compose.foundation.layout.a.i(horizontalPadding, 0.0F, 2,
                                 androidx.compose.ui.graphics.a.a(exposureMinHeight, (Callback2) exposureLayer)),
                         $composer, 27648, 0);
@@ -576,7 +585,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                         closeScene = new StateUpdater(sceneInfo, 8);
                         $composer.updateRememberedValue(closeScene);
                     }
-                    CameraScreenKt.statusCard(shownParam, cameraState, controller, false, (Callback) closeScene,
+                    CameraScreenKt.afModeSelector(shownParam, cameraState, controller, false, (Callback) closeScene,
                             androidx.compose.foundation.layout.a.i(horizontalPadding, 0.0F, 2, modifier), $composer,
                             224256, 0);
                 } else {
@@ -604,7 +613,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     KeyHashUpdater.apply(bottomBarKeyHash, $composer, bottomBarKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(bottomBarMaterialized, $composer, setModifier);
-                CameraScreenKt.compactButton(3126, 0, "\u53c2\u6570", $composer, onParamsClick, slidersIcon,
+                CameraScreenKt.deckButton(3126, 0, "\u53c2\u6570", $composer, onParamsClick, slidersIcon,
                         (ParamType) sceneInfo.getValue() != null);
                 ColumnPolicy recordPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int recordKeyHash = $composer.compositeKeyHash;
@@ -656,14 +665,14 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                     toggleLiveView = new CameraActionTask(controller, 7);
                     $composer.updateRememberedValue(toggleLiveView);
                 }
-                CameraScreenKt.compactButton(0, 4, liveViewLabel, $composer, (Callback) toggleLiveView, liveViewIcon,
+                CameraScreenKt.deckButton(0, 4, liveViewLabel, $composer, (Callback) toggleLiveView, liveViewIcon,
                         false);
                 Object toggleAssistant = $composer.rememberedValue();
                 if (toggleAssistant == empty) {
                     toggleAssistant = new StateUpdater(assistantState, 9);
                     $composer.updateRememberedValue(toggleAssistant);
                 }
-                CameraScreenKt.compactButton(3126, 4, "\u8f85\u52a9", $composer, (Callback) toggleAssistant, gridIcon,
+                CameraScreenKt.deckButton(3126, 4, "\u8f85\u52a9", $composer, (Callback) toggleAssistant, gridIcon,
                         false);
                 $composer.end(true);
                 $composer.end(true);

@@ -45,6 +45,11 @@ public abstract class CameraModels {
         return cameraProfile == null ? (CameraProfile) ListHelpers.firstOf(models) : cameraProfile;
     }
 
+    /** findModel under the name the demo model rail uses. */
+    public static CameraProfile find(String id) {
+        return findModel(id);
+    }
+
     static {
         // The first entry here is the profile every unknown id falls back to, so reordering the
         // list changes that default. Profiles with one card slot list only the slot id 0x10001.

@@ -31,9 +31,9 @@ public final class CameraStepFunction implements Callback2 {
 
     /**
      * This overload stores its arguments the other way round from the first constructor: the
-     * ValueHolder goes to primary and obj goes to secondary.
+     * state holder (a MutableState) goes to primary and obj goes to secondary.
      */
-    public CameraStepFunction(Object obj, ValueHolder valueHolder, int caseIndex) {
+    public CameraStepFunction(Object obj, Function1 valueHolder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondary = obj;
         this.primary = valueHolder;
@@ -45,7 +45,7 @@ public final class CameraStepFunction implements Callback2 {
         switch (this.caseIndex) {
             case 0:
                 longValue = ((Integer) obj).intValue();
-                ((ValueHolder) this.primary).setValue(Boolean.TRUE);
+                ((Function1) this.primary).setValue(Boolean.TRUE);
                 ((Recorder2) this.secondary).select(longValue);
                 break;
             case 1:
@@ -59,7 +59,7 @@ public final class CameraStepFunction implements Callback2 {
                 // keeps the previous one.
                 if (Float.compare(size, 0) > 0) {
                     Dimension dimension = new Dimension(size);
-                    ((ValueHolder) this.primary).setValue(dimension);
+                    ((Function1) this.primary).setValue(dimension);
                     break;
                 }
                 break;
@@ -180,7 +180,7 @@ public final class CameraStepFunction implements Callback2 {
                 DrawEvent event = (DrawEvent) obj;
                 final Context context = (Context) this.secondary;
                 final ContentResolver contentResolver = context.getContentResolver();
-                AnimationScaleObserver observer = new AnimationScaleObserver(context, (ValueHolder) this.primary, new Handler(Looper.getMainLooper()));
+                AnimationScaleObserver observer = new AnimationScaleObserver(context, (Function1) this.primary, new Handler(Looper.getMainLooper()));
                 try {
                     // Registration failures are swallowed, and a disposer is still returned, so
                     // cleanup code always has something to call.

@@ -20,7 +20,7 @@ public abstract class CameraToolsScreens {
 
     static {
         // defaultConfig is built once when the class loads and shared by every caller.
-        ProducerLambda defaultFactory = new ProducerLambda(7);
+        ValueSupplier2 defaultFactory = new ValueSupplier2(7);
         defaultConfig = new StaticLocal(defaultFactory);
     }
 
@@ -122,7 +122,7 @@ public abstract class CameraToolsScreens {
             Object tabFactorySlot = composer.rememberedValue();
             UiSupport empty = Slots.empty;
             if (tabFactorySlot == empty) {
-                tabFactorySlot = new ProducerLambda(8);
+                tabFactorySlot = new ValueSupplier2(8);
                 composer.updateRememberedValue(tabFactorySlot);
             }
             MutableValue currentTab = (MutableValue) UiKit.rememberSaveable(saveKeys, null, (Callback) tabFactorySlot, composer, 0, 6);

@@ -77,7 +77,7 @@ public final class CameraWifiConnector implements Closeable {
     public final ConcurrentHashMap<Long, Set<Socket>> socketsByNetwork = new ConcurrentHashMap<>();
     public final Set<Socket> activeSockets =
         Collections.newSetFromMap(new ConcurrentHashMap<Socket, Boolean>());
-    public final BN scope;
+    public final ConnectJob scope;
     public final JobScope socketPool;
     public volatile ComposeLambda pendingTask;
     public WifiManager.WifiLock wifiLock;

@@ -9,12 +9,12 @@ public final class ComposableWrapper implements Action2 {
     public final long activeColor;
     public final long inactiveColor;
     public final float size;
-    public final Action0 onUnlock;
-    public final Action0 onCancel;
-    public final Action1 onProgress;
+    public final Callback onUnlock;
+    public final Callback onCancel;
+    public final Callback2 onProgress;
     public final int changed;
 
-    public ComposableWrapper(boolean z, boolean z2, long j, long j2, float f, Action0 callback, Action0 callback2, Action1 onProgress, int i) {
+    public ComposableWrapper(boolean z, boolean z2, long j, long j2, float f, Callback callback, Callback callback2, Callback2 onProgress, int i) {
         this.enabled = z;
         this.unlocked = z2;
         this.activeColor = j;

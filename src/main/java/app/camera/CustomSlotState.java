@@ -1,6 +1,6 @@
 package app.camera;
 
-public final class CustomSlotState {
+public class CustomSlotState {
     public final int slotNumber;
     public final boolean occupied;
     public final String presetName;

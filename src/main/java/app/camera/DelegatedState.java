@@ -3,7 +3,7 @@ package app.camera;
 public final class DelegatedState implements StateDelegate {
     public final FrameBuffer state;
 
-    public DelegatedState(Callback stateDelegate) {
+    public DelegatedState(Fn0 stateDelegate) {
         this.state = new FrameBuffer(stateDelegate);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Plays haptic feedback on the view, then always runs next.
  */
-public final class HapticFeedbackTask implements Callback {
+public final class HapticFeedbackTask implements Fj {
     public final int mode;
     public final Callback next;
     public final View view;

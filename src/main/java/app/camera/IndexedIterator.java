@@ -76,7 +76,7 @@ public class IndexedIterator implements Iterator, ao {
                     throw null;
                 }
 
-                return new jm(i2, ((Iterator) this.source).next());
+                return new IndexedValue(i2, ((Iterator) this.source).next());
             case 3:
                 ZK descriptor = (ZK) this.source;
                 // Indices still come out in ascending order. With e() = 3, position goes 3, 2, 1

@@ -6,6 +6,7 @@ package app.camera;
  */
 public abstract class LayoutDefaults {
     public static final float padding = 10;
+    public static final android.view.ViewGroup.LayoutParams contentParams = new android.view.ViewGroup.LayoutParams(-2, -2);
     public static final StepChain layoutModifier;
 
     static {

@@ -16,6 +16,11 @@ public final class LayoutDirection {
         return valuesEqual(value, 1) ? "Ltr" : valuesEqual(value, 2) ? "Rtl" : valuesEqual(value, 3) ? "Content" : valuesEqual(value, 4) ? "ContentOrLtr" : valuesEqual(value, 5) ? "ContentOrRtl" : valuesEqual(value, Integer.MIN_VALUE) ? "Unspecified" : "Invalid";
     }
 
+    /** TextDirection's name of the same value (the codes are shared). */
+    public static String describeDirection(int value) {
+        return describe(value);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof LayoutDirection)) return false;

@@ -134,8 +134,8 @@ public final class Mapper implements Hj {
                 int it20 = ((Integer) obj).intValue();
                 return Integer.valueOf(it20);
             case 28:
-                jm it21 = (jm) obj;
-                return it21.a;
+                IndexedValue it21 = (IndexedValue) obj;
+                return it21.index;
             default:
                 // The default case covers kind 29 and any other unmatched kind.
                 return "q_" + ((TransferItem) obj).id;

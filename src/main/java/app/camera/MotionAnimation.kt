@@ -228,7 +228,7 @@ class MotionAnimation(
             val velocity = initialVelocity.get(index)
             val fling = (source as SplineDecaySpec).flingCalculator
             val deceleration = fling.splineDeceleration(velocity)
-            val rate = FlingConstants.decelerationRate
+            val rate = FlingConstants.FLING_DECAY
             val scale = fling.friction * fling.physicalCoefficient
             // distance = friction * physicalCoefficient * exp(rate / (rate - 1) * deceleration).
             val distance = (exp(rate / (rate - 1.0) * deceleration) * scale).toFloat()

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public abstract class RawPreviewUtils {
+public abstract class RawPreviewUtils extends PreviewStatics {
     /**
      * nextSpanTransition from −1 returns the limit when no span of cls starts in range, so any
      * other result means at least one exists. An empty text gives false.
@@ -563,9 +563,9 @@ public abstract class RawPreviewUtils {
                 composer.updateRememberedValue(cachedItems);
             }
             Function1 items = (Function1) cachedItems;
-            boolean filterChanged = composer.changedInstance(state.mediaSource) | composer.changedInt(state.filterIndex);
-            MediaKind kind = state.filterKind;
-            boolean listChanged = filterChanged | composer.changedInt(kind == null ? -1 : kind.ordinal()) | composer.changedBoolean(state.filterEnabled) | composer.changedBoolean(state.groupEnabled);
+            boolean filterChanged = composer.changedInstance(state.mediaItems) | composer.changedInt(state.filterMinRating);
+            CaptureFormat kind = state.filterKind;
+            boolean listChanged = filterChanged | composer.changedInt(kind == null ? -1 : kind.ordinal()) | composer.changedBoolean(state.filterUndownloadedOnly) | composer.changedBoolean(state.groupBursts);
             Object cachedList = composer.rememberedValue();
             if (listChanged || cachedList == empty) {
                 cachedList = ComposeHelpers.buildPreviewList(state);
@@ -690,7 +690,7 @@ public abstract class RawPreviewUtils {
                 cachedPageCount = new x5(list, 6);
                 composer.updateRememberedValue(cachedPageCount);
             }
-            BranchFunction pagerState = PagerStates.rememberPagerState(startPage, composer, (Callback) cachedPageCount);
+            PagerState pagerState = PagerStates.rememberPagerState(startPage, composer, (Callback) cachedPageCount);
             Object cachedChrome = composer.rememberedValue();
             if (cachedChrome == empty) {
                 cachedChrome = UiUtils.stateOf(Boolean.TRUE);
@@ -724,11 +724,11 @@ public abstract class RawPreviewUtils {
                 composer.updateRememberedValue(cachedLastPage);
             }
             IntStateHolder lastPage = (IntStateHolder) cachedLastPage;
-            // The page effect runs again when the current page, the list size or state.pageSignal
+            // The page effect runs again when the current page, the list size or state.isLoadingMoreGallery
             // changes.
             Integer currentPage = ((Number) pagerState.pageState.getValue()).intValue();
             Integer pageCount = list.size();
-            Boolean pageSignal = state.pageSignal;
+            Boolean pageSignal = state.isLoadingMoreGallery;
             boolean effectChanged = composer.changedInstance(pagerState) | composer.changed(list) | composer.changed(state) | composer.changed(controller);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
@@ -765,7 +765,7 @@ public abstract class RawPreviewUtils {
             StepChain fillMax = androidx.compose.foundation.layout.c.c(base);
             int stableFlag = DefaultColor.STABLE;
             StepChain backdrop = androidx.compose.foundation.a.c(fillMax, DefaultColor.withAlpha(backdropAlpha, DefaultColor.BLACK));
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Object unitKey = UnitValue.INSTANCE;
             Object cachedInput = composer.rememberedValue();
             if (cachedInput == empty) {
                 cachedInput = new MC(2, null);
@@ -813,7 +813,7 @@ public abstract class RawPreviewUtils {
                     composer), composer, pagerState, pageKey, pagerModifier, null, null, null, null, scrollEnabled, false);
             VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
             BoxAlign topCenter = Alignments.TOP_CENTER;
-            MediaKind video = MediaKind.VIDEO;
+            CaptureFormat video = CaptureFormat.VIDEO;
             // The loading banner appears only while a full image is loading and something is
             // already on screen.
             if (fullLoading && shown != null) {
@@ -877,14 +877,14 @@ public abstract class RawPreviewUtils {
                 composer.endReplaceGroup();
             }
             int position = pageIndex + 1;
-            int loadedCount = state.loadedItems().size();
-            int totalCount = state.totalCount;
+            int loadedCount = state.mediaItems.size();
+            int totalCount = state.totalCameraMediaCount;
             // The total is appended only when more items exist than are loaded. Example: page 3 of
             // 20 loaded items, with 150 in total, shows "3 / 20" followed by the total.
             String counterText = totalCount > loadedCount ? position + " / " + list.size() + "\uff08\u5171 " + totalCount + "\uff09"
                     : position + " / " + list.size();
             Integer itemKey = item.key();
-            boolean selected = state.selectedIds.contains(itemKey);
+            boolean selected = state.selectedHandles.contains(itemKey);
             StepChain topBase = androidx.compose.foundation.layout.c.d(boxScope.a(base, topCenter));
             boolean topAlphaChanged = composer.changedFloat(overlayAlpha);
             Object cachedTopLayer = composer.rememberedValue();
@@ -1077,8 +1077,8 @@ public abstract class RawPreviewUtils {
                 ComposeSetup.applyKeyHash(bottomHash, composer, bottomHash, bottomHashSetter);
             }
             ComposeUpdater.set(bottomMaterialized, composer, NodeOps.modifierSetter());
-            SourceType sourceType = state.sourceType;
-            SourceType simulator = SourceType.SIMULATOR;
+            ConnectionMode sourceType = state.connectionMode;
+            ConnectionMode simulator = ConnectionMode.SIMULATOR;
             int iso = item.iso;
             String shutterSpeed = item.shutterSpeed;
             String aperture = item.aperture;
@@ -1110,7 +1110,7 @@ public abstract class RawPreviewUtils {
             composer.endReplaceGroup();
             // Picks the first transfer whose itemId equals this item's key; if none matches, the
             // transfer is null.
-            Iterator transferIterator = state.transfers.iterator();
+            Iterator transferIterator = state.transferQueue.iterator();
             Object candidate;
             do {
                 if (!transferIterator.hasNext()) {
@@ -1143,7 +1143,7 @@ public abstract class RawPreviewUtils {
             String actionLabel;
             if (stateCase != -1) {
                 if (stateCase == 1) {
-                    float reported = state.transferProgress;
+                    float reported = state.currentTransferFileProgress;
                     // Prefers the reported progress when it is positive, otherwise
                     // sentBytes/totalBytes, otherwise 0. Example: 25 of 100 bytes sent gives 0.25.
                     actionLabel = ComposeSetup.concat("\u6b63\u5728\u4f20 ", PreviewFormat.formatPercent(reported > 0.0f ? reported : totalBytes > 0L ? (float) sentBytes / totalBytes : 0.0f));
@@ -1488,8 +1488,8 @@ public abstract class RawPreviewUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1868928406);
-                    MediaKind video = MediaKind.VIDEO;
-                    MediaKind kind = item.kind;
+                    CaptureFormat video = CaptureFormat.VIDEO;
+                    CaptureFormat kind = item.kind;
                     IconType icon = kind == video ? IconType.Video : IconType.Image;
                     long textColor = PreviewColors.ON_DARK;
                     RangeUtils.icon(icon, textColor, null, 36, 0.0f, null, composer, 3120, 52);
@@ -1515,7 +1515,7 @@ public abstract class RawPreviewUtils {
     }
 
     public static ValueHolder createEmptyState() {
-        return new ValueHolder(null);
+        return new SupervisorHolder(null);
     }
 
     /**

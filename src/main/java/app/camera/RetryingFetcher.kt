@@ -20,12 +20,12 @@ class RetryingFetcher(val store: MotionAnimation) {
         for (attempt in 0 until 4) {
             // Cancellation is checked before each attempt, including the first one.
             CommonUtils.ensureActive(coroutineContext)
-            val response = callback.invoke()
+            val response = callback.invoke() as PtpResponse
             last.value = response
             if (response.code != 8217 || attempt == 3) return response
             // Waits between attempts are 50, 100 and 200 ms, so the wait adds 350 ms at most.
             // There is no wait after the fourth attempt.
-            CommonUtils.delayFor(backoff.delay)
+            kotlinx.coroutines.delay(backoff.delay)
             backoff.delay *= 2L
         }
         return last.value

@@ -18,4 +18,9 @@ public abstract class SemanticsModifiers {
     public static StepChain semantics(StepChain stepChain, Callback2 callback2) {
         return appendSemanticsElement(stepChain, false, callback2);
     }
+
+    /** semantics(mergeDescendants, properties). */
+    public static Modifier semantics(StepChain stepChain, boolean z, Callback2 callback2) {
+        return Modifier.of(appendSemanticsElement(stepChain, z, callback2));
+    }
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-public abstract class StateHolder {
+public abstract class StateHolder extends ValueHolder {
    public final DelegatedState state;
 
    public StateHolder(Fn0 factory) {

@@ -14,7 +14,7 @@ public final class StateUpdater implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
@@ -92,14 +92,14 @@ public final class StateUpdater implements Callback {
                 this.state.setValue(Boolean.FALSE);
                 return PS.a;
             case 23:
-                CameraToolsScreens.updateFlag(this.state, true);
+                CameraToolsScreens.updateFlag((MutableValue) this.state, true);
                 return PS.a;
             case 24:
                 this.state.setValue(Boolean.FALSE);
                 return PS.a;
             case 25:
                 // The negated result is autoboxed to Boolean before it is stored.
-                state.setValue(!RawPreviewUtils.isTrue(state));
+                state.setValue(!RawPreviewUtils.isTrue((Function1) state));
                 return PS.a;
             case 26:
                 this.state.setValue(Boolean.TRUE);

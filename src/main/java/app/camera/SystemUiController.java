@@ -13,7 +13,7 @@ public final class SystemUiController extends RawPreviewUtils {
    }
 
    @Override
-   public final void hideBars() {
+   public final void release() {
       int type = 1;
 
       // Walks the single-bit types 1, 2, 4 and so on up to 256. It acts on the types selected by
@@ -71,7 +71,7 @@ public final class SystemUiController extends RawPreviewUtils {
    }
 
    @Override
-   public final void setImmersiveSticky() {
+   public final void stop() {
       // Swaps SYSTEM_UI_FLAG_IMMERSIVE (2048) for IMMERSIVE_STICKY (4096).
       this.clearSystemUiFlags(2048);
       this.addSystemUiFlags(4096);

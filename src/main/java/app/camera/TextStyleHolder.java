@@ -4,7 +4,7 @@ package app.camera;
  * Immutable text style made of a span part, a paragraph part and an optional platform part;
  * equality and hashing use all three.
  */
-public final class TextStyleHolder {
+public class TextStyleHolder implements TextStyleValue, TextStyleSpec {
     /**
      * The mask 16777215 sets all of the low 24 bits, so every masked argument falls back to its
      * unspecified value and the other arguments are ignored.
@@ -150,8 +150,9 @@ public final class TextStyleHolder {
     }
 
     /**
-     * Unlike copy, a set mask bit here clears the field to its unspecified value. Color is never
-     * masked and is always passed through. The background is always passed as unspecified.
+     * A merge (TextStyle.merge with arguments): a set mask bit passes that argument as unspecified,
+     * and an unspecified argument keeps the holder's value. Color is never masked and is always
+     * passed through. The background is always passed as unspecified.
      */
     public static TextStyleHolder copyWithOverrides(TextStyleHolder textStyleHolder, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, int textAlign, long lineHeight, int mask) {
         FontWeight fontWeight2;

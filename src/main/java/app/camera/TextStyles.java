@@ -19,6 +19,20 @@ public abstract class TextStyles {
    public static final StyleSpec labelEmphasized;
    public static final StyleSpec tabularNumbers;
    public static final StyleScale typographyScale;
+   // The names the screens use for the styles above.
+   public static final StyleSpec headline;
+   public static final StyleSpec title;
+   public static final StyleSpec subtitle;
+   public static final StyleSpec banner;
+   public static final StyleSpec button;
+   public static final StyleSpec body;
+   public static final StyleSpec bodyStyle;
+   public static final StyleSpec label;
+   public static final StyleSpec caption;
+   public static final StyleSpec captionStyle;
+   public static final StyleSpec chip;
+   public static final StyleSpec figure;
+   public static final StyleSpec counter;
 
    static {
       TextWeight weight = TextWeight.standard;
@@ -47,6 +61,19 @@ public abstract class TextStyles {
          labelSmall,
          63
       );
+      headline = headlineLarge;
+      title = headlineMedium;
+      subtitle = titleMedium;
+      banner = titleMedium;
+      button = titleMedium;
+      body = titleLarge;
+      bodyStyle = titleLarge;
+      label = labelLarge;
+      caption = bodySmall;
+      captionStyle = bodySmall;
+      chip = labelSmall;
+      figure = titleEmphasized;
+      counter = labelEmphasized;
    }
 
    /**

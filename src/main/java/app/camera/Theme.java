@@ -13,6 +13,12 @@ public final class Theme {
         limeGreen = new sd(0.32F, 0.72F, 0.0F);
     }
 
+    /** The easing of the viewer's fades and scales: the decelerating curve (0.23, 1, 0.32, 1). */
+    public static final sd easing = accentGreen;
+    /** The app's card shape and the light gradient behind the first-connection steps. */
+    public static final RoundedShape cardShape = ShapeTokens.card;
+    public static final GradientBrush gradientBrush = Brushes.linearGradient(java.util.Arrays.asList(0xFFFFFFFFL, 0xFFF4F1EAL));
+
     public static final oN createCriticalSpring() {
         return cS.v0(1.0F, 640.0F, null, 4);
     }

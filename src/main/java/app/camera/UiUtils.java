@@ -14,7 +14,7 @@ import java.util.List;
 
 import si.renrorel.zcam.R;
 
-public abstract class UiUtils {
+public abstract class UiUtils extends UiStatics {
     /**
      * Reads a packed long for the chosen end of the selection: endIndex when z2 is set, startIndex
      * otherwise. It then builds an anchor from one half of that long.
@@ -147,7 +147,7 @@ public abstract class UiUtils {
         boolean dispatchChanged = composer.changedInstance(conditionalDispatch);
         Object sync = composer.rememberedValue();
         if (dispatchChanged || sync == empty) {
-            sync = new StateSync(conditionalDispatch, stateHolder, null);
+            sync = new ProduceStateEffect(conditionalDispatch, stateHolder, null);
             composer.updateRememberedValue(sync);
         }
         // Observation is keyed on valueHolder3 and emptyContext, so it restarts whenever either of
@@ -748,12 +748,12 @@ public abstract class UiUtils {
         return measureScope.layoutRow(placeableArr, rowArrangement, positions, mainAxisLayoutSize, crossAxisLayoutSize);
     }
 
-    public static final StateHolder createStateHolder(Object obj, SnapshotPolicy jk) {
+    public static final MutableValue createStateHolder(Object obj, SnapshotPolicy jk) {
         int marker = MainThreads.NONE;
-        return new StateHolder(obj, jk);
+        return new MutableValue(obj, jk);
     }
 
-    public static StateHolder createDefaultStateHolder(Object obj) {
+    public static MutableValue createDefaultStateHolder(Object obj) {
         return createStateHolder(obj, Sentinels.neverEqualPolicy);
     }
 
@@ -1255,7 +1255,7 @@ public abstract class UiUtils {
             Object objRememberedValue = composer.rememberedValue();
             Sentinels empty = Defaults.DEFAULT_SIZE;
             if (lockChanged || objRememberedValue == empty) {
-                objRememberedValue = new HapticClick(view, fj, 9);
+                objRememberedValue = new HapticFeedbackTask(view, fj, 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
             TogglePill(str2, countDown, isDark, quotaTotal, badgeWidth, 1, "\u673a\u8eab\u6309\u94a5\u5319\u952e\u52a0\u9501\u79d2\u4f20\u5207\u6362",
@@ -1269,7 +1269,7 @@ public abstract class UiUtils {
             boolean reviewChanged = composer.changedInstance(view) | (0x380000 & i5) == 1048576;
             Object objRememberedValue2 = composer.rememberedValue();
             if (reviewChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new HapticClick(view, fj2, 11);
+                objRememberedValue2 = new HapticFeedbackTask(view, fj2, 11);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Callback onLockScreenChanged = (Callback) objRememberedValue2;
@@ -1279,7 +1279,7 @@ public abstract class UiUtils {
             boolean gpsChanged = composer.changedInstance(view) | (0x1c00000 & i5) == 8388608;
             Object objRememberedValue3 = composer.rememberedValue();
             if (gpsChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new HapticClick(view, fj3, 13);
+                objRememberedValue3 = new HapticFeedbackTask(view, fj3, 13);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Callback onStripGpsChanged = (Callback) objRememberedValue3;
@@ -1289,7 +1289,7 @@ public abstract class UiUtils {
             boolean rawChanged = composer.changedInstance(view) | ((0xe000000 & i5) == 67108864 ? true : no);
             Object objRememberedValue4 = composer.rememberedValue();
             if (rawChanged || objRememberedValue4 == empty) {
-                objRememberedValue4 = new HapticClick(view, fj4, 14);
+                objRememberedValue4 = new HapticFeedbackTask(view, fj4, 14);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Callback onSaveDngAsJpegChanged = (Callback) objRememberedValue4;
@@ -1730,7 +1730,7 @@ public abstract class UiUtils {
             boolean toggleChanged = (i4 & 0x70) == 32 | composer.changedInstance(view);
             Object objRememberedValue2 = composer.rememberedValue();
             if (toggleChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new HapticClick(view, fj, 12);
+                objRememberedValue2 = new HapticFeedbackTask(view, fj, 12);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier headerModifier = androidx.compose.foundation.layout.a.i(0.0F, 3, 1,
@@ -1835,7 +1835,7 @@ public abstract class UiUtils {
             androidx.compose.animation.a.d(z, null, EnterExitTransitions.expandIn(AnimationSpecs.tween(duration, 0, easing, 2), 2).plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(duration, 0, easing, 2), 14)),
                     EnterExitTransitions.shrinkOut(AnimationSpecs.tween(duration, 0, easing, 2), 2).plus(EnterExitTransitions.fadeOut(AnimationSpecs.tween(duration, 0, easing, 2), 14)), null,
                     ObjectUtils.composableLambda(-638082737,
-                    new ExpandedContent(i1, expandState, fontScale, scroll, running, accent, i, view, fj2, fj1, hj, hj1, j2, hj3, j, hj2, j3, hj4), composer), composer,
+                    new BurstSettingsPanel(i1, expandState, fontScale, scroll, running, accent, i, view, fj2, fj1, hj, hj1, j2, hj3, j, hj2, j3, hj4), composer), composer,
                     0x180006 | i4 << 3 & 0x70);
             composer.end(true);
             modifier2 = emptyModifier;
@@ -2059,7 +2059,7 @@ public abstract class UiUtils {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new UnlockHoldButtonRestart(z, z2, j, j2, f, fj, fj2, hj, i);
+            recomposeScopeEndRestartGroup.block = new ComposableWrapper(z, z2, j, j2, f, fj, fj2, hj, i);
         }
     }
 
@@ -2257,7 +2257,7 @@ public abstract class UiUtils {
             boolean zChanged = (i3 & 0xe) == 4 | composer.changedInstance(path) | (i3 & 0x70) == 32;
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new IconPainter(i, 2, path, fj);
+                objRememberedValue2 = new GlyphPainter(i, 2, path, fj);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Boxes.box(androidx.compose.ui.draw.a.b(size, (Callback2) objRememberedValue2), composer, 0);

@@ -1,9 +1,15 @@
 package app.camera;
 
 public abstract class ValueHolder {
+   // A ValueHolder is also the state it names (MutableValue extends it): some files read and
+   // write one through these.
+   public abstract Object getValue();
+
+   public abstract void setValue(Object value);
+
    public static final SpecPair DEFAULT = new SpecPair(PrimarySpecs.DEFAULT, SharedDefaults.SECONDARY_SPEC);
 
-   public static final SpecPair rememberValue(PrimarySpec primary, SecondarySpec secondary, ComposerScope composer, int changed) {
+   public static final SpecPair rememberValue(PrimarySpec primary, SecondarySpec secondary, Composer composer, int changed) {
       SpecPair result;
       // The default pair returns the shared DEFAULT without touching remembered state. Each branch
       // uses its own group key.

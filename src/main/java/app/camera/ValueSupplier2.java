@@ -4,7 +4,7 @@ package app.camera;
  * Zero-argument factory whose result depends on mode. Each call builds a new holder or buffer;
  * only the singleton modes return shared objects.
  */
-public final class ValueSupplier2 implements Callback {
+public final class ValueSupplier2 implements UiCallback {
     public final int mode;
 
     public ValueSupplier2(int n) {

@@ -30,6 +30,15 @@ public final class ZCamColorTokens {
     public final long opticIndigo;
     public final long opticCyan;
     public final long glassLine;
+    // The names some screens read tokens by (derived from the tokens above; not compared).
+    public final long primaryText;
+    public final long secondaryText;
+    public final long outline;
+    public final long borderColor;
+    public final long accent;
+    public final long onAccent;
+    public final long surfaceSelected;
+    public final long iconBackground;
 
     /**
      * All the colour parameters are long, so swapping two arguments still compiles; callers must
@@ -62,6 +71,14 @@ public final class ZCamColorTokens {
         this.opticIndigo = opticIndigo;
         this.opticCyan = opticCyan;
         this.glassLine = glassLine;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.outline = hairline;
+        this.borderColor = hairline;
+        this.accent = gold;
+        this.onAccent = onGold;
+        this.surfaceSelected = goldSoft;
+        this.iconBackground = surfaceMuted;
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Set;
  * new instance through the constructor or copy. Equality is by value over all fields, so snapshots
  * built from equal parts compare equal and hash alike, within the null rules noted on hashCode.
  */
-public final class ZCamUiState {
+public final class ZCamUiState extends TransferInfo {
     public final CameraGen selectedCameraGen;
     public final CameraProfile activeProfile;
     public final int activeSlotIndex;
@@ -112,6 +112,78 @@ public final class ZCamUiState {
     public final ExifShotMeta studioExif;
     public final BrandAdaptivePersona activeBrandPersona;
 
+    // The callers know several fields under other names as well. These hold the same values as
+    // the field named beside them (set in the constructor) and take no part in copy, equals,
+    // hashCode or toString.
+    public final boolean connecting; // = isConnecting
+    /** Read by MainActivity on teardown; no setting in the app turns it on yet. */
+    public final boolean shutdownOnExit = false;
+    public final boolean isConnected; // = connected
+    public final int batteryLevel; // = batteryPercent
+    public final String cameraName; // = cameraTitle
+    public final CameraProfile profile; // = activeProfile
+    public final CameraProfile cameraInfo; // = activeProfile
+    public final String wifiName; // = apSsid
+    public final String hotspotName; // = apSsid
+    public final String networkName; // = apSsid
+    public final String primaryLabel; // = shutterSpeed
+    public final String secondaryLabel; // = aperture
+    public final boolean focusBoxSupported; // = liveViewHasRealTelemetry
+    public final boolean showAfBox; // a focus state is known
+    public final boolean guideSupported; // = liveViewHasRealAudio
+    public final boolean showGuide; // = showAudioMeter
+    public final float guideFirst; // = audioLeftDb
+    public final float guideSecond; // = audioRightDb
+    /** The demo camera's title carries the demo tag. */
+    public final boolean showSimulatorTag = true;
+    /** Brand profile keys by model; this state keeps none. */
+    public final Map brandProfiles = java.util.Collections.emptyMap();
+    public final boolean hotspotOn; // = hotspotActive
+    public final String statusText; // = connectionStageText
+    public final String errorMessage; // = lastConnectionError
+    public final List items; // = mediaItems
+    public final List mediaSource; // = mediaItems
+    public final int itemCount; // = galleryLoadedCount
+    public final int visibleCount; // = totalCameraMediaCount
+    public final int totalCount; // = totalCameraMediaCount
+    public final int filterIndex; // = filterMinRating
+    public final boolean filterEnabled; // = filterUndownloadedOnly
+    public final boolean groupEnabled; // = groupBursts
+    public final boolean pageSignal; // = isLoadingMoreGallery
+    public final ConnectionMode sourceType; // = connectionMode
+    public final Set selectedIds; // = selectedHandles
+    public final List transferItems; // = transferQueue
+    public final List queuedItems; // = transferQueue
+    public final List transfers; // = transferQueue
+    public final boolean paused; // = queuePaused
+    public final long speed; // = currentTransferSpeedBps
+    public final String activeTask; // = currentTransferFileName
+    public final String activeName; // = currentTransferFileName
+    public final float activeProgress; // = currentTransferFileProgress
+    public final float transferProgress; // = currentTransferFileProgress
+    public final Bitmap frame; // = liveViewBitmap
+    public final boolean liveViewOn; // = liveViewRunning
+    public final boolean liveViewActive; // = liveViewRunning
+    public final String liveViewError; // = liveViewErrorText
+    public final String liveViewStatus; // = liveViewStatusText
+    public final float fps; // = liveViewFps
+    public final long lastFrameTime; // = liveViewFrameSeq
+    public final HistogramData histogram; // = scopeData
+    public final long flashToken; // = shutterFlashSeq
+    public final boolean recording; // = cameraRecordingMovie
+    public final long recordRemainingMs; // = remainingMovieMs
+    public final boolean internalRecording; // = monitorMp4Recording
+    public final float afX; // = afNormX
+    public final float afY; // = afNormY
+    public final String afState; // = liveViewFocusState
+    public final String afModeLabel; // = afMode
+    public final String afAreaLabel; // = afAreaMode
+    public final String whiteBalanceLabel; // = whiteBalance
+    public final int iso; // = isoValue
+    public final float viewScale; // = liveViewZoomFactor
+    public final List customPresets; // = extractedRecipes
+    public final List slotAssignments; // = customSlots
+
     /**
      * Every argument is stored by reference with no checks or copies. The List, Set, Map and
      * Bitmap values stay shared with the caller, so mutating one after construction also changes
@@ -144,6 +216,8 @@ public final class ZCamUiState {
             List customSlots, int selectedSlotNum, Bitmap studioSourceBitmap, Bitmap studioPreviewBitmap,
             int studioLutIndex, float studioLutIntensity, StudioGrain studioGrain, StudioCrop studioCrop,
             StudioFrameStyle studioFrameStyle, ExifShotMeta studioExif, BrandAdaptivePersona activeBrandPersona) {
+        // As a TransferInfo: the photo saved last (uri and MIME type), no transfer mode.
+        super(lastSavedMediaUri, lastSavedMediaMime, 0);
         this.selectedCameraGen = selectedCameraGen;
         this.activeProfile = activeProfile;
         this.activeSlotIndex = activeSlotIndex;
@@ -242,6 +316,121 @@ public final class ZCamUiState {
         this.studioFrameStyle = studioFrameStyle;
         this.studioExif = studioExif;
         this.activeBrandPersona = activeBrandPersona;
+        this.connecting = isConnecting;
+        this.isConnected = connected;
+        this.batteryLevel = batteryPercent;
+        this.cameraName = cameraTitle;
+        this.profile = activeProfile;
+        this.cameraInfo = activeProfile;
+        this.wifiName = apSsid;
+        this.hotspotName = apSsid;
+        this.networkName = apSsid;
+        this.primaryLabel = shutterSpeed;
+        this.secondaryLabel = aperture;
+        this.focusBoxSupported = liveViewHasRealTelemetry;
+        this.showAfBox = liveViewFocusState != null;
+        this.guideSupported = liveViewHasRealAudio;
+        this.showGuide = showAudioMeter;
+        this.guideFirst = audioLeftDb;
+        this.guideSecond = audioRightDb;
+        this.hotspotOn = hotspotActive;
+        this.statusText = connectionStageText;
+        this.errorMessage = lastConnectionError;
+        this.items = mediaItems;
+        this.mediaSource = mediaItems;
+        this.itemCount = galleryLoadedCount;
+        this.visibleCount = totalCameraMediaCount;
+        this.totalCount = totalCameraMediaCount;
+        this.filterIndex = filterMinRating;
+        this.filterEnabled = filterUndownloadedOnly;
+        this.groupEnabled = groupBursts;
+        this.pageSignal = isLoadingMoreGallery;
+        this.sourceType = connectionMode;
+        this.selectedIds = selectedHandles;
+        this.transferItems = transferQueue;
+        this.queuedItems = transferQueue;
+        this.transfers = transferQueue;
+        this.paused = queuePaused;
+        this.speed = currentTransferSpeedBps;
+        this.activeTask = currentTransferFileName;
+        this.activeName = currentTransferFileName;
+        this.activeProgress = currentTransferFileProgress;
+        this.transferProgress = currentTransferFileProgress;
+        this.frame = liveViewBitmap;
+        this.liveViewOn = liveViewRunning;
+        this.liveViewActive = liveViewRunning;
+        this.liveViewError = liveViewErrorText;
+        this.liveViewStatus = liveViewStatusText;
+        this.fps = liveViewFps;
+        this.lastFrameTime = liveViewFrameSeq;
+        this.histogram = scopeData;
+        this.flashToken = shutterFlashSeq;
+        this.recording = cameraRecordingMovie;
+        this.recordRemainingMs = remainingMovieMs;
+        this.internalRecording = monitorMp4Recording;
+        this.afX = afNormX;
+        this.afY = afNormY;
+        this.afState = liveViewFocusState;
+        this.afModeLabel = afMode;
+        this.afAreaLabel = afAreaMode;
+        this.whiteBalanceLabel = whiteBalance;
+        this.iso = isoValue;
+        this.viewScale = liveViewZoomFactor;
+        this.customPresets = extractedRecipes;
+        this.slotAssignments = customSlots;
+    }
+
+    /** copy under the name of the Kotlin default-argument helper that the callers use. */
+    public static ZCamUiState copy$default(ZCamUiState state, CameraGen selectedCameraGen, CameraProfile activeProfile,
+            int activeSlotIndex, ConnectionMode connectionMode, ConnectionMode preferredConnectionMode,
+            boolean connected, String cameraTitle, int batteryPercent, String statusBanner, long statusBannerSeq,
+            String apSsid, String apPassword, String staIpAddress, boolean isConnecting, String connectionStageText,
+            String lastConnectionError, String discoveredStaIp, ConnectionMode detectedRecommendedMode,
+            String detectedHardwareHint, boolean hotspotActive, List mediaItems, int filterMinRating,
+            CaptureFormat filterKind, boolean filterUndownloadedOnly, boolean groupBursts, String folderRule,
+            Set selectedHandles, List transferQueue, boolean queuePaused, boolean autoTransferOnShutter,
+            boolean extractRawPreviewJpeg, Map thumbnails, boolean isRefreshingGallery, boolean isLoadingMoreGallery,
+            int galleryLoadedCount, int totalCameraMediaCount, DownloadRequest previewItem, Bitmap previewBitmap,
+            boolean previewLoading, long currentTransferSpeedBps, String currentTransferFileName,
+            float currentTransferFileProgress, String lastSavedMediaUri, String lastSavedMediaMime,
+            boolean liveViewRunning, Bitmap liveViewBitmap, HistogramData scopeData, int liveViewZoomFactor,
+            float afNormX, float afNormY, String afMode, String afAreaMode, String whiteBalance, int isoValue,
+            String shutterSpeed, String aperture, boolean cameraRecordingMovie, long remainingMovieMs,
+            String liveViewFocusState, boolean monitorMp4Recording, boolean showHistogram, boolean showWaveform,
+            boolean showZebra, boolean showFalseColor, boolean showLevel, boolean showAudioMeter,
+            GridGuide gridGuide, float desqueezeRatio, float rollDeg, float pitchDeg, float audioLeftDb,
+            float audioRightDb, List availableLuts, int activeMonitorLutIndex, float monitorLutIntensity,
+            String liveViewStatusText, String liveViewErrorText, float liveViewFps, long liveViewFrameSeq,
+            boolean liveViewHasRealTelemetry, boolean liveViewHasRealLevel, boolean liveViewHasRealAudio,
+            long shutterFlashSeq, List np3Presets, List extractedRecipes, int selectedNp3PresetIndex,
+            List customSlots, int selectedSlotNum, Bitmap studioSourceBitmap, Bitmap studioPreviewBitmap,
+            int studioLutIndex, float studioLutIntensity, StudioGrain studioGrain, StudioCrop studioCrop,
+            StudioFrameStyle studioFrameStyle, Object studioExif, BrandAdaptivePersona activeBrandPersona,
+            int mask0, int mask1, int mask2, int mask3) {
+        // Some callers hand a brand-profile map in this slot; the state keeps no such map.
+        if (!(studioExif instanceof ExifShotMeta)) {
+            studioExif = state.studioExif;
+        }
+        return copy(state, selectedCameraGen, activeProfile, activeSlotIndex, connectionMode,
+                preferredConnectionMode, connected, cameraTitle, batteryPercent, statusBanner,
+                statusBannerSeq, apSsid, apPassword, staIpAddress, isConnecting, connectionStageText,
+                lastConnectionError, discoveredStaIp, detectedRecommendedMode, detectedHardwareHint,
+                hotspotActive, mediaItems, filterMinRating, filterKind, filterUndownloadedOnly, groupBursts,
+                folderRule, selectedHandles, transferQueue, queuePaused, autoTransferOnShutter,
+                extractRawPreviewJpeg, thumbnails, isRefreshingGallery, isLoadingMoreGallery,
+                galleryLoadedCount, totalCameraMediaCount, previewItem, previewBitmap, previewLoading,
+                currentTransferSpeedBps, currentTransferFileName, currentTransferFileProgress,
+                lastSavedMediaUri, lastSavedMediaMime, liveViewRunning, liveViewBitmap, scopeData,
+                liveViewZoomFactor, afNormX, afNormY, afMode, afAreaMode, whiteBalance, isoValue,
+                shutterSpeed, aperture, cameraRecordingMovie, remainingMovieMs, liveViewFocusState,
+                monitorMp4Recording, showHistogram, showWaveform, showZebra, showFalseColor, showLevel,
+                showAudioMeter, gridGuide, desqueezeRatio, rollDeg, pitchDeg, audioLeftDb, audioRightDb,
+                availableLuts, activeMonitorLutIndex, monitorLutIntensity, liveViewStatusText,
+                liveViewErrorText, liveViewFps, liveViewFrameSeq, liveViewHasRealTelemetry,
+                liveViewHasRealLevel, liveViewHasRealAudio, shutterFlashSeq, np3Presets, extractedRecipes,
+                selectedNp3PresetIndex, customSlots, selectedSlotNum, studioSourceBitmap, studioPreviewBitmap,
+                studioLutIndex, studioLutIntensity, studioGrain, studioCrop, studioFrameStyle, (ExifShotMeta) studioExif,
+                activeBrandPersona, mask0, mask1, mask2, mask3);
     }
 
     // Each set bit in the masks keeps the matching field from state instead of the passed value;
@@ -601,6 +790,11 @@ public final class ZCamUiState {
                 selectedNp3PresetIndex, customSlots, selectedSlotNum, studioSourceBitmap, studioPreviewBitmap,
                 studioLutIndex, studioLutIntensity, studioGrain, studioCrop, studioFrameStyle, studioExif,
                 activeBrandPersona);
+    }
+
+    /** The gallery items loaded so far (mediaItems). */
+    public final List loadedItems() {
+        return mediaItems;
     }
 
     public final BrandAdaptivePersona getActiveBrandPersona() {

@@ -8,6 +8,7 @@ import app.camera.CommonUtils;
 import app.camera.EmptyModifier;
 import app.camera.FocusGuard;
 import app.camera.Indication;
+import app.camera.Modifier;
 import app.camera.Role;
 import app.camera.SemanticsClickableModifier;
 import app.camera.Shape;
@@ -20,19 +21,19 @@ public abstract class a {
      * Background painted by a brush over the default shape. The color argument stays 0 because the
      * brush supplies the paint, and alpha is fixed at 1.
      */
-    public static StepChain a(StepChain modifier, Brush brush) {
+    public static Modifier a(StepChain modifier, Brush brush) {
         Shape shape = ActiveCheck.defaultShape;
-        return modifier.then(new BackgroundElement(0L, brush, 1.0f, shape, 1));
+        return Modifier.of(modifier.then(new BackgroundElement(0L, brush, 1.0f, shape, 1)));
     }
 
     /**
      * Solid-color background clipped to the given shape, with no brush and full alpha.
      */
-    public static final StepChain b(StepChain modifier, long color, ShapeProvider shape) {
-        return modifier.then(new BackgroundElement(color, null, 1.0f, shape, 2));
+    public static final Modifier b(StepChain modifier, long color, ShapeProvider shape) {
+        return Modifier.of(modifier.then(new BackgroundElement(color, null, 1.0f, shape, 2)));
     }
 
-    public static StepChain c(StepChain modifier, long color) {
+    public static Modifier c(StepChain modifier, long color) {
         return b(modifier, color, ActiveCheck.defaultShape);
     }
 
@@ -60,7 +61,7 @@ public abstract class a {
      * Bits 4, 8 and 16 of defaults reset enabled, label and role to true, null and null. Other
      * bits are ignored. For example, defaults 12 resets enabled and label but keeps role.
      */
-    public static StepChain e(StepChain modifier, FocusGuard focusGuard, boolean enabled, String onClickLabel, Role role, Callback onClick, int defaults) {
+    public static Modifier e(StepChain modifier, FocusGuard focusGuard, boolean enabled, String onClickLabel, Role role, Callback onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -70,14 +71,14 @@ public abstract class a {
         if ((defaults & 16) != 0) {
             role = null;
         }
-        return d(modifier, focusGuard, null, enabled, onClickLabel, role, onClick);
+        return Modifier.of(d(modifier, focusGuard, null, enabled, onClickLabel, role, onClick));
     }
 
     /**
      * Same defaults scheme on bits 1, 2 and 4. It builds a semantics-only click modifier with no
      * FocusGuard and no indication.
      */
-    public static StepChain f(StepChain modifier, boolean enabled, String onClickLabel, Role role, Callback onClick, int defaults) {
+    public static Modifier f(StepChain modifier, boolean enabled, String onClickLabel, Role role, Callback onClick, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
@@ -87,7 +88,7 @@ public abstract class a {
         if ((defaults & 4) != 0) {
             role = null;
         }
-        return CommonUtils.appendModifier(modifier, new SemanticsClickableModifier(enabled, onClickLabel, role, onClick));
+        return Modifier.of(CommonUtils.appendModifier(modifier, new SemanticsClickableModifier(enabled, onClickLabel, role, onClick)));
     }
 
     public static StepChain g(StepChain modifier, FocusGuard focusGuard) {

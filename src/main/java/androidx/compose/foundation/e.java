@@ -16,9 +16,9 @@ public final class e extends FocusHost implements TripleSuspendFn {
     public final boolean h;
     public final boolean i;
 
-    public e(ScrollState scrollState, boolean reverseScrolling, FlingBehavior flingBehavior, boolean isScrollable, boolean isVertical) {
+    public e(app.camera.ScrollStateHolder scrollState, boolean reverseScrolling, FlingBehavior flingBehavior, boolean isScrollable, boolean isVertical) {
         super(3);
-        this.e = scrollState;
+        this.e = (ScrollState) scrollState;
         this.f = reverseScrolling;
         this.g = flingBehavior;
         this.h = isScrollable;

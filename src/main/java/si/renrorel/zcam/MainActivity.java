@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
         boolean statusBarDark = (Boolean) darkModeDetector.evaluate(decorView.getResources());
         boolean navigationBarDark = (Boolean) darkModeDetector.evaluate(decorView.getResources());
         WindowStyleApplier styleApplier = Build.VERSION.SDK_INT >= 30 ? new WindowStyleApplierApi30() : new WindowStyleApplier();
-        styleApplier.applyBarStyles(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        styleApplier.applyStyle(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
         styleApplier.adjustWindow(getWindow());
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Platform cutout modes: 3 is ALWAYS, available from API 30. 1 is SHORT_EDGES.

@@ -1,0 +1,441 @@
+package app.camera;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import android.hardware.usb.UsbDeviceConnection;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The app's controller (one per MainActivity): owns the UI state flow, the camera session, the
+ * coroutine scope and the background jobs. The state flow is known under several names (state,
+ * uiState, settingsFlow); all are the same flow. Methods whose work belongs to a later job throw
+ * UnsupportedOperationException("not joined yet: ...").
+ */
+public final class CameraController {
+    public final Context context;
+
+    /** The UI state. state, uiState and settingsFlow are one flow. */
+    public final StateFlowBox<ZCamUiState> state;
+    public final StateFlowBox<ZCamUiState> uiState;
+    public final StateFlowBox<ZCamUiState> settingsFlow;
+
+    /** The controller's coroutine scope (main dispatcher, supervisor job); cancelled in onDestroy. */
+    public final CoroutineScopeHolder scope;
+
+    /** The camera session; session and camera are one object. */
+    public final CameraSession2 camera;
+    public final CameraSession2 session;
+
+    /**
+     * Generation counters: a worker remembers the value it started with and drops its result
+     * once the counter has moved on. bytesSent (also called the request counter) is the connect
+     * generation seen by the connect and write jobs; bytesRetried is the studio-load generation.
+     */
+    public final AtomicLong connectGeneration = new AtomicLong();
+    public final AtomicLong statusGeneration = new AtomicLong();
+    public final AtomicLong previewGeneration = new AtomicLong();
+    public final AtomicLong mediaGeneration = new AtomicLong();
+    public final AtomicLong bytesSent = new AtomicLong();
+    public final AtomicLong bytesRetried = new AtomicLong();
+
+    public volatile ConnectJob connectJob;
+    public volatile ConnectJob statusJob;
+    public volatile ConnectJob previewJob;
+    public volatile ConnectJob pollJob;
+    public volatile ConnectJob downloadJob;
+    public volatile ConnectJob reconnectJob;
+    public volatile ConnectJob batteryJob;
+    public volatile CancelHandle heartbeatHandle;
+
+    /** USB permission receiver; registered by the USB job (receiverRegistered says whether). */
+    public BroadcastReceiver usbPermReceiver;
+    public boolean receiverRegistered;
+
+    /** Set while the Wi-Fi settings screen was opened from the guide (ActionTask 0). */
+    public volatile boolean busy2;
+    public volatile long lastUpdateTime;
+    public volatile boolean settingsOpened;
+    public volatile String deviceFingerprint;
+
+    /** Busy flag of the studio export (CameraActionTask 18). */
+    public volatile boolean connecting;
+    /** Set while a filtered copy is being saved (SaveBitmapJob). */
+    public volatile boolean isSavingEffect;
+    /** Scaled-down copy of the image last loaded into the studio. */
+    public volatile Bitmap cachedBitmap;
+
+    /** The open USB connection of a USB OTG session, closed by releaseUsb. */
+    public volatile UsbDeviceConnection usbConnection;
+
+    /** The repository of known cameras (CameraActionTask 22 selects one). */
+    public final Lazy cameraRepo = LazyKt.lazy(() -> {
+        throw new UnsupportedOperationException("not joined yet: camera repository (job 3)");
+    });
+
+    public CameraController(Context context) {
+        this.context = context;
+        StateFlowBox<ZCamUiState> flow = new StateFlowBox<>(initialState());
+        this.state = flow;
+        this.uiState = flow;
+        this.settingsFlow = flow;
+        this.scope = new CoroutineScopeHolder(KotlinContext.mainSupervisor());
+        CameraSession2 cameraSession = new CameraSession2();
+        this.camera = cameraSession;
+        this.session = cameraSession;
+    }
+
+    /** The state before anything is connected: Nikon Z50II profile, camera Wi-Fi (AP) mode. */
+    public static ZCamUiState initialState() {
+        CameraProfile profile = CameraModels.findModel("Z50II");
+        return new ZCamUiState(CameraGen.Z50II_EXPEED7, profile, 0, null, ConnectionMode.WIFI_AP, false,
+                "", -1, null, 0L, "", "", "", false, "", null, null, null, null, false,
+                Collections.emptyList(), 0, null, false, false, FOLDER_BY_DATE, Collections.emptySet(), Collections.emptyList(),
+                false, false, false, Collections.emptyMap(), false, false, 0, 0, null, null, false, 0L, null, 0.0F,
+                null, null, false, null, null, 1, 0.5F, 0.5F, "", "", "", 0, "", "", false, 0L, "", false,
+                false, false, false, 70, false, false, false, GridGuide.defaultGuide(), 1.0F, 0.0F, 0.0F, -60.0F, -60.0F,
+                Collections.emptyList(), -1, 1.0F, "", null, 0.0F, 0L, false, false, false, 0L,
+                Collections.emptyList(), Collections.emptyList(), 0, Collections.emptyList(), 1, null, null, -1, 1.0F,
+                StudioGrain.defaultGrain(), StudioCrop.defaultCrop(), StudioFrameStyle.defaultStyle(), null,
+                BrandPersonas.forBrand(CameraBrand.NIKON, profile));
+    }
+
+    /** Photos go to Pictures/&lt;folder&gt;/&lt;date&gt; by default. */
+    public static final String FOLDER_BY_DATE = "date";
+
+    // ---- state helpers ----
+
+    /** The state with a new status banner; the banner sequence moves on so a repeat shows again. */
+    public ZCamUiState withStatusMessage(ZCamUiState current, String message) {
+        return ZCamUiState.copy(current, null, null, 0, null, null, false, null, 0, message, current.statusBannerSeq + 1L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~0x300, -1, -1, 3);
+    }
+
+    public ZCamUiState copyWithMessage(ZCamUiState current, String message) {
+        return withStatusMessage(current, message);
+    }
+
+    public ZCamUiState withMessage(ZCamUiState current, String message) {
+        return withStatusMessage(current, message);
+    }
+
+    public ZCamUiState withStatus(ZCamUiState current, String message) {
+        return withStatusMessage(current, message);
+    }
+
+    /** Publishes the current state with a new status banner. */
+    public void postMessage(String message) {
+        state.setValue(withStatusMessage(state.getValue(), message));
+    }
+
+    /**
+     * Gallery filters (Kotlin default-argument helper: each set bit of mask keeps the current
+     * value). clear resets kind, minimum rating and untransferred-only.
+     */
+    public static void updateSettings(CameraController controller, Integer minRating, CaptureFormat kind, boolean setKind,
+            Boolean untransferredOnly, boolean clear, Boolean groupBursts, String folderRule, int mask) {
+        ZCamUiState current = controller.state.getValue();
+        int rating = (mask & 1) != 0 || minRating == null ? current.filterMinRating : minRating;
+        CaptureFormat newKind = (mask & 4) != 0 || !setKind ? current.filterKind : kind;
+        if ((mask & 2) == 0 && kind != null) {
+            newKind = kind;
+        }
+        boolean undownloaded = (mask & 8) != 0 || untransferredOnly == null ? current.filterUndownloadedOnly : untransferredOnly;
+        boolean group = (mask & 0x20) != 0 || groupBursts == null ? current.groupBursts : groupBursts;
+        String folder = (mask & 0x40) != 0 || folderRule == null ? current.folderRule : folderRule;
+        if ((mask & 0x10) == 0 && clear) {
+            rating = 0;
+            newKind = null;
+            undownloaded = false;
+        }
+        // mask0 bits 21-25: filterMinRating, filterKind, filterUndownloadedOnly, groupBursts, folderRule
+        controller.state.setValue(ZCamUiState.copy(current, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, rating, newKind, undownloaded, group, folder, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~(0x1F << 21), -1, -1, 3));
+    }
+
+    /**
+     * Monitoring overlays (histogram, waveform, zebra, false colour, level, audio meter, grid,
+     * desqueeze, monitor LUT and its strength). Each set bit of mask keeps the current value.
+     */
+    public static void applyDisplayOptions(CameraController controller, Boolean histogram, Boolean waveform, Boolean zebra,
+            Boolean falseColor, Boolean level, Boolean audioMeter, GridGuide grid, Float desqueeze, Integer lutIndex,
+            Float lutIntensity, int mask) {
+        ZCamUiState c = controller.state.getValue();
+        boolean h = (mask & 1) != 0 || histogram == null ? c.showHistogram : histogram;
+        boolean w = (mask & 2) != 0 || waveform == null ? c.showWaveform : waveform;
+        boolean z = (mask & 4) != 0 || zebra == null ? c.showZebra : zebra;
+        boolean f = (mask & 8) != 0 || falseColor == null ? c.showFalseColor : falseColor;
+        boolean l = (mask & 0x10) != 0 || level == null ? c.showLevel : level;
+        boolean a = (mask & 0x20) != 0 || audioMeter == null ? c.showAudioMeter : audioMeter;
+        GridGuide g = (mask & 0x40) != 0 || grid == null ? c.gridGuide : grid;
+        float d = (mask & 0x80) != 0 || desqueeze == null ? c.desqueezeRatio : desqueeze;
+        int li = (mask & 0x100) != 0 || lutIndex == null ? c.activeMonitorLutIndex : lutIndex;
+        float ls = (mask & 0x200) != 0 || lutIntensity == null ? c.monitorLutIntensity : lutIntensity;
+        controller.state.setValue(new ZCamUiState(c.selectedCameraGen, c.activeProfile, c.activeSlotIndex, c.connectionMode,
+                c.preferredConnectionMode, c.connected, c.cameraTitle, c.batteryPercent, c.statusBanner, c.statusBannerSeq,
+                c.apSsid, c.apPassword, c.staIpAddress, c.isConnecting, c.connectionStageText, c.lastConnectionError,
+                c.discoveredStaIp, c.detectedRecommendedMode, c.detectedHardwareHint, c.hotspotActive, c.mediaItems,
+                c.filterMinRating, c.filterKind, c.filterUndownloadedOnly, c.groupBursts, c.folderRule, c.selectedHandles,
+                c.transferQueue, c.queuePaused, c.autoTransferOnShutter, c.extractRawPreviewJpeg, c.thumbnails,
+                c.isRefreshingGallery, c.isLoadingMoreGallery, c.galleryLoadedCount, c.totalCameraMediaCount, c.previewItem,
+                c.previewBitmap, c.previewLoading, c.currentTransferSpeedBps, c.currentTransferFileName,
+                c.currentTransferFileProgress, c.lastSavedMediaUri, c.lastSavedMediaMime, c.liveViewRunning,
+                c.liveViewBitmap, c.scopeData, c.liveViewZoomFactor, c.afNormX, c.afNormY, c.afMode, c.afAreaMode,
+                c.whiteBalance, c.isoValue, c.shutterSpeed, c.aperture, c.cameraRecordingMovie, c.remainingMovieMs,
+                c.liveViewFocusState, c.monitorMp4Recording, h, w, z, c.zebraThreshold, f, l, a, g, d, c.rollDeg,
+                c.pitchDeg, c.audioLeftDb, c.audioRightDb, c.availableLuts, li, ls, c.liveViewStatusText,
+                c.liveViewErrorText, c.liveViewFps, c.liveViewFrameSeq, c.liveViewHasRealTelemetry, c.liveViewHasRealLevel,
+                c.liveViewHasRealAudio, c.shutterFlashSeq, c.np3Presets, c.extractedRecipes, c.selectedNp3PresetIndex,
+                c.customSlots, c.selectedSlotNum, c.studioSourceBitmap, c.studioPreviewBitmap, c.studioLutIndex,
+                c.studioLutIntensity, c.studioGrain, c.studioCrop, c.studioFrameStyle, c.studioExif, c.activeBrandPersona));
+    }
+
+    /**
+     * Shooting parameters shown in the parameter rail (AF mode, AF area, white balance, ISO).
+     * The state takes the new value; writing it to a connected camera belongs to job 9.
+     */
+    public static void applyCameraParams(CameraController controller, String afMode, String afArea, String whiteBalance,
+            Integer iso, int mask) {
+        ZCamUiState c = controller.state.getValue();
+        if (c.connected && c.connectionMode != ConnectionMode.SIMULATOR) {
+            throw new UnsupportedOperationException("not joined yet: shooting parameters on the camera (job 9)");
+        }
+        String m = (mask & 1) != 0 || afMode == null ? c.afMode : afMode;
+        String a = (mask & 2) != 0 || afArea == null ? c.afAreaMode : afArea;
+        String w = (mask & 4) != 0 || whiteBalance == null ? c.whiteBalance : whiteBalance;
+        int i = (mask & 8) != 0 || iso == null ? c.isoValue : iso;
+        // mask1 bits 18-21 (fields 50-53): afMode, afAreaMode, whiteBalance, isoValue
+        controller.state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, m, a, w, i, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(0xF << 18), -1, 3));
+    }
+
+    /**
+     * Studio look: LUT index and strength, grain, crop and frame. Each set bit of mask keeps the
+     * current value; the studio preview is rendered again afterwards.
+     */
+    public static void applyColorSettings(CameraController controller, Integer lutIndex, Float lutIntensity,
+            StudioGrain grain, StudioCrop crop, StudioFrameStyle frame, int mask) {
+        ZCamUiState c = controller.state.getValue();
+        int li = (mask & 1) != 0 || lutIndex == null ? c.studioLutIndex : lutIndex;
+        float ls = (mask & 2) != 0 || lutIntensity == null ? c.studioLutIntensity : lutIntensity;
+        StudioGrain g = (mask & 4) != 0 ? c.studioGrain : grain;
+        StudioCrop cr = (mask & 8) != 0 || crop == null ? c.studioCrop : crop;
+        StudioFrameStyle fr = (mask & 0x10) != 0 || frame == null ? c.studioFrameStyle : frame;
+        // mask2 bits 27-31 (fields 91-95): studioLutIndex ... studioFrameStyle
+        controller.state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, li, ls, g, cr, fr, null, null,
+                -1, -1, ~(0x1F << 27), 3));
+        if (c.studioSourceBitmap != null) {
+            controller.generatePreview(false);
+        }
+    }
+
+    /** Film recipe choice: the NP3 preset index and the body slot it is written to. */
+    public static void updateIsoAndExposure(CameraController controller, Integer presetIndex, Integer slotNumber, int mask) {
+        ZCamUiState c = controller.state.getValue();
+        int preset = (mask & 1) != 0 || presetIndex == null ? c.selectedNp3PresetIndex : presetIndex;
+        int slot = (mask & 2) != 0 || slotNumber == null ? c.selectedSlotNum : slotNumber;
+        // mask2 bits 22 and 24 (fields 86 and 88): selectedNp3PresetIndex, selectedSlotNum
+        controller.state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, preset, null, slot, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, -1, ~((1 << 22) | (1 << 24)), 3));
+    }
+
+    /** The demo camera's card for a profile (job 5). */
+    public static List simulatorEntries(CameraProfile profile, int mask) {
+        throw new UnsupportedOperationException("not joined yet: demo mode (job 5)");
+    }
+
+    /** A copy no longer than 1280 px on its long side (the bitmap itself when already small). */
+    public static Bitmap scaleDownBitmap(Bitmap bitmap) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int longSide = Math.max(w, h);
+        if (longSide <= 1280) {
+            return bitmap;
+        }
+        float scale = 1280.0F / longSide;
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(w * scale)), Math.max(1, Math.round(h * scale)), true);
+    }
+
+    // ---- lifecycle ----
+
+    /** On resume: refreshes status (and media) of a live connection; nothing to do otherwise. */
+    public void refresh(boolean status, boolean media) {
+        ZCamUiState c = state.getValue();
+        if (!c.connected || c.connectionMode == ConnectionMode.SIMULATOR) {
+            return;
+        }
+        throw new UnsupportedOperationException("not joined yet: link keep-alive and refresh (job 6)");
+    }
+
+    /** Stops the background workers (transfer, live view, polling) without closing the link. */
+    public void stopWorkers() {
+        ConnectJob[] jobs = {previewJob, downloadJob, pollJob};
+        for (ConnectJob job : jobs) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        previewJob = null;
+        downloadJob = null;
+        pollJob = null;
+    }
+
+    /** Closes the USB connection of a USB OTG session, if one is open. */
+    public void releaseUsb() {
+        UsbDeviceConnection connection = usbConnection;
+        usbConnection = null;
+        if (connection != null) {
+            try {
+                connection.close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    // ---- actions of later jobs ----
+
+    /** Ends the session (camera or demo) and shows message (added by H7 for the settings sheet). */
+    public static void disconnect(CameraController controller, String message) {
+        throw new UnsupportedOperationException("not joined yet: disconnect (jobs 2, 6)");
+    }
+
+    public void connect(ConnectionMode mode) {
+        startSession(mode);
+    }
+
+    public void startSession(ConnectionMode mode) {
+        throw new UnsupportedOperationException("not joined yet: connect (" + mode + ", jobs 2-5)");
+    }
+
+    public void onProfileChanged(boolean fromCamera) {
+        throw new UnsupportedOperationException("not joined yet: per-brand persona (job 27)");
+    }
+
+    public void onDeviceEvent(int code, int param) {
+        throw new UnsupportedOperationException("not joined yet: camera events (job 6)");
+    }
+
+    public void loadMore() {
+        throw new UnsupportedOperationException("not joined yet: gallery (job 16)");
+    }
+
+    public void toggleLive() {
+        throw new UnsupportedOperationException("not joined yet: live view (job 7)");
+    }
+
+    public void restartCapture() {
+        throw new UnsupportedOperationException("not joined yet: live view (job 7)");
+    }
+
+    public void releaseShutter() {
+        throw new UnsupportedOperationException("not joined yet: remote shutter (job 10)");
+    }
+
+    public void toggleMovieRecording() {
+        throw new UnsupportedOperationException("not joined yet: movie recording (job 11)");
+    }
+
+    /** Closes the photo viewer: the item, its bitmap and any load still running are dropped. */
+    public void clearPendingJob() {
+        mediaGeneration.incrementAndGet();
+        ZCamUiState c = state.getValue();
+        // mask1 bits 4-6 (fields 36-38): previewItem, previewBitmap, previewLoading
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(0x7 << 4), -1, 3));
+    }
+
+    public void togglePauseTransfer() {
+        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
+    }
+
+    public void requeueFailed() {
+        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
+    }
+
+    public void clearCompletedTransfers() {
+        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
+    }
+
+    /** The transfer bar saw the queue finish (completed and failed counts). */
+    public void onTransferQueueFinished(int completed, int failed) {
+        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
+    }
+
+    public void generatePreview(boolean fresh) {
+        throw new UnsupportedOperationException("not joined yet: studio (job 21)");
+    }
+
+    /** Saves the filtered image; returns (uri, preview uri) or null when saving failed. */
+    public tB saveEffectImage(Bitmap bitmap, ZCamUiState settings) {
+        throw new UnsupportedOperationException("not joined yet: save a filtered copy (job 20)");
+    }
+
+    /** Adds the gallery item to the selection, or takes it out when it is selected (by handle). */
+    public void toggleSelected(DownloadRequest item) {
+        ZCamUiState c = state.getValue();
+        java.util.LinkedHashSet<Object> selected = new java.util.LinkedHashSet<>(c.selectedHandles);
+        if (!selected.remove(item.id)) {
+            selected.add(item.id);
+        }
+        // mask0 bit 26: selectedHandles
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, selected,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~(1 << 26), -1, -1, 3));
+    }
+
+    /** Shows the item in the full-screen viewer and loads its large preview from the camera. */
+    public void openPreview(DownloadRequest item) {
+        throw new UnsupportedOperationException("not joined yet: gallery viewer (job 16)");
+    }
+
+    /** Loads the item's thumbnail from the camera into state.thumbnails. */
+    public void loadThumbnail(DownloadRequest item) {
+        throw new UnsupportedOperationException("not joined yet: gallery (job 16)");
+    }
+
+    /** Queues the item's original file for transfer to the phone. */
+    public void transferToPhone(DownloadRequest item) {
+        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
+    }
+}

@@ -1,0 +1,82 @@
+package app.camera;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+/**
+ * Several statics reached under one renamed name; here the address helpers of the camera Wi-Fi
+ * connector.
+ */
+public final class KeyMapper {
+    private KeyMapper() {
+    }
+
+    /** Whether the first prefixLength bits of two addresses of the same length are equal. */
+    public static boolean prefixMatches(byte[] a, byte[] b, int prefixLength) {
+        if (a.length != b.length || prefixLength < 0 || prefixLength > a.length * 8) {
+            return false;
+        }
+        int whole = prefixLength / 8;
+        for (int i = 0; i < whole; i++) {
+            if (a[i] != b[i]) {
+                return false;
+            }
+        }
+        int rest = prefixLength % 8;
+        if (rest == 0) {
+            return true;
+        }
+        int mask = (0xFF << (8 - rest)) & 0xFF;
+        return (a[whole] & mask) == (b[whole] & mask);
+    }
+
+    /**
+     * The address written in host when it is a numeric IPv4 (dotted quad) or IPv6 literal, without
+     * any lookup; null for a name.
+     */
+    public static InetAddress parseNumericAddress(String host) {
+        String[] parts = host.split("\\.", -1);
+        if (parts.length == 4) {
+            byte[] bytes = new byte[4];
+            for (int i = 0; i < 4; i++) {
+                String part = parts[i];
+                if (part.isEmpty() || part.length() > 3) {
+                    return null;
+                }
+                for (int j = 0; j < part.length(); j++) {
+                    if (part.charAt(j) < '0' || part.charAt(j) > '9') {
+                        return null;
+                    }
+                }
+                int value = Integer.parseInt(part);
+                if (value > 255) {
+                    return null;
+                }
+                bytes[i] = (byte) value;
+            }
+            try {
+                return InetAddress.getByAddress(bytes);
+            } catch (UnknownHostException e) {
+                return null;
+            }
+        }
+        if (host.indexOf(':') < 0) {
+            return null;
+        }
+        String literal = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+        for (int i = 0; i < literal.length(); i++) {
+            char c = literal.charAt(i);
+            boolean ok = c == ':' || c == '.' || c == '%' || Character.digit(c, 16) >= 0
+                    || (literal.indexOf('%') >= 0 && i > literal.indexOf('%') && Character.isLetterOrDigit(c));
+            if (!ok) {
+                return null;
+            }
+        }
+        try {
+            // A literal with a colon is parsed, never looked up.
+            return InetAddress.getByName(literal);
+        } catch (UnknownHostException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+
+/**
+ * Composable content of the main screen, in two shapes.
+ * <ul>
+ * <li>(activity, 0): MainActivity's root content. It provides the app's colour tokens (dark or
+ * light by the system setting) and shows CameraToolsScreens.CameraMainScreen on the activity's
+ * controller.</li>
+ * <li>The 17-argument shape: the body of CameraMainScreen's root box (MainScreenContent: the
+ * connection page, or the tab scaffold once a camera is connected).</li>
+ * </ul>
+ */
+public final class MainContent implements Function2 {
+    public final Object owner;
+    public final int kind;
+    public final MainScreenContent body;
+
+    public MainContent(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+        this.body = null;
+    }
+
+    public MainContent(boolean onLiveView, boolean immersive, MutableValue currentTab, MutableValue uiState, MutableValue gpsState,
+            MutableValue connectionSeen, MutableValue toolsOpen, CameraController controller, boolean hasTransfers,
+            MutableValue transferRequested, ValueCallback selectTab, Context context, Callback onConnect, Callback onDisconnect,
+            Callback onSettings, MutableValue fullscreen, ValueCallback onSelectMode) {
+        this.owner = controller;
+        this.kind = 1;
+        this.body = new MainScreenContent(onLiveView, immersive, currentTab, uiState, gpsState, connectionSeen, toolsOpen, controller,
+                hasTransfers, transferRequested, selectTab, context, onConnect, onDisconnect, onSettings, fullscreen, onSelectMode);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (body != null) {
+            body.compose(composer);
+        } else {
+            root(composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void root(Composer composer) {
+        Context context = (Context) owner;
+        CameraController controller = ((si.renrorel.zcam.MainActivity) owner).controller;
+        boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        ZCamColorTokens colors = dark ? ZCamPalettes.dark() : ZCamPalettes.light();
+        // Connect again in the way the state prefers; disconnect stops the session's workers; the
+        // settings action opens the app's system settings page; a picked mode starts its session.
+        Callback onConnect = new Callback() {
+            @Override
+            public Object invoke() {
+                ZCamUiState state = (ZCamUiState) controller.uiState.getValue();
+                controller.connect(state.preferredConnectionMode != null ? state.preferredConnectionMode : ConnectionMode.WIFI_AP);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Callback onDisconnect = new Callback() {
+            @Override
+            public Object invoke() {
+                controller.stopWorkers();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Callback onSettings = new Callback() {
+            @Override
+            public Object invoke() {
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                        Uri.fromParts("package", context.getPackageName(), null));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ValueCallback onSelectMode = new ValueCallback() {
+            @Override
+            public Object invoke(Object mode) {
+                controller.startSession(mode instanceof ConnectionMode2 ? ((ConnectionMode2) mode).mode : (ConnectionMode) mode);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        composer.startProviders(new Object[]{ThemeLocals.localColors.provides(colors)});
+        CameraToolsScreens.CameraMainScreen(controller, onConnect, onDisconnect, onSettings, onSelectMode, composer, 0);
+        composer.endProviders();
+    }
+}

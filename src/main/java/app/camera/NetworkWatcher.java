@@ -1,0 +1,10 @@
+package app.camera;
+
+import android.net.ConnectivityManager;
+
+/**
+ * The network callback the connect job registers to follow the camera's Wi-Fi network (job 2);
+ * CameraWifiConnector.close unregisters it.
+ */
+public class NetworkWatcher extends ConnectivityManager.NetworkCallback {
+}

@@ -1,0 +1,19 @@
+package app.camera;
+
+/**
+ * The app's fixed colours (packed colour longs) of the transfer dock: its dark glass gradient and
+ * the colours of its shadow; and of the burst panel's start/stop button: the warning amber and the
+ * ink on the gold accent.
+ */
+public final class Palette {
+    public static final long gradientStart = DefaultColor.fromArgb(0xF2262830);
+    public static final long gradientMiddle = DefaultColor.fromArgb(0xF21C1E24);
+    public static final long gradientEnd = DefaultColor.fromArgb(0xF2131418);
+    public static final long shadowAmbient = DefaultColor.fromArgb(0x33000000);
+    public static final long shadowSpot = DefaultColor.fromArgb(0x52000000);
+    public static final long warning = PaletteColors.WARNING;
+    public static final long onAccent = AccentColors.onAccent;
+
+    private Palette() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.camera;
+
+/**
+ * A one-argument callback under another renamed name (the island switch's onSelect, a gesture's
+ * value callback).
+ */
+public interface Transform extends ValueCallback {
+    /** Calls the callback with value (the Kotlin files' name for invoke). */
+    default void accept(Object value) {
+        invoke(value);
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera;
+
+/**
+ * The main screen's tabs: live view and transfer (the camera card). The island switch shows them
+ * in this order; Mapper kind 17 keys the tab pages by the ordinal.
+ */
+public enum iZ implements ScreenTab, MainTab, GalleryMode {
+    LiveView("\u53d6\u666f"),
+    Transfer("\u4f20\u56fe");
+
+    private final String title;
+
+    iZ(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String title() {
+        return title;
+    }
+}

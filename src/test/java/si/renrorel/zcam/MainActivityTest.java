@@ -1,0 +1,35 @@
+package si.renrorel.zcam;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static Screen start() {
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        return screen;
+    }
+
+    @Test
+    public void startShowsConnectionModes() {
+        String text = start().text();
+        for (String mode : new String[]{"相机 Wi-Fi", "手机热点", "数据线", "样机演练"}) {
+            assertTrue(mode + " missing in:\n" + text, text.contains(mode));
+        }
+    }
+
+    @Test
+    public void tappingAModeSwitchesTheConnectButton() {
+        Screen screen = start();
+        assertTrue(screen.text(), screen.text().contains("连接相机"));
+        assertTrue(screen.tap("手机热点"));
+        String text = screen.text();
+        assertTrue(text, text.contains("搜索并连接"));
+        assertTrue(text, text.contains("去开热点"));
+    }
+}

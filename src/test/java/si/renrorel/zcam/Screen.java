@@ -1,0 +1,184 @@
+package si.renrorel.zcam;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.camera.BackElement;
+import app.camera.ClickElement;
+import app.camera.ComposeView;
+import app.camera.TextInputElement;
+import app.camera.ToggleElement;
+import app.camera.UiNode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Reads the composed screen of an activity as text and acts on it as a person would: tap a text,
+ * type into a field, press back, wait.
+ */
+public final class Screen {
+    private final Activity activity;
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    public UiNode root() {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        return view == null || view.getComposition() == null ? null : view.getComposition().root;
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every visible text, one a line: "[tap]" marks what can be tapped, "[type]" a text field. */
+    public String text() {
+        StringBuilder out = new StringBuilder();
+        UiNode root = root();
+        if (root != null) {
+            print(root, out);
+        }
+        return out.toString();
+    }
+
+    private void print(UiNode node, StringBuilder out) {
+        if (node.text != null && node.text.length() > 0) {
+            String mark = inputOf(node) != null ? "[type] " : actionOf(node) != null ? "[tap] " : "";
+            out.append(mark).append(node.text).append('\n');
+        }
+        for (UiNode child : node.children) {
+            print(child, out);
+        }
+    }
+
+    private static Object actionOf(UiNode node) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            ClickElement click = n.element(ClickElement.class);
+            if (click != null && click.enabled) {
+                return click;
+            }
+            ToggleElement toggle = n.element(ToggleElement.class);
+            if (toggle != null && toggle.enabled) {
+                return toggle;
+            }
+        }
+        return null;
+    }
+
+    private static TextInputElement inputOf(UiNode node) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            TextInputElement input = n.element(TextInputElement.class);
+            if (input != null) {
+                return input;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(UiNode node, List<UiNode> out) {
+        out.add(node);
+        for (UiNode child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    private List<UiNode> nodes() {
+        ArrayList<UiNode> out = new ArrayList<>();
+        UiNode root = root();
+        if (root != null) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    /** Taps the first tappable text equal to the given one, else the first that contains it. */
+    public boolean tap(String text) {
+        for (int pass = 0; pass < 2; pass++) {
+            for (UiNode node : nodes()) {
+                String shown = node.text == null ? null : node.text.toString();
+                if (shown != null && (pass == 0 ? shown.equals(text) : shown.contains(text))) {
+                    Object action = actionOf(node);
+                    if (action instanceof ClickElement) {
+                        ((ClickElement) action).click();
+                    } else if (action instanceof ToggleElement) {
+                        ((ToggleElement) action).toggle();
+                    } else {
+                        continue;
+                    }
+                    settle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types the text into the first text field on screen. */
+    public boolean type(String text) {
+        for (UiNode node : nodes()) {
+            TextInputElement input = node.element(TextInputElement.class);
+            if (input != null && input.enabled) {
+                input.type(text);
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Back goes to the last enabled back handler on screen, else to the activity. */
+    public void back() {
+        BackElement handler = null;
+        for (UiNode node : nodes()) {
+            BackElement back = node.element(BackElement.class);
+            if (back != null && back.enabled) {
+                handler = back;
+            }
+        }
+        if (handler != null) {
+            handler.back();
+        } else {
+            activity.onBackPressed();
+        }
+        settle();
+    }
+
+    /** Runs the main looper for the given time, letting background work go on meanwhile. */
+    public void waitFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper(Math.min(50, millis), java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(Math.min(20, millis));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        settle();
+    }
+
+    /** Runs what is due on the main looper (recompositions included). */
+    public void settle() {
+        ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.runUiThreadTasks();
+    }
+}

@@ -1,0 +1,79 @@
+package si.renrorel.zcam;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
+ * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, quit. Run by start.sh
+ * (not a test: its name keeps Surefire from picking it up).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartLauncher {
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(controller.get());
+        screen.settle();
+        System.out.print(screen.text());
+        System.out.println("> ");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            String arg = line.indexOf(' ') > 0 ? line.substring(line.indexOf(' ') + 1).trim() : "";
+            String command = line.indexOf(' ') > 0 ? line.substring(0, line.indexOf(' ')) : line;
+            try {
+                if (!runCommand(controller, screen, command, arg)) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                // A job that is not joined yet, or a failure in the app: shown, and the start goes on.
+                System.out.println("(" + e + ")");
+                screen.settle();
+            }
+            System.out.print(screen.text());
+            System.out.println("> ");
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs one command; false once the program is to quit. */
+    private static boolean runCommand(ActivityController<MainActivity> controller, Screen screen, String command, String arg) {
+        switch (command) {
+            case "quit":
+                controller.pause().stop().destroy();
+                return false;
+            case "tap":
+                if (!screen.tap(arg)) {
+                    System.out.println("(nothing to tap: " + arg + ")");
+                }
+                break;
+            case "type":
+                if (!screen.type(arg)) {
+                    System.out.println("(no text field)");
+                }
+                break;
+            case "back":
+                screen.back();
+                break;
+            case "wait":
+                screen.waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
+                break;
+            case "screen":
+            case "":
+                break;
+            default:
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, quit)");
+                break;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.camera;
+
+/**
+ * Stand-in for string-building helpers the Kotlin compiler emitted as calls (obfuscated name).
+ */
+public final class A4 {
+    private A4() {
+    }
+
+    /** prefix + value + suffix. */
+    public static String h(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends value and suffix to sb and gives the string. */
+    public static String k(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash and set it on the node. */
+    public static void n(int hash, Composer composer, int value, Object setter) {
+        ComposeSetup.setIfChanged(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,31 @@
+package app.camera;
+
+/**
+ * Stand-in for a merged library class. As a base class it is Compose foundation's
+ * LazyLayoutIntervalContent: a scope that collects item intervals (a lazy list's content); the
+ * subclass hands out its interval list (getHandlers). Other helpers live here as statics.
+ */
+public abstract class ActiveCheck {
+    protected ActiveCheck() {
+    }
+
+    /** The intervals collected so far, or null for a subclass that keeps them under another name. */
+    public HandlerList getHandlers() {
+        return null;
+    }
+
+    /** Compose graphics' RectangleShape, reached under this name. */
+    public static final ShapeSpec roundedShape = Shapes.rectangle;
+    public static final ShapeSpec defaultShape = Shapes.rectangle;
+    public static final ShapeSpec RECTANGLE = Shapes.rectangle;
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job. */
+    public static void cancelScope(RenderProvider scope, Object cause) {
+        KotlinContext.cancel(scope);
+    }
+
+    /** IntOffset(x, y) packed in a long (x in the high 32 bits). */
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,33 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose UI's Alignment companion under another renamed name (see Alignments, which
+ * holds the values).
+ */
+public final class Alignment {
+    /** Also reached under this name: kotlinx's Job.Key (the context key of a job). */
+    public static final Object JOB_KEY = kotlinx.coroutines.Job.Key;
+
+    public static final HorizontalAlignment START = Alignments.start;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignments.centerVertically;
+    public static final BoxAlignment CENTER = Alignments.center;
+    public static final BoxAlignment Center = Alignments.center;
+    public static final VerticalAlignment CenterVertically = Alignments.centerVertically;
+    public static final HorizontalAlignment CenterHorizontally = Alignments.centerHorizontally;
+    public static final HorizontalAlignment Start = Alignments.start;
+
+    public static final BoxAlignment topStart = Alignments.topStart;
+    public static final BoxAlignment boxAlignment = Alignments.topStart;
+    public static final BoxAlignment bannerAlignment = Alignments.bottomCenter;
+    public static final BoxAlignment topEnd = Alignments.topEnd;
+    public static final BoxAlignment center = Alignments.center;
+    public static final VerticalAlignment centerVertically = Alignments.centerVertically;
+    public static final VerticalAlignment top = Alignments.top;
+    public static final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+    public static final HorizontalAlignment start = Alignments.start;
+    public static final BoxAlignment bottomStart = Alignments.bottomStart;
+    public static final BoxAlignment centerStart = Alignments.centerStart;
+
+    private Alignment() {
+    }
+}

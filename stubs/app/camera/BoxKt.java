@@ -1,0 +1,17 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose layout's BoxKt: the Box measure policy for an alignment.
+ */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,17 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin's Function1 under the renamed name: a function of one argument (a Callback1,
+ * another name of it).
+ */
+public interface Callback2 extends Callback1 {
+    /** invoke and i (the renamed invoke) hand on to each other: an implementer overrides one. */
+    @Override
+    default Object invoke(Object arg) {
+        return i(arg);
+    }
+
+    default Object i(Object arg) {
+        return invoke(arg);
+    }
+}

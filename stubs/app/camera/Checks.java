@@ -1,0 +1,17 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin's Intrinsics/require helpers under a renamed name.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,56 @@
+package app.camera;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Kotlin's collection helpers (getOrNull, plus, joinToString) under the renamed name.
+ */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    /** kotlin's listOf(vararg): the elements as a read-only list. */
+    public static List listOf(Object... elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
+
+    /** Iterable.toList(): a new list of the elements, in order. */
+    public static List toList(Iterable items) {
+        ArrayList out = new ArrayList();
+        for (Object o : items) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** first + second as a new list. */
+    public static List plus(java.util.Collection first, Iterable second) {
+        ArrayList out = new ArrayList(first);
+        for (Object o : second) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, limit, truncated, transform) with a default mask:
+     * bit 2 prefix "", 4 postfix "", 8 limit -1, 16 truncated "...", 32 no transform.
+     */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Callback2 transform, int mask) {
+        StringBuilder sb = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object o : items) {
+            if (!first) {
+                sb.append(separator);
+            }
+            first = false;
+            sb.append((mask & 32) == 0 && transform != null ? transform.invoke(o) : o);
+        }
+        return sb.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+}

@@ -1,0 +1,114 @@
+package app.camera;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Stand-in for a merged library class: kotlin's listOf/arrayListOf and roundToInt, and the Compose
+ * runtime's materializeModifier (composed modifiers resolved for the node; the stand-in has none,
+ * so the chain is used as it is).
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** kotlin's listOf(vararg): a list of all the elements. */
+    /**
+     * kotlin's lazy(mode, initializer): mode 1 is SYNCHRONIZED, 2 PUBLICATION, 3 NONE.
+     */
+    public static Object createStateAdapter(int mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
+        return new LazyBox(kotlin.LazyKt.lazy(modes[Math.max(0, Math.min(modes.length - 1, mode - 1))], initializer));
+    }
+
+    /** Throws the ArithmeticException of an index that overflowed an Int (withIndex / forEachIndexed). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Throws the CancellationException of a cancelled job in the context (ensureActive). */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static List arrayListOfAll(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    public static Modifier materializeModifier(Composer composer, StepChain modifier) {
+        return Modifier.of(modifier);
+    }
+
+    /** kotlin's ListBuilder.build(): the built list, read-only. */
+    public static List build(GrowingList list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    /** kotlin's Float.roundToInt: NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static Modifier resolveModifierScoped(Composer composer, StepChain modifier) {
+        return Modifier.of(modifier);
+    }
+
+    /** kotlin's listOf(vararg) / ArraysKt.asList: the array as a fixed-size list. */
+    public static List asListOrEmpty(Object[] items) {
+        return items == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(items);
+    }
+
+    /** kotlin's listOf(vararg): the elements as a read-only list. */
+    public static List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** Materializes a modifier for the node (as materializeModifier). */
+    public static UiModifier K(Composer composer, StepChain modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    }
+
+    /** kotlin's throwCountOverflow: a count passed Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /**
+     * The transfer dock's phase icon (the composable singleton that TransferUi hands to
+     * animatedSwap with a TaskState). Its body is FilterRenderer's composable variant, a
+     * first-commit file not yet in the build: until it joins, the phase is shown as its name.
+     */
+    public static final ComposableLambda dockPhaseIconContent = new ComposableLambda(-1105498374,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (phase, composer, changed) -> {
+                ComposeCalls.emitText((Composer) composer, String.valueOf(phase), EmptyModifier.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+
+    /** composer.materializeModifier(modifier) under another name. */
+    public static StepChain materialize(Composer composer, StepChain modifier) {
+        return modifier;
+    }
+
+    /** modifier.then(element). */
+    public static StepChain appendModifier(StepChain modifier, StepChain element) {
+        return modifier.then(element);
+    }
+
+    /** Compose UI's Modifier.composed(factory): the factory runs when the chain is materialized. */
+    public static StepChain appendModifier(StepChain modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+}

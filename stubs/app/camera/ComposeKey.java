@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Stand-in for a node property setter under a renamed name (ComposeUiNode.SetModifier and kin);
+ * the NodeSetter constants are it.
+ */
+public interface ComposeKey {
+}

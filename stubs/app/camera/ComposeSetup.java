@@ -1,0 +1,75 @@
+package app.camera;
+
+/**
+ * Stand-in for small generated helpers: the compound-key-hash setter step of node emission and
+ * the string concatenations the Kotlin compiler emitted as calls.
+ */
+public final class ComposeSetup {
+    private ComposeSetup() {
+    }
+
+    /** Stores the compound key hash in the node's slot and on the node (Updater.set of the hash). */
+    public static void setIfChanged(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static void updateKey(int hash, Composer composer, int value, Object setter) {
+        setIfChanged(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        setIfChanged(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        setIfChanged(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        setIfChanged(hash, composer, value, setter);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
+    public static String wrapCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder countBuilder(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String joinCounts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String formatParts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** The boxed key of an int value class (what changed() compares). */
+    public static Object toKey(int value) {
+        return value;
+    }
+
+    /** Hash of an int-backed value class (the slot variant): the int's own hash. */
+    public static int variantHashCode(int variant) {
+        return Integer.hashCode(variant);
+    }
+
+    /** toString of an int-backed value class (the slot variant). */
+    public static String variantName(int variant) {
+        return "Variant(value=" + variant + ")";
+    }
+}

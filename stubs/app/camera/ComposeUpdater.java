@@ -1,0 +1,18 @@
+package app.camera;
+
+/**
+ * Stand-in for the Compose runtime's Updater.set: runs a node setter with the value on the node
+ * being emitted.
+ */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Object value, Composer composer, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    public static void apply(Object value, Composer composer, Object setter) {
+        composer.apply(value, setter);
+    }
+}

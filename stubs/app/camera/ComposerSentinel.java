@@ -1,0 +1,12 @@
+package app.camera;
+
+/**
+ * Stand-in for the Compose runtime's Composer.Empty under another renamed name: the same object as
+ * Composer.EMPTY (Defaults.DEFAULT_SIZE).
+ */
+public final class ComposerSentinel {
+    public static final CommonInstance EMPTY = (CommonInstance) Composer.EMPTY;
+
+    private ComposerSentinel() {
+    }
+}

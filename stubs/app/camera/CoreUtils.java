@@ -1,0 +1,33 @@
+package app.camera;
+
+/**
+ * Stand-in for Kotlin's Intrinsics helpers under a renamed name.
+ */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Intrinsics.areEqual of a boxed value (e.g. a remembered key hash against an int). */
+    public static boolean valueEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** Animatable(initialValue) of a float. */
+    public static AnimationController animatable(float initialValue) {
+        return new AnimationController(initialValue);
+    }
+
+    /** The composable lambda of a call site: invoking it runs block inside a group of key. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block, true);
+    }
+
+    /** require(false) { message }. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

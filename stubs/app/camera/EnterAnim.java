@@ -1,0 +1,16 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose animation's EnterTransition: its TransitionData; plus combines two.
+ */
+public class EnterAnim {
+    public final TransitionData data;
+
+    public EnterAnim(TransitionData data) {
+        this.data = data;
+    }
+
+    public EnterAnim plus(EnterAnim other) {
+        return new EnterAnim(data.plus(other.data));
+    }
+}

@@ -1,0 +1,16 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose animation's ExitTransition: its TransitionData; plus combines two.
+ */
+public class ExitAnim {
+    public final TransitionData data;
+
+    public ExitAnim(TransitionData data) {
+        this.data = data;
+    }
+
+    public ExitAnim plus(ExitAnim other) {
+        return new ExitAnim(data.plus(other.data));
+    }
+}

@@ -1,0 +1,11 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose graphics' Fill draw style (paint the inside of a shape).
+ */
+public final class FillStyle {
+    public static final FillStyle INSTANCE = new FillStyle();
+
+    private FillStyle() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose foundation's MutableInteractionSource under another renamed name (the
+ * interactions of a clickable, hoverable or indication; InteractionTracker is one): keeps whether
+ * a press is in progress.
+ */
+public class FocusGuard {
+    public final MutableValue pressed = new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL);
+
+    public void press() {
+        pressed.setValue(Boolean.TRUE);
+    }
+
+    public void release() {
+        pressed.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,11 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin's Lambda base class (kotlin.jvm.internal.Lambda) under the renamed name:
+ * a compiled lambda of the given arity; hands on to the real one.
+ */
+public abstract class FocusHost extends kotlin.jvm.internal.Lambda<Object> {
+    protected FocusHost(int arity) {
+        super(arity);
+    }
+}

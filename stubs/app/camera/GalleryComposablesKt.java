@@ -1,0 +1,24 @@
+package app.camera;
+
+/**
+ * Stand-in for several library statics merged under one renamed name: IntSize/IntOffset packing of
+ * two ints into a long (first in the high 32 bits), kotlinx's Mutex() and SupervisorJob().
+ */
+public final class GalleryComposablesKt {
+    private GalleryComposablesKt() {
+    }
+
+    /** kotlinx's Mutex() (created unlocked). */
+    public static kotlinx.coroutines.sync.Mutex newDisabledState() {
+        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    }
+
+    /** kotlinx's SupervisorJob(parent) (parent may be null). */
+    public static ConnectJob wrapNullable(Object parent) {
+        return CancelHandle.of(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) parent));
+    }
+
+    public static long packIntPair(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose UI's Alignment.Horizontal under another renamed name; HorizontalAlignment is one.
+ */
+public interface HorizontalAlign extends SecondarySpec {
+}

@@ -1,0 +1,80 @@
+package app.camera
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Stand-in for several library statics merged under one renamed name: kotlinx's launch and
+ * withContext, Compose animation's tween() and spring(), and DelegatableNode.requireCoordinator.
+ * (A Kotlin object so that withContext can be a suspend call; the Java callers see statics: give
+ * every member that Java calls @JvmStatic.)
+ */
+object ImageMetadata {
+    /**
+     * CoroutineScope.launch(context, start, block) with a default mask (bit 1 context, bit 2
+     * start). The block is a suspend lambda (scope, continuation); a scope that is not a kotlinx
+     * scope runs on the main dispatcher.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: Any?, context: Any?, start: Int, block: Any?, mask: Int): Job {
+        val real = scope as? CoroutineScope ?: CoroutineScopeRef.mainScope()
+        val ctx = if (mask and 1 != 0 || context !is CoroutineContext) EmptyCoroutineContext else context
+        val how = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
+        return real.launch(ctx, how, block as suspend CoroutineScope.() -> kotlin.Unit)
+    }
+
+    /** launch on a renamed scope (RenderProvider / CoroutineScopeHolder): its real kotlinx scope. */
+    @JvmStatic
+    fun launchScope(scope: RenderProvider, context: Any?, start: Int, block: Any?, mask: Int): Job =
+        launch(KotlinContext.scopeOf(scope), if (context is KotlinContext) context.real else context, start, block, mask)
+
+    /** launch under its obfuscated name: on a renamed scope (RenderProvider) or any other. */
+    @JvmStatic
+    fun T(scope: Any?, context: Any?, start: Int, block: Any?, mask: Int): Job =
+        if (scope is RenderProvider) launchScope(scope, context, start, block, mask) else launch(scope, context, start, block, mask)
+
+    /**
+     * withContext(context, block): runs the suspend lambda (scope, continuation) in the context
+     * (a kotlin context, a renamed KotlinContext, or an executor-backed dispatcher) and returns
+     * its result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invokeCoroutine(context: Any?, task: Any?): Any? {
+        val ctx = when (context) {
+            is KotlinContext -> context.real
+            is CoroutineContext -> context
+            is java.util.concurrent.Executor -> context.asCoroutineDispatcher()
+            else -> throw IllegalArgumentException("not a coroutine context: $context")
+        }
+        val body = task as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        return withContext(ctx) {
+            suspendCoroutineUninterceptedOrReturn { continuation -> body.invoke(this, continuation) }
+        }
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with a default mask. */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
+        TweenSpec.tween(durationMillis, delayMillis, easing, mask)
+
+    /** The coordinator of a modifier node. */
+    @JvmStatic
+    fun nodeCoordinator(node: Any?): NodeCoordinator = NodeCoordinator(node)
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with a default mask: bit 1 makes the
+     * damping ratio 1 (no bounce), bit 2 the stiffness 1500, bit 4 the threshold null.
+     */
+    @JvmStatic
+    fun createSpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringMotion =
+        SpringMotion(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold)
+}

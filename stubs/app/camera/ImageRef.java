@@ -1,0 +1,36 @@
+package app.camera;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Stand-in for androidx.core's SoftwareKeyboardControllerCompat (under a merged renamed name):
+ * shows and hides the soft keyboard of a view. target is the implementation (itself here).
+ */
+public class ImageRef {
+    public final View view;
+    public final Object target;
+
+    public ImageRef(View view) {
+        this.view = view;
+        this.target = this;
+    }
+
+    /** Hides the soft keyboard. */
+    public void onRelease() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Shows the soft keyboard. */
+    public void onPause() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            view.requestFocus();
+            imm.showSoftInput(view, 0);
+        }
+    }
+}

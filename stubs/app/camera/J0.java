@@ -1,0 +1,15 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose UI's Alignment companion under an obfuscated name (values from Alignments):
+ * e = TopStart, i = Center. The name also carries Compose foundation's NoIndicationInstance
+ * (S: an indication instance that draws nothing).
+ */
+public final class J0 implements mm {
+    public static final BoxAlignment e = Alignments.topStart;
+    public static final BoxAlignment i = Alignments.center;
+    public static final J0 S = new J0();
+
+    private J0() {
+    }
+}

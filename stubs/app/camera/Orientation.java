@@ -1,0 +1,9 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose foundation's gestures Orientation (FocusCallback is another name).
+ */
+public enum Orientation implements FocusCallback {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,16 @@
+package app.camera;
+
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+
+/**
+ * Stand-in for androidx.core's IntentCompat.getParcelableExtra for the USB "device" extra.
+ */
+public final class ParcelableCompat {
+    private ParcelableCompat() {
+    }
+
+    public static UsbDevice getParcelableDeviceExtra(Intent intent) {
+        return intent.getParcelableExtra("device", UsbDevice.class);
+    }
+}

@@ -1,0 +1,18 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose graphics' AndroidPath under the renamed name: a Path over an
+ * android.graphics.Path (d3 is a further name of it).
+ */
+public class PlatformPath implements PathShape {
+    public final android.graphics.Path path = new android.graphics.Path();
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    @Override
+    public android.graphics.Path androidPath() {
+        return path;
+    }
+}

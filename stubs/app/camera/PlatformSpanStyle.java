@@ -1,0 +1,9 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose text's PlatformSpanStyle: the app's styles never set one, so only the type is needed.
+ */
+public final class PlatformSpanStyle {
+    private PlatformSpanStyle() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.camera;
+
+/**
+ * Stand-in for the Compose runtime's MutableIntState under another renamed name, as the files use
+ * it: the connection screen's selected mode index (selectedIndex / select / update) and a state
+ * read with currentState.
+ */
+public class Recorder2 extends IntState {
+    public Recorder2(int value) {
+        super(value);
+    }
+
+    public int selectedIndex() {
+        return getIntValue();
+    }
+
+    public int currentState() {
+        return getIntValue();
+    }
+
+    public void select(int index) {
+        setIntValue(index);
+    }
+
+    public void update(int value) {
+        setIntValue(value);
+    }
+}

@@ -1,0 +1,31 @@
+package app.camera;
+
+/**
+ * Stand-in for small Kotlin/Compose top-level helpers gathered under one renamed name (TextUnit
+ * builders and kin).
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** The Int.sp extension: value in scaled pixels, packed as a TextUnit. */
+    public static long sp(int value) {
+        return TextUnit.pack(value, TextUnit.SP);
+    }
+
+    /** Offset(x, y) packed in a long. */
+    public static long packOffset(float x, float y) {
+        return OffsetMath.offset(x, y);
+    }
+
+    /** kotlin.ranges coerceIn for comparable values: value clamped to [min, max]. */
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
+        if (min.compareTo(max) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        if (value.compareTo(min) < 0) {
+            return min;
+        }
+        return value.compareTo(max) > 0 ? max : value;
+    }
+}

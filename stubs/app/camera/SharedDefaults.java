@@ -1,0 +1,12 @@
+package app.camera;
+
+/**
+ * Stand-in: shared layout defaults under a renamed name; SECONDARY_SPEC is the default Column
+ * alignment (Alignment.Start).
+ */
+public final class SharedDefaults {
+    public static final HorizontalAlignment SECONDARY_SPEC = Alignments.start;
+
+    private SharedDefaults() {
+    }
+}

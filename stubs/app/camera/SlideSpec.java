@@ -1,0 +1,15 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose animation's Slide: the offset function of the full size and the animation
+ * spec.
+ */
+public class SlideSpec {
+    public final Object offset;
+    public final Object spec;
+
+    public SlideSpec(Object offset, Object spec) {
+        this.offset = offset;
+        this.spec = spec;
+    }
+}

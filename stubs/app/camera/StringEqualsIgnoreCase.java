@@ -1,0 +1,33 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin.text helpers reached under this name (toIntOrNull, startsWith,
+ * equals(ignoreCase), replace).
+ */
+public final class StringEqualsIgnoreCase {
+    private StringEqualsIgnoreCase() {
+    }
+
+    public static Integer toIntOrNull(String s) {
+        try {
+            return Integer.valueOf(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    public static String replace(String s, String oldValue, String newValue, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return s.replace(oldValue, newValue);
+        }
+        return s.replaceAll("(?i)" + java.util.regex.Pattern.quote(oldValue), java.util.regex.Matcher.quoteReplacement(newValue));
+    }
+}

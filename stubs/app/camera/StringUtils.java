@@ -1,0 +1,49 @@
+package app.camera;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for kotlin.text helpers reached under this name (trim, split, isBlank, contains).
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        int start = 0;
+        int end = s.length();
+        while (start < end && Character.isWhitespace(s.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(s.charAt(end - 1))) {
+            end--;
+        }
+        return s.subSequence(start, end);
+    }
+
+    /** split(delimiters): every part, empty ones included. */
+    public static List<String> split(CharSequence s, char[] delimiters) {
+        ArrayList<String> out = new ArrayList<>();
+        int from = 0;
+        for (int i = 0; i < s.length(); i++) {
+            for (char d : delimiters) {
+                if (s.charAt(i) == d) {
+                    out.add(s.subSequence(from, i).toString());
+                    from = i + 1;
+                    break;
+                }
+            }
+        }
+        out.add(s.subSequence(from, s.length()).toString());
+        return out;
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return s == null || trim(s).length() == 0;
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return ignoreCase ? s.toString().toLowerCase().contains(other.toString().toLowerCase()) : s.toString().contains(other);
+    }
+}

@@ -1,0 +1,29 @@
+package app.camera;
+
+/**
+ * Stand-in for generated toString/hash helpers reached under the renamed name StringsKt.
+ */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    /** Appends the float and the closing character and returns the string (data-class toString). */
+    public static String finishWithFloat(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Appends the string and the closing character and returns the string. */
+    public static String finishWithString(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Appends the string and the closing text and returns the string. */
+    public static String finishWithString(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** The compound-key-hash step of node emission (see ComposeSetup.setIfChanged). */
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        ComposeSetup.setIfChanged(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,9 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose text's TextDecoration: the app's styles never set one, so only the type is needed.
+ */
+public final class TextDecoration {
+    private TextDecoration() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in: another name of Compose text's TextStyle (every TextStyleSpec is one).
+ */
+public interface TextStyle {
+}

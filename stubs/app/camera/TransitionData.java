@@ -1,0 +1,30 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose animation's TransitionData: the fade, slide, size change and scale parts of
+ * an enter or exit transition (kept, not played), with the compiled default mask.
+ */
+public class TransitionData {
+    public final Object fade;
+    public final Object slide;
+    public final Object changeSize;
+    public final Object scale;
+    public final boolean hold;
+    public final Object effects;
+
+    public TransitionData(Object fade, Object slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+        this.hold = hold;
+        this.effects = effects;
+    }
+
+    /** This data with the other's parts filling the parts this one leaves empty. */
+    public TransitionData plus(TransitionData other) {
+        return new TransitionData(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
+                changeSize != null ? changeSize : other.changeSize, scale != null ? scale : other.scale,
+                hold || other.hold, effects != null ? effects : other.effects, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin's Function0 under another renamed name (see Callback).
+ */
+public interface UiCallback extends Callback {
+}

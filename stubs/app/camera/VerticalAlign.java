@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose UI's Alignment.Vertical under another renamed name; VerticalAlignment is one.
+ */
+public interface VerticalAlign {
+}

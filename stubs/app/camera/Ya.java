@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose UI's node factory type under an obfuscated name.
+ */
+public interface Ya extends NodeConstructor {
+}

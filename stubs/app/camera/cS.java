@@ -1,0 +1,15 @@
+package app.camera;
+
+/**
+ * Stand-in for several library statics merged under one renamed name: Compose animation's
+ * spring() factory.
+ */
+public final class cS {
+    private cS() {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with a default mask (bit 1 damping 1, bit 2 stiffness 1500). */
+    public static oN v0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new oN((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness);
+    }
+}

@@ -1,0 +1,27 @@
+package app.camera;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stand-in for kotlin.collections' CollectionsKt under its obfuscated name.
+ */
+public final class l9 {
+    private l9() {
+    }
+
+    /** Collection.plus(Iterable): the elements of first, then those of second, in a new list. */
+    public static ArrayList q0(Collection first, Iterable second) {
+        ArrayList out = new ArrayList(first);
+        for (Object o : second) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** List.getOrNull(index): null when index is outside the list. */
+    public static Object l0(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.camera;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.RandomAccess;
+
+/**
+ * Stand-in for several Compose statics merged under an obfuscated name: A() is the runtime's
+ * mutableStateListOf(), a list whose changes schedule a recomposition.
+ */
+public final class lZ {
+    private lZ() {
+    }
+
+    public static StateList A() {
+        return new StateList();
+    }
+
+    /** The snapshot state list: a plain list; every change invalidates the compositions. */
+    public static final class StateList extends AbstractList<Object> implements RandomAccess {
+        private final ArrayList<Object> items = new ArrayList<>();
+
+        @Override
+        public synchronized Object get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public synchronized int size() {
+            return items.size();
+        }
+
+        @Override
+        public Object set(int index, Object element) {
+            Object old;
+            synchronized (this) {
+                old = items.set(index, element);
+            }
+            CompositionHost.invalidateAll();
+            return old;
+        }
+
+        @Override
+        public void add(int index, Object element) {
+            synchronized (this) {
+                items.add(index, element);
+                modCount++;
+            }
+            CompositionHost.invalidateAll();
+        }
+
+        @Override
+        public Object remove(int index) {
+            Object old;
+            synchronized (this) {
+                old = items.remove(index);
+                modCount++;
+            }
+            CompositionHost.invalidateAll();
+            return old;
+        }
+    }
+}
