@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,7 +11,9 @@ import java.util.HashMap;
 /**
  * Stand-in for Compose UI's ComposeView: composes its content when attached to a window (with the
  * Android locals context, configuration and view provided at the root) and disposes of the
- * composition on detach. The node tree is kept in the composition host for reading back.
+ * composition on detach. The node tree is kept in the composition host for reading back; each
+ * frame runs the draw blocks of the tree's draw elements on the view's canvas (plain layout: every
+ * node has the view's size).
  */
 public class ComposeView extends FrameLayout {
     private Object content;
@@ -51,6 +54,32 @@ public class ComposeView extends FrameLayout {
         if (host != null) {
             host.dispose();
             host = null;
+        }
+    }
+
+    /** Plain layout: the composed content takes all the room it is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (host != null) {
+            draw(host.root, canvas);
+        }
+    }
+
+    private void draw(UiNode node, Canvas canvas) {
+        for (Object element : node.elements()) {
+            if (element instanceof DrawElement) {
+                DrawScope scope = new DrawScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
+                ((kotlin.jvm.functions.Function1) ((DrawElement) element).block).invoke(scope);
+            }
+        }
+        for (UiNode child : node.children) {
+            draw(child, canvas);
         }
     }
 

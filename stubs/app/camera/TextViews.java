@@ -3,21 +3,7 @@ package app.camera;
 /**
  * Stand-in for Compose material's Text composable under another renamed name (see Texts).
  */
-public final class TextViews {
+public final class TextViews extends Texts {
     private TextViews() {
-    }
-
-    public static void text(CharSequence text, Object modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            Object style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeCalls.emitText(composer, text == null ? "" : text, modifier);
-    }
-
-    public static void Text(CharSequence text, Object modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            Object style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeCalls.emitText(composer, text == null ? "" : text, modifier);
     }
 }

@@ -5,8 +5,8 @@ package app.camera;
  * through this name). The text is emitted as a text node with its modifier; colour, font and
  * style arguments are kept on nothing (plain layout).
  */
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void Text(CharSequence text, Object modifier, long color, long fontSize, Object fontStyle,

@@ -1,20 +1,11 @@
 package app.camera;
 
 /**
- * The content slot of a fading visibility (kind 0): runs the wrapped composable content.
+ * The content slot of a fading visibility: the AnimatedVisibility content slot under another name
+ * (see SlotContent).
  */
-public final class FadeSlotContent implements TripleSuspendFn {
-    public final Object content;
-    public final int kind;
-
+public final class FadeSlotContent extends SlotContent {
     public FadeSlotContent(Object content, int kind) {
-        this.content = content;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeCalls.invokeComposable(content, (Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        super(content, kind);
     }
 }

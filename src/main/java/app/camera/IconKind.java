@@ -1,8 +1,8 @@
 package app.camera;
 
 /**
- * Glyphs of the top bar's icon buttons.
+ * Glyphs of the top bar's icon buttons, under another name of IconType.
  */
-public enum IconKind {
-    Sliders
+public interface IconKind {
+    IconType Sliders = IconType.Sliders;
 }

@@ -2,8 +2,9 @@ package app.camera;
 
 /**
  * The content slot of an AnimatedVisibility (kind 0): runs the wrapped composable content.
+ * FadeSlotContent is another name of it.
  */
-public final class SlotContent implements TripleSuspendFn {
+public class SlotContent implements TripleSuspendFn {
     public final Object content;
     public final int kind;
 

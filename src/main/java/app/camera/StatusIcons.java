@@ -1,21 +1,14 @@
 package app.camera;
 
 /**
- * The app's status glyph composable (IconType glyphs): a leaf in the given size, with its content
- * description as text when it has one.
+ * The app's status glyph composable: the icon composable under another name (see AppIcons).
  */
-public final class StatusIcons {
+public final class StatusIcons extends AppIcons {
     private StatusIcons() {
     }
 
     public static void StatusIcon(IconType type, long tint, StepChain modifier, float size, float strokeWidth, String contentDescription,
             Composer composer, int changed, int defaults) {
-        StepChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        StepChain sized = androidx.compose.foundation.layout.c.j(base, size);
-        if (contentDescription != null) {
-            ComposeCalls.emitText(composer, contentDescription, sized);
-        } else {
-            ComposeCalls.emitLeaf(composer, sized);
-        }
+        Icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
     }
 }

@@ -2,6 +2,10 @@ package si.renrorel.zcam;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,5 +35,9 @@ public class MainActivityTest {
         String text = screen.text();
         assertTrue(text, text.contains("搜索并连接"));
         assertTrue(text, text.contains("去开热点"));
+        // The hotspot card's glyph is drawn by the app's icon painter on the view's canvas.
+        View decor = screen.activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(frame));
     }
 }

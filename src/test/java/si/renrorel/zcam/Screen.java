@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
  * type into a field, press back, wait.
  */
 public final class Screen {
-    private final Activity activity;
+    final Activity activity;
 
     public Screen(Activity activity) {
         this.activity = activity;
