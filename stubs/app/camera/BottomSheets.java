@@ -26,7 +26,7 @@ public final class BottomSheets {
                 ComposeCalls.invokeComposable(dragHandle, composer, 0);
             }
             if (content instanceof kotlin.jvm.functions.Function3) {
-                ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+                ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
             } else {
                 ComposeCalls.invokeComposable(content, composer, 0);
             }

@@ -260,6 +260,11 @@ public class Composer {
         end(true);
     }
 
+    /** end(node) under another name. */
+    public void endNode(boolean node) {
+        end(node);
+    }
+
     /** Creates the node with the factory, adds it to the current parent and makes it current. */
     public void createNode(Object factory) {
         UiNode node = UiNode.create(factory);

@@ -1,16 +1,22 @@
 package app.camera;
 
 /**
- * Stand-in for kotlin.coroutines.CoroutineContext under its renamed name; the same thing as Yc,
- * with fold taking a Function2 and plus/minusKey typed on this name.
+ * Stand-in for kotlin.coroutines.CoroutineContext under its renamed name; the same thing as Yc and
+ * ExecContext, with fold taking a Function2 and plus/minusKey typed on this name.
  */
-public interface CoroutineContext extends Yc, kotlin.coroutines.CoroutineContext {
+public interface CoroutineContext extends ExecContext, kotlin.coroutines.CoroutineContext {
     Object fold(Object initial, Function2 operation);
 
     CoroutineContext plus(CoroutineContext context);
 
     @Override
     CoroutineContext minusKey(EmptyMarker2 key);
+
+    /** minusKey under ExecContext's name. */
+    @Override
+    default CoroutineContext without(EmptyMarker2 key) {
+        return minusKey(key);
+    }
 
     @Override
     default Object fold(Object initial, Jj operation) {

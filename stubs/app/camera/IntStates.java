@@ -9,7 +9,8 @@ public final class IntStates {
     }
 
     public static IntState mutableIntStateOf(int value) {
-        return new IntState(value);
+        // Recorder2 is the most derived name of the int state, so every caller's name fits.
+        return new Recorder2(value);
     }
 
     public static StepChain statusBarsPadding(StepChain modifier) {

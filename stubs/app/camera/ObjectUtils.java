@@ -39,19 +39,9 @@ public final class ObjectUtils {
 
     /**
      * The Bluetooth pairing guide's content (three numbered steps): SwitchFunction kind 1 as a
-     * composable lambda. SwitchFunction is a first-commit file outside the current build set, so
-     * it is looked up by name; until it is compiled in, this is null and the guide shows nothing.
+     * composable lambda.
      */
-    public static final ComposableLambda pairingGuideContent = pairingGuide();
-
-    private static ComposableLambda pairingGuide() {
-        try {
-            Object block = Class.forName("app.camera.SwitchFunction").getConstructor(int.class).newInstance(1);
-            return new ComposableLambda(-1430452520, block, false);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
+    public static final ComposableLambda pairingGuideContent = new ComposableLambda(-1430452520, new SwitchFunction(1), false);
 
     public static boolean isEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -15,6 +15,9 @@ public final class AppColors {
     public static final long overlay = DefaultColor.fromArgb(0xCC000000);
     public static final long textPrimary = DefaultColor.fromArgb(0xFFFFFFFF);
     public static final long textSecondary = DefaultColor.fromArgb(0xB3FFFFFF);
+    /** The tints of the check and alert glyphs (the app's success and danger colours). */
+    public static final long CHECK_TINT = success;
+    public static final long ALERT_TINT = danger;
 
     private AppColors() {
     }

@@ -145,9 +145,7 @@ public final class MainScreenContent {
         boolean tools = (Boolean) toolsOpen.getValue();
         composer.startReplaceGroup(tools ? 1 : 0);
         if (tools) {
-            Object gps = gpsState.getValue();
-            ToolSettings settings = gps instanceof ToolSettings ? (ToolSettings) gps : new ToolSettings(30);
-            CameraToolsScreens.CameraSettingsSection(state, settings, controller, onSelectMode, closeTools, composer, 0);
+            CameraToolsScreens.CameraSettingsSection(state, (NotificationState) gpsState.getValue(), controller, onSelectMode, closeTools, composer, 0);
         }
         composer.end(false);
     }
