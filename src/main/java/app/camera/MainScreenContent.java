@@ -4,10 +4,8 @@ import android.content.Context;
 
 /**
  * The main screen's body (the content of CameraMainScreen's root box; MainContent's 17-argument
- * shape runs it). Without a camera it is the connection page: the connect screen (mode selector,
- * primary button, shortcuts) and the connection guide below it. With a camera it is
- * the tab scaffold: the top bar (ToolsPanel), the tab host (MainTabContent) and the island switch
- * below, plus the tools sheet while it is open.
+ * shape runs it): the tab scaffold, the top bar (ToolsPanel), the tab host (MainTabContent) and
+ * the island switch below, plus the tools sheet while it is open.
  */
 public final class MainScreenContent {
     public final boolean onLiveView;
@@ -72,54 +70,10 @@ public final class MainScreenContent {
 
     /** Runs the body in the composer (the composable lambda's invoke). */
     public void compose(Composer composer) {
-        ZCamUiState state = (ZCamUiState) uiState.getValue();
-        Object tokens = composer.consume(ThemeLocals.localColors);
-        ZCamColorTokens colors = tokens instanceof ZCamColorTokens ? (ZCamColorTokens) tokens : ZCamPalettes.light();
-        composer.startReplaceGroup(state.connected ? 1 : 0);
-        if (state.connected) {
-            tabScaffold(composer, state, colors);
-        } else {
-            connectionPage(composer, state, colors);
-        }
-        composer.end(false);
+        tabScaffold(composer, (ZCamUiState) uiState.getValue());
     }
 
-    private void connectionPage(Composer composer, ZCamUiState state, ZCamColorTokens colors) {
-        // The selected way to connect starts at the one the state prefers (or recommends).
-        Recorder2 selection = (Recorder2) remember(composer, () -> {
-            ConnectionMode preferred = state.preferredConnectionMode != null ? state.preferredConnectionMode : state.detectedRecommendedMode;
-            int index = 0;
-            for (ConnectionMode2 m : ConnectionMode2.values()) {
-                if (m.mode == preferred) {
-                    index = m.ordinal();
-                }
-            }
-            return new Recorder2(index);
-        });
-        ConnectionMode2 mode = ConnectionMode2.at(selection.selectedIndex());
-        // The error banner shows for a new error until another mode is picked.
-        MutableValue showError = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE, UiSupport.structuralPolicy));
-        MutableValue seenError = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(null, UiSupport.structuralPolicy));
-        String error = state.lastConnectionError;
-        if (error != null && !error.equals(seenError.getValue())) {
-            seenError.setValue(error);
-            showError.setValue(Boolean.TRUE);
-        }
-        boolean reconnecting = (Boolean) connectionSeen.getValue();
-        // The guide starts open until a camera has been connected once.
-        MutableValue showHelp = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(!reconnecting, UiSupport.structuralPolicy));
-        boolean hotspotBusy = state.hotspotActive && mode == ConnectionMode2.PhoneHotspot;
-        ConnectionScreen screen = new ConnectionScreen(state.apSsid, state, showError, selection, hotspotBusy, reconnecting, mode, controller,
-                colors, showHelp, context);
-        Handlers.ConstrainedBox(androidx.compose.foundation.layout.c.c, null, false, ComposeFns.lambda(-1127540352, screen, composer),
-                composer, 3078);
-        // The guide (tips for the mode, first-time steps, demo camera) below the connect screen,
-        // shown while "连接帮助" has it open.
-        HotspotGuideContent guide = new HotspotGuideContent(state, (Boolean) showError.getValue(), mode, colors, controller);
-        Widgets.animatedVisibility((Boolean) showHelp.getValue(), null, ComposeFns.lambda(1801914214, guide, composer), composer, 384, 2);
-    }
-
-    private void tabScaffold(Composer composer, ZCamUiState state, ZCamColorTokens colors) {
+    private void tabScaffold(Composer composer, ZCamUiState state) {
         Callback openTools = action(() -> toolsOpen.setValue(Boolean.TRUE));
         Callback closeTools = action(() -> toolsOpen.setValue(Boolean.FALSE));
         // The badge shows the latest failure until it is tapped.

@@ -1,8 +1,15 @@
 package app.camera;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
- * The page of one main tab (the AnimatedContent content of MainTabContent): live view shows the
- * connected live-view panel; the transfer tab's gallery page is not joined yet (job 16).
+ * The page of one main tab (the AnimatedContent content of MainTabContent). Live view shows the
+ * live-view panel (its placeholder without a camera leads to the transfer tab). The transfer tab
+ * shows, without a camera, the connection page: the connect screen (mode selector, primary button,
+ * shortcuts) and the connection guide below it; with a camera its gallery page is not joined yet
+ * (job 16).
  */
 public final class MainTabPages implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final CameraController controller;
@@ -36,13 +43,62 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
         ZCamUiState state = (ZCamUiState) tabState.getValue();
         if (tab == MainTab.LiveView) {
             composer.startReplaceGroup(0);
-            // Controls hide in the compact (fullscreen) layout; the live view's navigation goes to
-            // the transfer tab, its assist action into fullscreen, its connect action to the tools.
-            CameraScreenKt.liveConnectedPanel(state, controller, !isCompact, onGalleryClick, onPreviewClick, onSettingsClick, composer, 0);
-        } else {
+            // Controls hide in the compact (fullscreen) layout; the live view's navigation and the
+            // placeholder's connect button go to the transfer tab, its assist action into fullscreen.
+            CameraScreenKt.liveConnectedPanel(state, controller, !isCompact, onGalleryClick, onPreviewClick, onGalleryClick, composer, 0);
+        } else if (!state.connected) {
             composer.startReplaceGroup(1);
+            connectionPage(composer, state);
+        } else {
+            composer.startReplaceGroup(2);
         }
         composer.end(false);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = factory.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    private void connectionPage(Composer composer, ZCamUiState state) {
+        ZCamColorTokens colors = (ZCamColorTokens) composer.consume(ThemeLocals.localColors);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        // The selected way to connect starts at the one the state prefers (or recommends).
+        Recorder2 selection = (Recorder2) remember(composer, () -> {
+            ConnectionMode preferred = state.preferredConnectionMode != null ? state.preferredConnectionMode : state.detectedRecommendedMode;
+            int index = 0;
+            for (ConnectionMode2 m : ConnectionMode2.values()) {
+                if (m.mode == preferred) {
+                    index = m.ordinal();
+                }
+            }
+            return new Recorder2(index);
+        });
+        ConnectionMode2 mode = ConnectionMode2.at(selection.selectedIndex());
+        // The error banner shows for a new error until another mode is picked.
+        MutableValue showError = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE, UiSupport.structuralPolicy));
+        MutableValue seenError = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(null, UiSupport.structuralPolicy));
+        String error = state.lastConnectionError;
+        if (error != null && !error.equals(seenError.getValue())) {
+            seenError.setValue(error);
+            showError.setValue(Boolean.TRUE);
+        }
+        // After a failed or lost connection the button reads "重新连接".
+        boolean reconnecting = error != null;
+        // "连接帮助" opens the guide; it starts open.
+        MutableValue showHelp = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(Boolean.TRUE, UiSupport.structuralPolicy));
+        boolean hotspotBusy = state.hotspotActive && mode == ConnectionMode2.PhoneHotspot;
+        ConnectionScreen screen = new ConnectionScreen(state.apSsid, state, showError, selection, hotspotBusy, reconnecting, mode, controller,
+                colors, showHelp, context);
+        Handlers.ConstrainedBox(androidx.compose.foundation.layout.c.c, null, false, ComposeFns.lambda(-1127540352, screen, composer),
+                composer, 3078);
+        // The guide: tips for the mode, first-time steps and the demo camera.
+        HotspotGuideContent guide = new HotspotGuideContent(state, (Boolean) showError.getValue(), mode, colors, controller);
+        Widgets.animatedVisibility((Boolean) showHelp.getValue(), null, ComposeFns.lambda(1801914214, guide, composer), composer, 384, 2);
     }
 }

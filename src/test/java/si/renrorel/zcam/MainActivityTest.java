@@ -40,4 +40,16 @@ public class MainActivityTest {
         Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(frame));
     }
+
+    @Test
+    public void tabsSwitchBetweenLiveViewAndTheConnectionPage() {
+        Screen screen = start();
+        assertTrue(screen.tap("取景"));
+        String liveView = screen.text();
+        assertTrue(liveView, liveView.contains("连上相机后就能实时取景"));
+        assertTrue(liveView, !liveView.contains("数据线"));
+        assertTrue(screen.tap("去连接相机"));
+        assertTrue(screen.text(), screen.text().contains("数据线"));
+        assertTrue(screen.text(), !screen.text().contains("连上相机后就能实时取景"));
+    }
 }
