@@ -394,7 +394,7 @@ public abstract class CameraScreenKt {
             Texts.text(zCamUiState.primaryLabel, primaryPadding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57336);
             UiModifier secondaryPadding = androidx.compose.foundation.layout.a.i(labelPadding, 0.0F, 2, root);
             Texts.text(zCamUiState.secondaryLabel, secondaryPadding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57336);
-            String isoText = "ISO " + zCamUiState.isoValue;
+            String isoText = "ISO " + zCamUiState.iso;
             boolean isoActive = activeParam == ParamType.Iso;
             int callbackDirty = dirty & 0x1c00;
             // Each chip's click lambda is rebuilt only when onSelect's slot reads "different"
@@ -419,7 +419,7 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(wbClick);
             }
             Callback onWbClick = (Callback) wbClick;
-            paramChip(zCamUiState.whiteBalance, wbActive, feedback, onWbClick, composer, chipFlags);
+            paramChip(zCamUiState.whiteBalanceLabel, wbActive, feedback, onWbClick, composer, chipFlags);
             // The two branches use different replace group keys. The two lambdas remembered for
             // the AF chips are dropped when the mode changes, and the slots after the branch stay
             // aligned.
@@ -433,7 +433,7 @@ public abstract class CameraScreenKt {
                     composer.updateRememberedValue(afModeClick);
                 }
                 Callback onAfModeClick = (Callback) afModeClick;
-                paramChip(zCamUiState.afMode, afModeActive, feedback, onAfModeClick, composer, chipFlags);
+                paramChip(zCamUiState.afModeLabel, afModeActive, feedback, onAfModeClick, composer, chipFlags);
                 boolean afAreaActive = activeParam == ParamType.AfArea;
                 int afAreaInvalid = callbackDirty == 2048 ? 1 : 0;
                 Object afAreaClick = composer.rememberedValue();
@@ -442,7 +442,7 @@ public abstract class CameraScreenKt {
                     composer.updateRememberedValue(afAreaClick);
                 }
                 Callback onAfAreaClick = (Callback) afAreaClick;
-                paramChip(zCamUiState.afAreaMode, afAreaActive, feedback, onAfAreaClick, composer, chipFlags);
+                paramChip(zCamUiState.afAreaLabel, afAreaActive, feedback, onAfAreaClick, composer, chipFlags);
             } else {
                 composer.startReplaceGroup(1930209886);
             }
@@ -749,9 +749,9 @@ public abstract class CameraScreenKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean liveViewOn = zCamUiState.liveViewRunning;
-            Bitmap frame = zCamUiState.liveViewBitmap;
-            String error = zCamUiState.liveViewErrorText;
+            boolean liveViewOn = zCamUiState.liveViewOn;
+            Bitmap frame = zCamUiState.frame;
+            String error = zCamUiState.liveViewError;
             PairValue status;
             if (error != null) {
                 long danger = AppColors.danger;
@@ -762,7 +762,7 @@ public abstract class CameraScreenKt {
                 ColorValue color = new ColorValue(secondary);
                 status = new PairValue("\u53d6\u666f\u5df2\u5173\u95ed", color);
             } else if (frame == null) {
-                String statusText = zCamUiState.liveViewStatusText;
+                String statusText = zCamUiState.liveViewStatus;
                 // A blank status string falls back to the default starting text.
                 String text = StringChecks.isBlank(statusText) ? "\u6b63\u5728\u542f\u52a8\u53d6\u666f\u2026" : statusText;
                 long accent = AppColors.accent;
@@ -773,7 +773,7 @@ public abstract class CameraScreenKt {
                 ColorValue color = new ColorValue(warning);
                 status = new PairValue("\u753b\u9762\u6ca1\u6709\u66f4\u65b0", color);
             } else {
-                float fps = zCamUiState.liveViewFps;
+                float fps = zCamUiState.fps;
                 // At 1 fps or more the rate is rounded to a whole number, so 24.6 shows "25 fps".
                 // Between 0 and 1 it shows one decimal, so 0.45 shows "0.5 fps"; Locale.US fixes
                 // the decimal point. Zero, negative values and NaN show the fallback label.
@@ -815,14 +815,14 @@ public abstract class CameraScreenKt {
             NodeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             // The indicator's active flag is true only when live view is on, there is no error,
             // the frame is not stale and a frame exists.
-            ComposeComponents.frameIndicator(zCamUiState.liveViewFrameSeq, dotColor, null, 7, liveViewOn && error == null && !stale && frame != null, composer, 3072);
+            ComposeComponents.frameIndicator(zCamUiState.lastFrameTime, dotColor, null, 7, liveViewOn && error == null && !stale && frame != null, composer, 3072);
             EmptyModifier root = EmptyModifier.instance;
             ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.m(root, 5));
             TextStyleValue caption = TextStyles.caption;
             Texts.text(label, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, caption, composer, 384, 3504, 51194);
             // The suffix is shown while internalRecording is set. Its replace group key differs
             // from the empty branch's, so toggling it removes the spacer and text cleanly.
-            if (zCamUiState.monitorMp4Recording) {
+            if (zCamUiState.internalRecording) {
                 composer.startReplaceGroup(1357381446);
                 ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.m(root, verticalPadding));
                 Texts.text("\u00b7 \u5185\u5f55\u4e2d", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -950,9 +950,9 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(staleCached);
             }
             StateHolder frameStale = (StateHolder) staleCached;
-            Long lastFrameTime = zCamUiState.liveViewFrameSeq;
-            Boolean liveViewOn = zCamUiState.liveViewRunning;
-            boolean frameMissing = zCamUiState.liveViewBitmap == null;
+            Long lastFrameTime = zCamUiState.lastFrameTime;
+            Boolean liveViewOn = zCamUiState.liveViewOn;
+            boolean frameMissing = zCamUiState.frame == null;
             // The watchdog keys are the last frame time, whether live view is on, the error, and
             // whether the frame is missing. Each new frame time changes the keys, and every key
             // needs a fixed place in this four-element array.
@@ -960,7 +960,7 @@ public abstract class CameraScreenKt {
             keys[0] = lastFrameTime;
             keys[1] = liveViewOn;
             Boolean frameMissingKey = frameMissing;
-            keys[2] = zCamUiState.liveViewErrorText;
+            keys[2] = zCamUiState.liveViewError;
             keys[3] = frameMissingKey;
             boolean stateChanged = composer.changedInstance(zCamUiState);
             Object watchdogCached = composer.rememberedValue();
@@ -1198,11 +1198,11 @@ public abstract class CameraScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float targetX = zCamUiState.afNormX;
+            float targetX = zCamUiState.afX;
             EasingCurve easing = Easings.standard;
             ValueState animatedX = FloatAnimations.animateFloat(targetX, AnimationSpecs.tween(150, 0, easing, 2), "afX", composer, 3120, 20);
             TweenSpec ySpec = AnimationSpecs.tween(150, 0, easing, 2);
-            ValueState animatedY = FloatAnimations.animateFloat(zCamUiState.afNormY, ySpec, "afY", composer, 3120, 20);
+            ValueState animatedY = FloatAnimations.animateFloat(zCamUiState.afY, ySpec, "afY", composer, 3120, 20);
             boolean reduceMotion = (Boolean) composer.consume(ThemeLocals.reduceMotion);
             Object scaleCached = composer.rememberedValue();
             SharedObject empty = EmptyHolder.empty;
@@ -1213,8 +1213,8 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(scaleCached);
             }
             AnimatableFloat boxScale = (AnimatableFloat) scaleCached;
-            Float keyX = zCamUiState.afNormX;
-            Float keyY = zCamUiState.afNormY;
+            Float keyX = zCamUiState.afX;
+            Float keyY = zCamUiState.afY;
             boolean effectInvalid = composer.changedBoolean(reduceMotion) | composer.changedInstance(boxScale) | composer.changedInstance(zCamUiState);
             Object effectCached = composer.rememberedValue();
             if (effectInvalid || effectCached == empty) {
@@ -1222,7 +1222,7 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(effectCached);
             }
             Callback2 effect = (Callback2) effectCached;
-            String afState = zCamUiState.liveViewFocusState;
+            String afState = zCamUiState.afState;
             ComposeUtils.launchedEffect3(keyX, keyY, afState, effect, composer);
             float pulse;
             // The pulse runs only while afState is "FOCUSING" and motion is allowed. Otherwise it
@@ -1722,8 +1722,8 @@ public abstract class CameraScreenKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Bitmap frame = zCamUiState.liveViewBitmap;
-            boolean liveViewOn = zCamUiState.liveViewRunning;
+            Bitmap frame = zCamUiState.frame;
+            boolean liveViewOn = zCamUiState.liveViewOn;
             boolean hasFrame;
             if (liveViewOn && frame != null) {
                 hasFrame = true;
@@ -1734,8 +1734,8 @@ public abstract class CameraScreenKt {
             ConnectionMode mode = zCamUiState.connectionMode;
             int focusBoxAvailable = !zCamUiState.focusBoxSupported && mode != simulator ? 0 : 1;
             int guideAvailable = !zCamUiState.guideSupported && mode != simulator ? 0 : 1;
-            boolean recording = zCamUiState.cameraRecordingMovie;
-            int anyRecording = !recording && !zCamUiState.monitorMp4Recording ? 0 : 1;
+            boolean recording = zCamUiState.recording;
+            int anyRecording = !recording && !zCamUiState.internalRecording ? 0 : 1;
             // The frame, state, scale, offsets and both callbacks are each wrapped in a holder
             // that is updated every composition. The long-running gesture handlers below read the
             // latest values through these holders, so they do not need to restart each time one of
@@ -1807,7 +1807,7 @@ public abstract class CameraScreenKt {
             NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            String error = zCamUiState.liveViewErrorText;
+            String error = zCamUiState.liveViewError;
             // The frame is dimmed to 0.3 while there is a live-view error, to 0.6 while stale, and
             // shown at full strength otherwise. The error takes precedence over stale.
             float dimTarget = error != null ? 0.3F : stale ? 0.6F : 1.0F;
@@ -1846,7 +1846,7 @@ public abstract class CameraScreenKt {
                     // mask 0x1c00 >> 3 gives 0x380. stateFlags carries the state's slot over
                     // unchanged, and showBox's slot is left 0, so it is always compared.
                     afFocusBox(zCamUiState, showBox, scale, offsetX, offsetY, composer, stateFlags | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                    HistogramData histogram = zCamUiState.scopeData;
+                    HistogramData histogram = zCamUiState.histogram;
                     // histogram must be non-null before it is handed to histogramOverlay, which
                     // reads its waveform array directly.
                     if (histogram != null && (zCamUiState.showHistogram || zCamUiState.showWaveform)) {
@@ -1933,7 +1933,7 @@ public abstract class CameraScreenKt {
                 long white = ColorValue.white;
                 ComposeComponents.dot(white, null, dotSize, composer, 390);
                 ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.m(root, 5));
-                long remainingMs = zCamUiState.remainingMovieMs;
+                long remainingMs = zCamUiState.recordRemainingMs;
                 String badgeText;
                 // Whole seconds are kept and the remainder is dropped. 3725000 ms gives 1:02:05,
                 // 125000 ms gives 02:05, and 999 ms gives 00:00. A value of zero or below shows
@@ -2039,7 +2039,7 @@ public abstract class CameraScreenKt {
                     NodeUpdater.set(columnMaterialized, composer, setModifier);
                     ComposeComponents.spinner(AppColors.textPrimary, null, 26, 0.0F, composer, 390, 10);
                     ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12));
-                    String statusText = zCamUiState.liveViewStatusText;
+                    String statusText = zCamUiState.liveViewStatus;
                     String text = StringChecks.isBlank(statusText) ? "\u6b63\u5728\u542f\u52a8\u53d6\u666f\u2026" : statusText;
                     TextStyleValue body = TextStyles.body;
                     Texts.text(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, body, composer, 384,
@@ -2113,7 +2113,7 @@ public abstract class CameraScreenKt {
             }
             // The flash layer is composed last and on every path, so it is drawn above everything
             // else in the box.
-            keepScreenOn(zCamUiState.shutterFlashSeq, composer, 6);
+            keepScreenOn(zCamUiState.flashToken, composer, 6);
             composer.endGroup(true);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -3,6 +3,11 @@ package app.camera;
 import java.util.List;
 
 public final class ColumnLayout {
+    /** Column's measure policy under this name (see ColumnPolicies). */
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
    public final ColumnMetrics layout;
    public final ColumnMetrics layoutRef;
    public final int columnCount;

@@ -166,7 +166,7 @@ public abstract class TransferUi extends TransferUiAliases {
 		// the "unchanged" value of every 3-bit slot, and 599187 adds bit 0. The body is skipped
 		// only when every slot reports unchanged and the composer allows skipping.
 		if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
-			List list = state.transferQueue;
+			List list = state.transferItems;
 			// Stats are recomputed only when the list compares unequal to the one seen on the last
 			// pass. Otherwise the remembered value is reused.
 			boolean listChanged = composer.changed(list);
@@ -255,8 +255,8 @@ public abstract class TransferUi extends TransferUiAliases {
 			// The live progress only applies when it belongs to this item
 			if (status == SessionStatus.COMPLETED) {
 				progress = 1.0F;
-			} else if (transferring && state.currentTransferFileProgress > 0.0F && (state.currentTransferFileName == null || state.currentTransferFileName.equals(name))) {
-				progress = state.currentTransferFileProgress;
+			} else if (transferring && state.activeProgress > 0.0F && (state.activeName == null || state.activeName.equals(name))) {
+				progress = state.activeProgress;
 			} else {
 				// With no live value the item's own byte count is used. Example: 250 of 1000 gives
 				// 0.25. A size of 0 or less gives 0 and avoids division by zero.
@@ -289,7 +289,7 @@ public abstract class TransferUi extends TransferUiAliases {
 			NodeSetter setModifier = NodeOps.setModifier;
 			ComposeUpdater.set(rowMaterialized, composer, setModifier);
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-			StepChain thumbModifier = androidx.compose.foundation.a.b(ClipKit.clip(androidx.compose.foundation.layout.c.j(emptyModifier, 48), ControlShapes.button), zCamColorTokens.surfaceMuted, BasicShapes.rectangle);
+			StepChain thumbModifier = androidx.compose.foundation.a.b(ClipKit.clip(androidx.compose.foundation.layout.c.j(emptyModifier, 48), ControlShapes.button), zCamColorTokens.thumbBackground, BasicShapes.rectangle);
 			BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
 			int boxKeyHash = composer.compoundKeyHash;
 			LocalMap boxLocalMap = composer.currentLocalMap();
@@ -324,13 +324,13 @@ public abstract class TransferUi extends TransferUiAliases {
 				composer.startReplaceGroup(1192914397);
 				IconType iconType = item.kind == CaptureFormat.VIDEO ? IconType.Video : IconType.Image;
 				float iconSize = 20;
-				UiKit.icon(iconType, zCamColorTokens.textMuted, null, iconSize, 0.0F, null, composer, 3072, 52);
+				UiKit.icon(iconType, zCamColorTokens.iconMuted, null, iconSize, 0.0F, null, composer, 3072, 52);
 				composer.end(false);
 			}
 			composer.end(true);
 			ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.m(emptyModifier, 12));
 			StepChain columnModifier = ComposeShared.weightModifier();
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int columnKeyHash = composer.compoundKeyHash;
 			LocalMap columnLocalMap = composer.currentLocalMap();
 			StepChain columnMaterialized = CommonUtils.materializeModifier(composer, columnModifier);
@@ -366,9 +366,9 @@ public abstract class TransferUi extends TransferUiAliases {
 							if (error == null || StringUtils.isBlank(error)) {
 								error = "\u539f\u56e0\u672a\u77e5\uff0c\u53ef\u70b9\u300c\u91cd\u8bd5\u5931\u8d25\u300d\u518d\u8bd5\u4e00\u6b21";
 							}
-							pair = new Pair("\u5931\u8d25\uff1a".concat(error), new DefaultColor(zCamColorTokens.redText));
+							pair = new Pair("\u5931\u8d25\uff1a".concat(error), new DefaultColor(zCamColorTokens.errorText));
 						} else {
-							pair = new Pair(ComposeSetup.concat("\u5df2\u5b58\u5230\u624b\u673a \u00b7 ", UiLocals.truncate(item.savedUri, 24)), new DefaultColor(zCamColorTokens.green));
+							pair = new Pair(ComposeSetup.concat("\u5df2\u5b58\u5230\u624b\u673a \u00b7 ", UiLocals.truncate(item.savedUri, 24)), new DefaultColor(zCamColorTokens.success));
 						}
 					} else {
 						pair = new Pair(ComposeSetup.concat("\u5df2\u6682\u505c \u00b7 ", UiLocals.percent(progress)), new DefaultColor(secondaryColor));
@@ -380,12 +380,12 @@ public abstract class TransferUi extends TransferUiAliases {
 					// 2000 at 0.5 shows 1000 of 2000. It can differ from the item's own
 					// transferred field when the live progress is used.
 					sb.append(" \u00b7 " + UiLocals.formatSize((long) (size * progress)) + " / " + UiLocals.formatSize(size));
-					String speed = UiLocals.formatSpeed(state.currentTransferSpeedBps);
+					String speed = UiLocals.formatSpeed(state.speed);
 					// The speed part is left out whenever formatSpeed returns null.
 					if (speed != null) {
 						sb.append(" \u00b7 " + speed);
 					}
-					pair = new Pair(sb.toString(), new DefaultColor(zCamColorTokens.gold));
+					pair = new Pair(sb.toString(), new DefaultColor(zCamColorTokens.accent));
 				}
 			} else {
 				pair = new Pair(ComposeSetup.concat("\u6392\u961f\u4e2d \u00b7 ", UiLocals.formatSize(size)), new DefaultColor(secondaryColor));
@@ -401,7 +401,7 @@ public abstract class TransferUi extends TransferUiAliases {
 				// Progress of 0 or less passes null instead of 0 to the bar.
 				Float barValue = progress <= 0.0F ? null : Float.valueOf(progress);
 				ProgressBrush brush = ComposeComponents.rememberProgressBrush(composer);
-				ComposeComponents.progressBar(barValue, null, true, zCamColorTokens.surfaceMuted, zCamColorTokens.hairline, gap, brush, composer, 196992, 2);
+				ComposeComponents.progressBar(barValue, null, true, zCamColorTokens.thumbBackground, zCamColorTokens.track, gap, brush, composer, 196992, 2);
 			} else {
 				composer.startReplaceGroup(-292656008);
 			}
@@ -417,15 +417,15 @@ public abstract class TransferUi extends TransferUiAliases {
 				composer.end(false);
 			} else if (iOrdinal2 == 1) {
 				composer.startReplaceGroup(-469140165);
-				ComposeComponents.spinner(zCamColorTokens.gold, null, 18, (float) 1.8, composer, 3456, 2);
+				ComposeComponents.spinner(zCamColorTokens.accent, null, 18, (float) 1.8, composer, 3456, 2);
 				composer.end(false);
 			} else if (iOrdinal2 == 2) {
 				composer.startReplaceGroup(-469137064);
-				UiKit.icon(IconType.Pause, zCamColorTokens.textMuted, null, 16, 0.0F, null, composer, 3078, 52);
+				UiKit.icon(IconType.Pause, zCamColorTokens.iconMuted, null, 16, 0.0F, null, composer, 3078, 52);
 				composer.end(false);
 			} else if (iOrdinal2 == 3) {
 				composer.startReplaceGroup(-469146246);
-				UiKit.icon(IconType.CheckCircle, zCamColorTokens.green, null, 20, 0.0F, null, composer, 3078, 52);
+				UiKit.icon(IconType.CheckCircle, zCamColorTokens.success, null, 20, 0.0F, null, composer, 3078, 52);
 				composer.end(false);
 			} else {
 				// The fallback branch opens and closes its group before throwing, so the group
@@ -436,7 +436,7 @@ public abstract class TransferUi extends TransferUiAliases {
 					throw new UnexpectedBranchException(0);
 				}
 				composer.startReplaceGroup(-469143182);
-				UiKit.icon(IconType.Alert, zCamColorTokens.red, null, 20, 0.0F, null, composer, 3078, 52);
+				UiKit.icon(IconType.Alert, zCamColorTokens.error, null, 20, 0.0F, null, composer, 3078, 52);
 				composer.end(false);
 			}
 			composer.end(true);
@@ -466,8 +466,8 @@ public abstract class TransferUi extends TransferUiAliases {
 		if ((dirty & 147) != 146 || !composer.getSkipping()) {
 			// The count shown comes from the size of the id set, while the byte total only counts
 			// ids that also appear in mediaItems.
-			int size = state.selectedHandles.size();
-			Set set = state.selectedHandles;
+			int size = state.selectedIds.size();
+			Set set = state.selectedIds;
 			boolean setChanged = composer.changed(set);
 			Iterable media = state.mediaItems;
 			// The byte total is recomputed when either the id set or the media list changes, and
@@ -492,7 +492,7 @@ public abstract class TransferUi extends TransferUiAliases {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			FillElement fill = androidx.compose.foundation.layout.c.a;
 			// The border color depends on whether the color tokens are dark.
-			StepChain card = RuntimeKit.border(androidx.compose.foundation.a.a(ClipKit.clip(ComposeComponents.shadow(fill, 12, roundedShape, false, Palette.shadowAmbient, Palette.shadowSpot), roundedShape), gradientBrush), 1, ((ZCamColorTokens) composer.consume(UiLocals.LocalColors)).isDark ? selectedBackground : ComposeFunctions.colorFromInt(704643071), roundedShape);
+			StepChain card = RuntimeKit.border(androidx.compose.foundation.a.a(ClipKit.clip(ComposeComponents.shadow(fill, 12, roundedShape, false, Palette.shadowAmbient, Palette.shadowSpot), roundedShape), gradientBrush), 1, ((ZCamColorTokens) composer.consume(UiLocals.LocalColors)).dark ? selectedBackground : ComposeFunctions.colorFromInt(704643071), roundedShape);
 			float padding = 8;
 			StepChain rowModifier = androidx.compose.foundation.layout.a.j(card, 18, padding, padding, padding);
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
@@ -518,7 +518,7 @@ public abstract class TransferUi extends TransferUiAliases {
 			NodeSetter setModifier = NodeOps.setModifier;
 			ComposeUpdater.set(rowMaterialized, composer, setModifier);
 			StepChain columnModifier = ComposeShared.weightModifier();
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int columnKeyHash = composer.compoundKeyHash;
 			LocalMap columnLocalMap = composer.currentLocalMap();
 			StepChain columnMaterialized = CommonUtils.materializeModifier(composer, columnModifier);
@@ -669,8 +669,8 @@ public abstract class TransferUi extends TransferUiAliases {
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
 			// Paused only counts while work remains. Once finished, the pause flag is ignored.
-			boolean paused = state.queuePaused && !stats.isFinished();
-			boolean running = !stats.isFinished() && !state.queuePaused;
+			boolean paused = state.paused && !stats.isFinished();
+			boolean running = !stats.isFinished() && !state.paused;
 			boolean finished = stats.isFinished();
 			int failedCount = stats.failed;
 			boolean done = finished && failedCount == 0;
@@ -708,12 +708,12 @@ public abstract class TransferUi extends TransferUiAliases {
 			float elevation = 12;
 			StepChain background = androidx.compose.foundation.a.a(ClipKit.clip(ComposeComponents.shadow(fill, elevation, roundedShape, false, Palette.shadowAmbient, Palette.shadowSpot), roundedShape), gradientBrush);
 			float borderWidth = 1;
-			StepChain clickable = ComposeComponents.scaleClickable(RuntimeKit.border(background, borderWidth, ((ZCamColorTokens) composer.consume(UiLocals.LocalColors)).isDark ? selectedBackground : ComposeFunctions.colorFromInt(704643071), roundedShape), false, 0.985F, false, null, onClick, 13);
+			StepChain clickable = ComposeComponents.scaleClickable(RuntimeKit.border(background, borderWidth, ((ZCamColorTokens) composer.consume(UiLocals.LocalColors)).dark ? selectedBackground : ComposeFunctions.colorFromInt(704643071), roundedShape), false, 0.985F, false, null, onClick, 13);
 			float gap = 8;
 			StepChain panelModifier = androidx.compose.foundation.layout.a.j(clickable, 16, elevation, gap, 14);
 			VerticalArrangement top = Arrangements.top;
 			HorizontalAlignment start = Alignments.start;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
 			int panelKeyHash = composer.compoundKeyHash;
 			LocalMap panelLocalMap = composer.currentLocalMap();
 			StepChain panelMaterialized = CommonUtils.materializeModifier(composer, panelModifier);
@@ -755,7 +755,7 @@ public abstract class TransferUi extends TransferUiAliases {
 			ComposeComponents.animatedSwap(phase, null, "dockPhaseIcon", CommonUtils.dockPhaseIconContent, composer, 3456, 2);
 			ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.m(emptyModifier, gap));
 			StepChain textModifier = ComposeShared.weightModifier();
-			ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+			ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
 			int textKeyHash = composer.compoundKeyHash;
 			LocalMap textLocalMap = composer.currentLocalMap();
 			StepChain textMaterialized = CommonUtils.materializeModifier(composer, textModifier);
@@ -783,7 +783,7 @@ public abstract class TransferUi extends TransferUiAliases {
 			} else if (paused) {
 				title = "\u5df2\u6682\u505c";
 			} else {
-				String activeName = state.currentTransferFileName;
+				String activeName = state.activeName;
 				// The title prefers the live activeName and falls back to the current item's name.
 				// A null or blank result shows a fixed placeholder.
 				if (activeName == null) {
@@ -821,7 +821,7 @@ public abstract class TransferUi extends TransferUiAliases {
 					int next = completed + 1;
 					sb.append(ComposeSetup.joinCounts("\u7b2c ", next > total ? total : next, "/", total, " \u5f20"));
 					sb.append(" \u00b7 ");
-					String speed = UiLocals.formatSpeed(state.currentTransferSpeedBps);
+					String speed = UiLocals.formatSpeed(state.speed);
 					sb.append(speed == null ? "\u8fde\u63a5\u4e2d" : speed);
 					// Failures found while still running are appended to the running subtitle,
 					// since Failed is only the phase once everything is finished.
@@ -855,7 +855,7 @@ public abstract class TransferUi extends TransferUiAliases {
 				composer.startReplaceGroup(-754813451);
 				ComposeComponents.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 10));
 				// No determinate value while nothing has moved yet
-				Float barValue = (current != null && state.currentTransferFileProgress <= 0.0F && progress < 0.005F) || (current == null && running) ? null : Float.valueOf(progress);
+				Float barValue = (current != null && state.activeProgress <= 0.0F && progress < 0.005F) || (current == null && running) ? null : Float.valueOf(progress);
 				long trackColor = ComposeFunctions.colorFromInt(788529151);
 				// A paused bar uses the plain subtitle color with no gradient, and only a running
 				// bar is animated.
@@ -895,7 +895,7 @@ public abstract class TransferUi extends TransferUiAliases {
 		if ((dirty & 147) != 146 || !composer.getSkipping()) {
 			ZCamColorTokens zCamColorTokens = (ZCamColorTokens) composer.consume(UiLocals.LocalColors);
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-			List list = state.transferQueue;
+			List list = state.transferItems;
 			boolean listChanged = composer.changed(list);
 			Object remembered = composer.rememberedValue();
 			ComposeShared empty = ComposerDefaults.EMPTY;
@@ -936,7 +936,7 @@ public abstract class TransferUi extends TransferUiAliases {
 			if (failedCount > 0) {
 				sb.append(" \u00b7 \u5931\u8d25 " + failedCount);
 			}
-			String speed = UiLocals.formatSpeed(state.currentTransferSpeedBps);
+			String speed = UiLocals.formatSpeed(state.speed);
 			// Speed is shown only while an item is transferring and formatSpeed returns a value.
 			if (transferStats.current != null && speed != null) {
 				sb.append(" \u00b7 ".concat(speed));

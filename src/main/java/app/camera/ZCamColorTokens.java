@@ -39,6 +39,13 @@ public final class ZCamColorTokens {
     public final long onAccent;
     public final long surfaceSelected;
     public final long iconBackground;
+    public final boolean dark;
+    public final long thumbBackground;
+    public final long iconMuted;
+    public final long errorText;
+    public final long success;
+    public final long track;
+    public final long error;
 
     /**
      * All the colour parameters are long, so swapping two arguments still compiles; callers must
@@ -79,6 +86,13 @@ public final class ZCamColorTokens {
         this.onAccent = onGold;
         this.surfaceSelected = goldSoft;
         this.iconBackground = surfaceMuted;
+        this.dark = isDark;
+        this.thumbBackground = surfaceMuted;
+        this.iconMuted = textMuted;
+        this.errorText = redText;
+        this.success = green;
+        this.track = hairline;
+        this.error = red;
     }
 
     /**
