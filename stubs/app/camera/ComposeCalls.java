@@ -20,6 +20,16 @@ public final class ComposeCalls {
         }
     }
 
+    /** remember { factory() }: the slot's value, made by the factory on the first pass. */
+    public static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = factory.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
     /**
      * Emits a leaf node that shows text (what Text/BasicText composables do here), with the
      * modifier chain given.

@@ -49,15 +49,6 @@ public final class MainScreenContent {
         this.onSelectMode = onSelectMode;
     }
 
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = factory.invoke();
-            composer.updateRememberedValue(slot);
-        }
-        return slot;
-    }
-
     private static Callback action(Runnable body) {
         return new Callback() {
             @Override
@@ -77,7 +68,7 @@ public final class MainScreenContent {
         Callback openTools = action(() -> toolsOpen.setValue(Boolean.TRUE));
         Callback closeTools = action(() -> toolsOpen.setValue(Boolean.FALSE));
         // The badge shows the latest failure until it is tapped.
-        MutableValue dismissedSeq = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(-1L, UiSupport.structuralPolicy));
+        MutableValue dismissedSeq = (MutableValue) ComposeCalls.remember(composer, () -> StateFactory.mutableStateOf(-1L, UiSupport.structuralPolicy));
         String banner = state.statusBanner;
         boolean failure = banner != null && CameraToolsScreens.isErrorStatus(banner) && state.statusBannerSeq != (Long) dismissedSeq.getValue();
         StatusMessage message = failure ? new StatusMessage(banner) : null;

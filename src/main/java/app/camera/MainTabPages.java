@@ -56,20 +56,11 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = factory.invoke();
-            composer.updateRememberedValue(slot);
-        }
-        return slot;
-    }
-
     private void connectionPage(Composer composer, ZCamUiState state) {
         ZCamColorTokens colors = (ZCamColorTokens) composer.consume(ThemeLocals.localColors);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         // The selected way to connect starts at the one the state prefers (or recommends).
-        Recorder2 selection = (Recorder2) remember(composer, () -> {
+        Recorder2 selection = (Recorder2) ComposeCalls.remember(composer, () -> {
             ConnectionMode preferred = state.preferredConnectionMode != null ? state.preferredConnectionMode : state.detectedRecommendedMode;
             int index = 0;
             for (ConnectionMode2 m : ConnectionMode2.values()) {
@@ -81,8 +72,8 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
         });
         ConnectionMode2 mode = ConnectionMode2.at(selection.selectedIndex());
         // The error banner shows for a new error until another mode is picked.
-        MutableValue showError = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE, UiSupport.structuralPolicy));
-        MutableValue seenError = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(null, UiSupport.structuralPolicy));
+        MutableValue showError = (MutableValue) ComposeCalls.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE, UiSupport.structuralPolicy));
+        MutableValue seenError = (MutableValue) ComposeCalls.remember(composer, () -> StateFactory.mutableStateOf(null, UiSupport.structuralPolicy));
         String error = state.lastConnectionError;
         if (error != null && !error.equals(seenError.getValue())) {
             seenError.setValue(error);
@@ -91,7 +82,7 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
         // After a failed or lost connection the button reads "重新连接".
         boolean reconnecting = error != null;
         // "连接帮助" opens the guide; it starts open.
-        MutableValue showHelp = (MutableValue) remember(composer, () -> StateFactory.mutableStateOf(Boolean.TRUE, UiSupport.structuralPolicy));
+        MutableValue showHelp = (MutableValue) ComposeCalls.remember(composer, () -> StateFactory.mutableStateOf(Boolean.TRUE, UiSupport.structuralPolicy));
         boolean hotspotBusy = state.hotspotActive && mode == ConnectionMode2.PhoneHotspot;
         ConnectionScreen screen = new ConnectionScreen(state.apSsid, state, showError, selection, hotspotBusy, reconnecting, mode, controller,
                 colors, showHelp, context);
