@@ -12,6 +12,11 @@ public final class A4 {
         return prefix + value + suffix;
     }
 
+    /** prefix + value + suffix, for an int value. */
+    public static String c(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Appends value and suffix to sb and gives the string. */
     public static String k(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();

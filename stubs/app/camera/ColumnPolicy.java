@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose layout's Column measure policy: children one under another with the
  * arrangement's spacing, aligned across by the horizontal alignment. A plain value the layout reads.
  */
-public class ColumnPolicy implements ColumnMeasurePolicy, ColumnLayoutPolicy, ColumnMeasurer {
+public class ColumnPolicy implements ColumnMeasurePolicy, ColumnLayoutPolicy, ColumnMeasurer, J9 {
     public final VerticalArrangement arrangement;
     public final HorizontalAlignment alignment;
 

@@ -58,7 +58,8 @@ public final class CommonUtils {
     }
 
     /** kotlin's listOf(vararg) / ArraysKt.asList: the array as a fixed-size list. */
-    public static List asListOrEmpty(Object[] items) {
+    @SafeVarargs
+    public static <T> List<T> asListOrEmpty(T... items) {
         return items == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(items);
     }
 

@@ -212,6 +212,21 @@ public class Composer {
         return rememberedValue();
     }
 
+    /** changed(value) under its obfuscated name. */
+    public boolean h(Object value) {
+        return changed(value);
+    }
+
+    /** updateRememberedValue(value) under its obfuscated name. */
+    public void e0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** consume(local) under its obfuscated name. */
+    public Object k(Object local) {
+        return consume(local);
+    }
+
     /** startReplaceGroup(key) under its obfuscated name. */
     public void U(int key) {
         startReplaceGroup(key);

@@ -5,4 +5,8 @@ package app.camera;
  * {@link CancelHandle#of}.
  */
 public interface ConnectJob extends kotlinx.coroutines.Job {
+    /** isActive under its renamed name. */
+    default boolean b() {
+        return isActive();
+    }
 }

@@ -69,8 +69,11 @@ public final class Effects {
         @Override
         public void onRemembered() {
             scope = CoroutineScopeRef.mainScope();
-            kotlin.jvm.functions.Function2<Object, Object, Object> start = (receiver, continuation) ->
-                    ((kotlin.jvm.functions.Function2) block).invoke(receiver, continuation);
+            // A suspend lambda starts as kotlinx starts one (create, then invokeSuspend), so its
+            // invoke (which may cast the scope to a renamed type) is not needed.
+            kotlin.jvm.functions.Function2<Object, Object, Object> start = block instanceof kotlin.coroutines.jvm.internal.SuspendLambda
+                    ? (kotlin.jvm.functions.Function2) block
+                    : (receiver, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(receiver, continuation);
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) start);
         }

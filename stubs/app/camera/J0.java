@@ -2,13 +2,17 @@ package app.camera;
 
 /**
  * Stand-in for Compose UI's Alignment companion under an obfuscated name (values from Alignments):
- * e = TopStart, i = Center. The name also carries Compose foundation's NoIndicationInstance
+ * e = TopStart, i = Center, q = Start, o = CenterVertically. The name also carries Compose foundation's NoIndicationInstance
  * (S: an indication instance that draws nothing).
  */
 public final class J0 implements mm {
     public static final BoxAlignment e = Alignments.topStart;
     public static final BoxAlignment i = Alignments.center;
     public static final J0 S = new J0();
+    /** Alignment.Start (horizontal). */
+    public static final HorizontalAlignment q = Alignments.start;
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment o = Alignments.centerVertically;
 
     private J0() {
     }

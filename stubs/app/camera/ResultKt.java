@@ -2,7 +2,7 @@ package app.camera;
 
 /**
  * Stand-in for small Kotlin/Compose top-level helpers gathered under one renamed name (TextUnit
- * builders and kin).
+ * builders and kin, and kotlin.Result's throwOnFailure).
  */
 public final class ResultKt {
     private ResultKt() {
@@ -27,5 +27,10 @@ public final class ResultKt {
             return min;
         }
         return value.compareTo(max) > 0 ? max : value;
+    }
+
+    /** kotlin.Result's throwOnFailure (handed on to the real one). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose layout's Row measure policy: children side by side with the arrangement's
  * spacing, aligned across by the vertical alignment. A plain value the layout reads.
  */
-public class RowPolicy implements RowMeasurePolicy, RowLayoutPolicy {
+public class RowPolicy implements RowMeasurePolicy, RowLayoutPolicy, wI {
     public final HorizontalArrangement arrangement;
     public final VerticalAlignment alignment;
 

@@ -3,11 +3,24 @@ package app.camera;
 /**
  * Stand-in for kotlin's SuspendLambda under the renamed name: a suspend lambda compiled to a
  * coroutine state machine. It hands on to the real one, so kotlinx runs it like a Kotlin suspend
- * lambda (create makes a fresh instance for a continuation, invokeSuspend runs one step).
+ * lambda (create makes a fresh instance for a continuation, invokeSuspend runs one step). A block
+ * may declare create under the renamed continuation type (TaskContinuation) instead; kotlin's
+ * create then hands on to it, with a foreign completion wrapped as a ContinuationBridge.
  */
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements TaskContinuation {
     protected SuspendBlock(int arity, Object completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    /** create under the renamed continuation type; a block that uses it overrides it. */
+    public TaskContinuation create(Object value, TaskContinuation completion) {
+        throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create(value,
+                completion instanceof TaskContinuation ? (TaskContinuation) completion : ContinuationBridge.of(completion));
     }
 
     @Override

@@ -3,10 +3,21 @@ package app.camera;
 import java.util.Collection;
 
 /**
- * Stand-in for kotlin.collections' CollectionsKt (another part of it) under its obfuscated name.
+ * Stand-in for kotlin.collections' CollectionsKt (another part of it) under its obfuscated name;
+ * the name also carries the Compose runtime's materializeModifier (K) and kotlin.math roundToInt (S).
  */
 public final class m9 {
     private m9() {
+    }
+
+    /** materializeModifier (see LayoutUtils). */
+    public static Modifier K(Composer composer, StepChain modifier) {
+        return LayoutUtils.materializeModifier(composer, modifier);
+    }
+
+    /** kotlin.math roundToInt (see LayoutUtils). */
+    public static int S(float value) {
+        return LayoutUtils.roundToInt(value);
     }
 
     /** collectionSizeOrDefault: the size of a Collection, otherwise the given default. */

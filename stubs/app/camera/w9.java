@@ -7,6 +7,8 @@ package app.camera;
  */
 public final class w9 extends ColorScheme {
     public final long[] colors;
+    /** The default text-field colours, built once per scheme by the code that reads them. */
+    public LP L;
 
     public w9(long... colors) {
         super(colors);

@@ -2,9 +2,13 @@ package app.camera;
 
 /**
  * Stand-in for material3's color-scheme functions under their obfuscated name: d =
- * lightColorScheme(31 colours, default mask, mask2), b = the colour of a token slot.
+ * lightColorScheme(31 colours, default mask, mask2), b = the colour of a token slot, a =
+ * LocalColorScheme.
  */
 public final class x9 {
+    /** LocalColorScheme (see ColorLocals). */
+    public static final StaticLocal a = ColorLocals.localColorScheme;
+
     private x9() {
     }
 

@@ -40,4 +40,13 @@ public enum CameraBrand {
         this.vendorIds = Arrays.asList(vendorIds);
         this.usbVendorIds = this.vendorIds;
     }
+
+    /** The model a camera of this brand is shown as until its own model is known. */
+    public String defaultModelName() {
+        return defaultModel;
+    }
+
+    public String defaultProfileKey() {
+        return profileKey;
+    }
 }

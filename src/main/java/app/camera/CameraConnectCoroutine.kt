@@ -22,7 +22,7 @@ class CameraConnectCoroutine(
         try {
             // Waits for the previous session's job to finish. Any failure there is ignored so that
             // it cannot block the new attempt.
-            session?.let { CommonUtils.awaitJobCompletion(it) }
+            session?.join()
         } catch (_: Exception) {
         }
         // If viewModel.bytesSent no longer equals generation, a newer connect attempt has started,
@@ -137,7 +137,7 @@ class CameraConnectCoroutine(
                     viewModel.encodingTypes = photos.map { it.encodingType() }
                     viewModel.lastIndex = photos.size
                     val brand = viewModel.settingsFlow.value.selectedCamera.brand
-                    val identity = ConnectionFactory.identify(
+                    val identity = CameraLayouts.resolve(
                         brand,
                         if (brand == CameraBrand.NIKON) spec.marketingName() else brand.defaultModelName(),
                     )
@@ -156,7 +156,7 @@ class CameraConnectCoroutine(
                             photos = photos,
                             photoCount = photos.size,
                             loadedCount = photos.size,
-                            modelProfiles = ModelProfileTable.withEntry(
+                            modelProfiles = ProfileMaps.withEntry(
                                 viewModel.settingsFlow.value.modelProfiles,
                                 modelName.uppercase(Locale.ROOT),
                                 if (brand == CameraBrand.NIKON) spec.profileKey() else brand.defaultProfileKey(),

@@ -13,6 +13,7 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
+import kotlin.Result
 
 class CameraConnector(private val camera: CameraSession2, private val network: Network?, private val host: String, private val mode: ConnectionMode, private val reporter: Callback2) {
     suspend fun connect(): Result<String> {

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
  * uiState, settingsFlow); all are the same flow. Methods whose work belongs to a later job throw
  * UnsupportedOperationException("not joined yet: ...").
  */
-public final class CameraController {
+public final class CameraController extends CameraViewModel {
     public final Context context;
 
     /** The UI state. state, uiState and settingsFlow are one flow. */
@@ -33,6 +33,7 @@ public final class CameraController {
     /** The camera session; session and camera are one object. */
     public final CameraSession2 camera;
     public final CameraSession2 session;
+    public final CameraSession2 connection;
 
     /**
      * Generation counters: a worker remembers the value it started with and drops its result
@@ -45,6 +46,14 @@ public final class CameraController {
     public final AtomicLong mediaGeneration = new AtomicLong();
     public final AtomicLong bytesSent = new AtomicLong();
     public final AtomicLong bytesRetried = new AtomicLong();
+
+    /** The link generation: moves on with each connection and each teardown; the keep-alive poll stops on it. */
+    public final AtomicLong sessionGeneration = new AtomicLong();
+    /** When the camera's status (battery) was read last. */
+    public volatile long lastStatusAtMs;
+    /** The demo card's file kinds and its photo count (the demo's next photo number). */
+    public volatile List encodingTypes = Collections.emptyList();
+    public volatile int lastIndex;
 
     public volatile ConnectJob connectJob;
     public volatile ConnectJob statusJob;
@@ -90,6 +99,16 @@ public final class CameraController {
         CameraSession2 cameraSession = new CameraSession2();
         this.camera = cameraSession;
         this.session = cameraSession;
+        this.connection = cameraSession;
+        cameraSession.context = context.getApplicationContext();
+        // Camera events from the event channel's reader (ParallelTask) go to onDeviceEvent.
+        cameraSession.listener = new ActionDispatcher(this, 21);
+        // The camera's Wi-Fi went away: unless a newer connect attempt began, the session ends.
+        cameraSession.onNetworkLost = () -> {
+            kotlinx.coroutines.BuildersKt.launch(KotlinContext.scopeOf(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionWatcher(bytesSent.get(), this, null));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The state before anything is connected: Nikon Z50II profile, camera Wi-Fi (AP) mode. */
@@ -188,7 +207,7 @@ public final class CameraController {
         float d = (mask & 0x80) != 0 || desqueeze == null ? c.desqueezeRatio : desqueeze;
         int li = (mask & 0x100) != 0 || lutIndex == null ? c.activeMonitorLutIndex : lutIndex;
         float ls = (mask & 0x200) != 0 || lutIntensity == null ? c.monitorLutIntensity : lutIntensity;
-        controller.state.setValue(new ZCamUiState(c.selectedCameraGen, c.activeProfile, c.activeSlotIndex, c.connectionMode,
+        ZCamUiState next = new ZCamUiState(c.selectedCameraGen, c.activeProfile, c.activeSlotIndex, c.connectionMode,
                 c.preferredConnectionMode, c.connected, c.cameraTitle, c.batteryPercent, c.statusBanner, c.statusBannerSeq,
                 c.apSsid, c.apPassword, c.staIpAddress, c.isConnecting, c.connectionStageText, c.lastConnectionError,
                 c.discoveredStaIp, c.detectedRecommendedMode, c.detectedHardwareHint, c.hotspotActive, c.mediaItems,
@@ -204,7 +223,9 @@ public final class CameraController {
                 c.liveViewErrorText, c.liveViewFps, c.liveViewFrameSeq, c.liveViewHasRealTelemetry, c.liveViewHasRealLevel,
                 c.liveViewHasRealAudio, c.shutterFlashSeq, c.np3Presets, c.extractedRecipes, c.selectedNp3PresetIndex,
                 c.customSlots, c.selectedSlotNum, c.studioSourceBitmap, c.studioPreviewBitmap, c.studioLutIndex,
-                c.studioLutIntensity, c.studioGrain, c.studioCrop, c.studioFrameStyle, c.studioExif, c.activeBrandPersona));
+                c.studioLutIntensity, c.studioGrain, c.studioCrop, c.studioFrameStyle, c.studioExif, c.activeBrandPersona);
+        next.brandProfiles = c.brandProfiles;
+        controller.state.setValue(next);
     }
 
     /**
@@ -271,9 +292,22 @@ public final class CameraController {
                 -1, -1, ~((1 << 22) | (1 << 24)), 3));
     }
 
-    /** The demo camera's card for a profile (job 5). */
+    /**
+     * The demo camera's card for a profile: twelve photos taken a minute apart, every third one a
+     * RAW file, with the profile's model name and kit lens.
+     */
     public static List simulatorEntries(CameraProfile profile, int mask) {
-        throw new UnsupportedOperationException("not joined yet: demo mode (job 5)");
+        java.util.ArrayList<DownloadRequest> items = new java.util.ArrayList<>();
+        long start = 1765872000000L;
+        for (int i = 1; i <= 12; i++) {
+            boolean raw = i % 3 == 0;
+            long time = start + i * 60000L;
+            String captureTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date(time));
+            items.add(new DownloadRequest(i, String.format(java.util.Locale.ROOT, raw ? "DSC_%04d.NEF" : "DSC_%04d.JPG", i),
+                    raw ? CaptureFormat.RAW : CaptureFormat.JPEG, raw ? 24_000_000L + i * 1000L : 8_000_000L + i * 1000L,
+                    captureTime, time, i % 6, profile.marketingName(), profile.kitLens, "35mm", "f/5.6", "1/250", 100 * i, false));
+        }
+        return items;
     }
 
     /** A copy no longer than 1280 px on its long side (the bitmap itself when already small). */
@@ -293,10 +327,11 @@ public final class CameraController {
     /** On resume: refreshes status (and media) of a live connection; nothing to do otherwise. */
     public void refresh(boolean status, boolean media) {
         ZCamUiState c = state.getValue();
-        if (!c.connected || c.connectionMode == ConnectionMode.SIMULATOR) {
+        if (!c.connected || c.connectionMode == ConnectionMode.SIMULATOR || !status) {
             return;
         }
-        throw new UnsupportedOperationException("not joined yet: link keep-alive and refresh (job 6)");
+        // The next keep-alive pass reads the status again.
+        lastStatusAtMs = 0L;
     }
 
     /** Stops the background workers (transfer, live view, polling) without closing the link. */
@@ -326,25 +361,127 @@ public final class CameraController {
 
     // ---- actions of later jobs ----
 
-    /** Ends the session (camera or demo) and shows message (added by H7 for the settings sheet). */
+    /**
+     * Ends the session (camera or demo) and shows message: any connect attempt and the keep-alive
+     * stop, the link closes and the state goes back to not connected.
+     */
     public static void disconnect(CameraController controller, String message) {
-        throw new UnsupportedOperationException("not joined yet: disconnect (jobs 2, 6)");
+        controller.bytesSent.incrementAndGet();
+        controller.sessionGeneration.incrementAndGet();
+        for (ConnectJob job : new ConnectJob[] {controller.connectJob, controller.pollJob, controller.statusJob}) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        controller.connectJob = null;
+        controller.stopWorkers();
+        controller.session.close(false);
+        controller.context.stopService(new android.content.Intent(controller.context,
+                si.renrorel.zcam.service.CameraSessionForegroundService.class));
+        ZCamUiState c = controller.state.getValue();
+        // mask0 bits 5-7, 13-15 and 20 (connected, cameraTitle, batteryPercent, isConnecting,
+        // connectionStageText, lastConnectionError, mediaItems); mask1 bits 2-3 (loaded and total counts)
+        controller.state.setValue(controller.withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, "", -1,
+                null, 0L, null, null, null, false, "", null, null, null, null, false, Collections.emptyList(), 0, null, false,
+                false, null, null, null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F,
+                null, null, false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false,
+                false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~((7 << 5) | (7 << 13) | (1 << 20)), ~(3 << 2), -1, 3), message));
     }
 
     public void connect(ConnectionMode mode) {
         startSession(mode);
     }
 
+    /** Starts a connection attempt in mode; a newer attempt or a disconnect supersedes it. */
     public void startSession(ConnectionMode mode) {
-        throw new UnsupportedOperationException("not joined yet: connect (" + mode + ", jobs 2-5)");
+        long generation = bytesSent.incrementAndGet();
+        sessionGeneration.incrementAndGet();
+        ConnectJob previous = connectJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        connectJob = CancelHandle.of(CameraLinkKt.launchConnect(this, previous, generation, mode));
     }
 
+    /** A connection is open: the camera's card shows, the keep-alive poll and the background service start. */
+    public void onConnected(ConnectionMode mode, String modelName) {
+        long generation = sessionGeneration.incrementAndGet();
+        lastStatusAtMs = 0L;
+        ZCamUiState c = state.getValue();
+        // mask0 bits 3, 5-7 and 13-15 (connectionMode, connected, cameraTitle, batteryPercent,
+        // isConnecting, connectionStageText, lastConnectionError)
+        state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, mode, null, true, modelName, -1, null, 0L,
+                null, null, null, false, "", null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~((1 << 3) | (7 << 5) | (7 << 13)), -1, -1, 3), "已连接 " + modelName));
+        pollJob = CancelHandle.of(CameraLinkKt.launchKeepAlive(this, generation));
+        android.content.Intent service = new android.content.Intent(context, si.renrorel.zcam.service.CameraSessionForegroundService.class);
+        si.renrorel.zcam.service.CameraSessionForegroundService.activeController = this;
+        context.startService(service);
+    }
+
+    /**
+     * One keep-alive pass over the link: the camera's queued events (Nikon GetEvent 0x90C7) or,
+     * without it, GetStorageIDs. An IOException means the link failed.
+     */
+    public void processEvents() throws java.io.IOException {
+        boolean nikonEvents = session.supportsOperation(0x90C7);
+        PtpResponse response = session.runCommand(nikonEvents ? 0x90C7 : 0x1004);
+        if (!nikonEvents || response.code != 8193 || response.data.length < 2) {
+            return;
+        }
+        java.nio.ByteBuffer events = java.nio.ByteBuffer.wrap(response.data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int count = events.getShort() & 0xFFFF;
+        for (int i = 0; i < count && events.remaining() >= 6; i++) {
+            onDeviceEvent(events.getShort() & 0xFFFF, events.getInt());
+        }
+    }
+
+    /** Reads the camera's battery level (0x5001) into the state. */
+    public void refreshStatus() throws java.io.IOException {
+        lastStatusAtMs = System.currentTimeMillis();
+        PtpResponse response = session.runCommand(0x1015, new int[] {0x5001});
+        if (response.code != 8193 || response.data.length == 0) {
+            return;
+        }
+        int battery = response.data[0] & 255;
+        ZCamUiState c = state.getValue();
+        // mask0 bit 7: batteryPercent
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, battery, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~(1 << 7), -1, -1, 3));
+    }
+
+    /** The keep-alive poll of link generation lost the camera: the session ends and says so. */
+    public void handleConnectionLost(long generation) {
+        if (generation == sessionGeneration.get() && state.getValue().connected) {
+            disconnect(this, "相机连接已断开，请检查相机电源与网络后重新连接");
+        }
+    }
+
+    /** After a model or brand change: the Nikon persona comes with the profile; other brands adapt in job 27. */
     public void onProfileChanged(boolean fromCamera) {
+        BrandAdaptivePersona persona = state.getValue().activeBrandPersona;
+        if (persona == null || persona.brand == CameraBrand.NIKON) {
+            return;
+        }
         throw new UnsupportedOperationException("not joined yet: per-brand persona (job 27)");
     }
 
+    /** A camera event: a changed battery level (DevicePropChanged 0x5001) is read at the next pass. */
     public void onDeviceEvent(int code, int param) {
-        throw new UnsupportedOperationException("not joined yet: camera events (job 6)");
+        if (code == 0x4006 && param == 0x5001) {
+            lastStatusAtMs = 0L;
+        }
     }
 
     public void loadMore() {

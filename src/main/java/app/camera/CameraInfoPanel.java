@@ -21,7 +21,7 @@ public final class CameraInfoPanel implements Jj {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        PS unit = PS.a;
+        Object unit = PS.a;
         xI empty = Ka.a;
         CameraController cameraController = this.$state;
         ZCamColorTokens zCamColorTokens = this.$style;

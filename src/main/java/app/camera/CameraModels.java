@@ -45,6 +45,11 @@ public abstract class CameraModels {
         return cameraProfile == null ? (CameraProfile) ListHelpers.firstOf(models) : cameraProfile;
     }
 
+    /** findModel under the name the demo connect uses. */
+    public static CameraProfile byName(String id) {
+        return findModel(id);
+    }
+
     /** findModel under the name the demo model rail uses. */
     public static CameraProfile find(String id) {
         return findModel(id);

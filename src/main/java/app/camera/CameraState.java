@@ -41,6 +41,11 @@ public final class CameraState {
             }
         }
 
+        /** A new connection starts with no flags. */
+        public void start() {
+            reset();
+        }
+
         public synchronized void reset() {
              this.ready = false;
              this.enabled = false;

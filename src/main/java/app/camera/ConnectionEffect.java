@@ -78,7 +78,8 @@ public final class ConnectionEffect extends EffectBlock {
         } else if (wasConnected) {
             fullscreen.setValue(Boolean.FALSE);
             transferRequested.setValue(Boolean.FALSE);
-            currentTab.setValue(ScreenTab.LiveView);
+            // Back to the transfer tab, which shows the connection page while no camera is connected.
+            currentTab.setValue(ScreenTab.Transfer);
         }
         lastConnected.setValue(connected);
         return kotlin.Unit.INSTANCE;

@@ -9,5 +9,8 @@ public enum ConnectionMode {
     WIFI_AP,
     WIFI_STA,
     USB_OTG,
-    SIMULATOR
+    SIMULATOR;
+
+    /** The mode's name as the connection screen shows it. */
+    public final String label = CameraToolsScreens.modeLabel(this);
 }

@@ -24,7 +24,7 @@ public final class ConnectionWatcher extends DO implements Jj {
    @Override
    public final Object h(Object scope, Object continuation) {
       ConnectionWatcher watcher = (ConnectionWatcher)this.j((gd)scope, (vc)continuation);
-      PS unit = PS.a;
+      Object unit = PS.a;
       watcher.m(unit);
       return unit;
    }

@@ -70,6 +70,11 @@ public final class DownloadRequest extends ListItem {
     }
 
     /** The item's key in the thumbnail map, the selection and the transfer queue: its handle. */
+    /** The file kind (the demo card lists its kinds). */
+    public CaptureFormat encodingType() {
+        return kind;
+    }
+
     public int key() {
         return id;
     }

@@ -5,10 +5,22 @@ import java.net.UnknownHostException;
 
 /**
  * Several statics reached under one renamed name; here the address helpers of the camera Wi-Fi
- * connector.
+ * connector. As a base class it stands in for androidx.emoji2's MetadataRepoLoaderCallback
+ * (onNext is onLoaded with the loaded metadata, onError is onFailed); a subclass of another kind
+ * does not answer them.
  */
-public final class KeyMapper {
-    private KeyMapper() {
+public abstract class KeyMapper {
+    protected KeyMapper() {
+    }
+
+    /** The emoji metadata finished loading. */
+    public void onNext(MotionAnimation metadata) {
+        throw new UnsupportedOperationException("not a metadata loader callback: " + getClass().getName());
+    }
+
+    /** Loading the emoji metadata failed. */
+    public void onError(Throwable error) {
+        throw new UnsupportedOperationException("not a metadata loader callback: " + getClass().getName());
     }
 
     /** Whether the first prefixLength bits of two addresses of the same length are equal. */

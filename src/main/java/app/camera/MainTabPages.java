@@ -88,6 +88,10 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
                 colors, showHelp, context);
         Handlers.ConstrainedBox(androidx.compose.foundation.layout.c.c, null, false, ComposeFns.lambda(-1127540352, screen, composer),
                 composer, 3078);
+        // Over the phone's hotspot the camera's address can be typed (blank: mDNS and a subnet scan).
+        if (mode == ConnectionMode2.PhoneHotspot) {
+            ComposeCalls.invokeComposable(new CameraInfoPanel(state, colors, controller, 0), composer, 0);
+        }
         // The guide: tips for the mode, first-time steps and the demo camera.
         HotspotGuideContent guide = new HotspotGuideContent(state, (Boolean) showError.getValue(), mode, colors, controller);
         Widgets.animatedVisibility((Boolean) showHelp.getValue(), null, ComposeFns.lambda(1801914214, guide, composer), composer, 384, 2);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.wifi.WifiManager
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Discovers camera services (`_ptp._tcp.` and `_nikon._tcp.`) via mDNS/DNS-SD (NsdManager).
@@ -36,7 +37,7 @@ internal class MdnsDiscovery(
                 }
             }
             // Waits at most 2400 ms for the first result.
-            return PreviewUi.delayForDuration(2400L, AwaitFirstResult(result, null)) as String?
+            return withTimeoutOrNull(2400L, AwaitFirstResult(result, null)) as String?
         } finally {
             // The shared flag is cleared before the listeners are stopped.
             active.set(false)

@@ -29,7 +29,7 @@ public final class ModeResetJob extends SuspendBlock implements PairCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModeResetJob job = (ModeResetJob) create((TaskScope) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -37,9 +37,9 @@ public final class ModeResetJob extends SuspendBlock implements PairCallback {
     @Override
     public final Object invokeSuspend(Object obj) {
         Utils.throwOnFailure(obj);
-        SuspendMarker suspended = SuspendMarkers.SUSPENDED;
+        Object suspended = SuspendMarkers.SUSPENDED;
         // while disconnected the auto flags are cleared and the mode falls back to Transfer
-        if (!((CameraUiState) this.$settings.getValue()).connected) {
+        if (!((ZCamUiState) this.$settings.getValue()).connected) {
             Boolean off = Boolean.FALSE;
             this.$autoExposure.setValue(off);
             this.$autoFocus.setValue(off);
@@ -56,7 +56,7 @@ public final class ModeResetJob extends SuspendBlock implements PairCallback {
             }
         }
         // Must come after the check above, which depends on the previous value.
-        this.$transferEnabled.setValue(((CameraUiState) this.$settings.getValue()).connected);
+        this.$transferEnabled.setValue(((ZCamUiState) this.$settings.getValue()).connected);
         return UnitValue.INSTANCE;
     }
 }

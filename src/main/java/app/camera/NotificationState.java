@@ -7,8 +7,7 @@ package app.camera;
  * seconds (status; the tools sheet reads it as ToolSettings.interval). a, c and h are the short
  * names some files read enabled, deviceName and writeCount by.
  */
-public final class NotificationState extends ToolSettings {
-    public final boolean enabled;
+public final class NotificationState extends UiState {
     public final String statusText;
     public final String deviceName;
     public final Double latitude;
@@ -24,8 +23,7 @@ public final class NotificationState extends ToolSettings {
 
     public NotificationState(boolean enabled, String statusText, String deviceName, Double latitude, Double longitude,
             Double altitude, int satellites, int writeCount, String lastWriteTime, int status) {
-        super(status);
-        this.enabled = enabled;
+        super(enabled, status);
         this.statusText = statusText;
         this.deviceName = deviceName;
         this.latitude = latitude;

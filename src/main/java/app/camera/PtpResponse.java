@@ -8,6 +8,8 @@ public final class PtpResponse {
     public final int code;
     public final int responseCode;
     public final byte[] data;
+    /** data under the connect job's name. */
+    public final byte[] payload;
     public final int[] params;
 
     public PtpResponse(int code) {
@@ -18,6 +20,7 @@ public final class PtpResponse {
         this.code = code;
         this.responseCode = code;
         this.data = data == null ? new byte[0] : data;
+        this.payload = this.data;
         this.params = params == null ? new int[0] : params;
     }
 

@@ -26,6 +26,8 @@ public abstract class TextStyles {
    public static final StyleSpec banner;
    public static final StyleSpec button;
    public static final StyleSpec body;
+   /** Material's bodyMedium slot of typographyScale. */
+   public static final StyleSpec bodyMedium;
    public static final StyleSpec bodyStyle;
    public static final StyleSpec label;
    public static final StyleSpec caption;
@@ -67,6 +69,7 @@ public abstract class TextStyles {
       banner = titleMedium;
       button = titleMedium;
       body = titleLarge;
+      bodyMedium = titleSmall;
       bodyStyle = titleLarge;
       label = labelLarge;
       caption = bodySmall;

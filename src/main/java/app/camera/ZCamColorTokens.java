@@ -35,6 +35,8 @@ public final class ZCamColorTokens {
     public final long secondaryText;
     public final long outline;
     public final long borderColor;
+    public final long border;
+    public final long inputBackground;
     public final long accent;
     public final long onAccent;
     public final long surfaceSelected;
@@ -82,6 +84,8 @@ public final class ZCamColorTokens {
         this.secondaryText = textSecondary;
         this.outline = hairline;
         this.borderColor = hairline;
+        this.border = hairline;
+        this.inputBackground = surfaceMuted;
         this.accent = gold;
         this.onAccent = onGold;
         this.surfaceSelected = goldSoft;

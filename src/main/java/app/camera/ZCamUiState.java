@@ -134,10 +134,14 @@ public final class ZCamUiState extends TransferInfo {
     public final boolean showGuide; // = showAudioMeter
     public final float guideFirst; // = audioLeftDb
     public final float guideSecond; // = audioRightDb
-    /** The demo camera's title carries the demo tag. */
-    public final boolean showSimulatorTag = true;
-    /** Brand profile keys by model; this state keeps none. */
-    public final Map brandProfiles = java.util.Collections.emptyMap();
+    /** The demo camera's title carries the demo tag (" (\u6f14\u7ec3)"), so a new title keeps it. */
+    public final boolean showSimulatorTag;
+    /**
+     * Brand profile keys by model name (upper case), filled as models are recognised or picked on
+     * the rails. Not a constructor argument: copy and copy$default carry it over (or take the map
+     * that a caller hands in) and take no part in equals.
+     */
+    public Map brandProfiles = java.util.Collections.emptyMap();
     public final boolean hotspotOn; // = hotspotActive
     public final String statusText; // = connectionStageText
     public final String errorMessage; // = lastConnectionError
@@ -317,6 +321,7 @@ public final class ZCamUiState extends TransferInfo {
         this.studioExif = studioExif;
         this.activeBrandPersona = activeBrandPersona;
         this.connecting = isConnecting;
+        this.showSimulatorTag = cameraTitle != null && cameraTitle.endsWith(" (\u6f14\u7ec3)");
         this.isConnected = connected;
         this.batteryLevel = batteryPercent;
         this.cameraName = cameraTitle;
@@ -407,11 +412,12 @@ public final class ZCamUiState extends TransferInfo {
             int studioLutIndex, float studioLutIntensity, StudioGrain studioGrain, StudioCrop studioCrop,
             StudioFrameStyle studioFrameStyle, Object studioExif, BrandAdaptivePersona activeBrandPersona,
             int mask0, int mask1, int mask2, int mask3) {
-        // Some callers hand a brand-profile map in this slot; the state keeps no such map.
+        // ActionDispatcher 15/16 hand the brand-profile map in this slot (the studio EXIF stays).
+        Map profiles = studioExif instanceof Map ? (Map) studioExif : state.brandProfiles;
         if (!(studioExif instanceof ExifShotMeta)) {
             studioExif = state.studioExif;
         }
-        return copy(state, selectedCameraGen, activeProfile, activeSlotIndex, connectionMode,
+        ZCamUiState next = copy(state, selectedCameraGen, activeProfile, activeSlotIndex, connectionMode,
                 preferredConnectionMode, connected, cameraTitle, batteryPercent, statusBanner,
                 statusBannerSeq, apSsid, apPassword, staIpAddress, isConnecting, connectionStageText,
                 lastConnectionError, discoveredStaIp, detectedRecommendedMode, detectedHardwareHint,
@@ -431,6 +437,8 @@ public final class ZCamUiState extends TransferInfo {
                 selectedNp3PresetIndex, customSlots, selectedSlotNum, studioSourceBitmap, studioPreviewBitmap,
                 studioLutIndex, studioLutIntensity, studioGrain, studioCrop, studioFrameStyle, (ExifShotMeta) studioExif,
                 activeBrandPersona, mask0, mask1, mask2, mask3);
+        next.brandProfiles = profiles;
+        return next;
     }
 
     // Each set bit in the masks keeps the matching field from state instead of the passed value;
@@ -772,7 +780,7 @@ public final class ZCamUiState extends TransferInfo {
         // Arguments must follow the constructor's parameter order exactly. Long runs of parameters
         // share a type (String, boolean, float), so a swapped pair still compiles and silently
         // moves values between fields.
-        return new ZCamUiState(selectedCameraGen, activeProfile, activeSlotIndex, connectionMode,
+        ZCamUiState next = new ZCamUiState(selectedCameraGen, activeProfile, activeSlotIndex, connectionMode,
                 preferredConnectionMode, connected, cameraTitle, batteryPercent, statusBanner, statusBannerSeq, apSsid,
                 apPassword, staIpAddress, isConnecting, connectionStageText, lastConnectionError, discoveredStaIp,
                 detectedRecommendedMode, detectedHardwareHint, hotspotActive, mediaItems, filterMinRating, filterKind,
@@ -790,6 +798,8 @@ public final class ZCamUiState extends TransferInfo {
                 selectedNp3PresetIndex, customSlots, selectedSlotNum, studioSourceBitmap, studioPreviewBitmap,
                 studioLutIndex, studioLutIntensity, studioGrain, studioCrop, studioFrameStyle, studioExif,
                 activeBrandPersona);
+        next.brandProfiles = state.brandProfiles;
+        return next;
     }
 
     /** The gallery items loaded so far (mediaItems). */

@@ -4,15 +4,20 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
- * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, quit. Run by start.sh
+ * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, quit. Each screen that
+ * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +44,21 @@ public class StartLauncher {
                 System.out.println("(" + e + ")");
                 screen.settle();
             }
+            printIntents(controller.get());
             System.out.print(screen.text());
             System.out.println("> ");
         }
         controller.pause().stop().destroy();
+    }
+
+    /** Prints each screen the app opened outside itself (settings, share, album) as [intent] ACTION DATA. */
+    private static void printIntents(MainActivity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent intent;
+        while ((intent = shadow.getNextStartedActivity()) != null
+                || (intent = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("[intent] " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
+        }
     }
 
     /** Runs one command; false once the program is to quit. */

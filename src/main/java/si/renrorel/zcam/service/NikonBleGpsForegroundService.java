@@ -2,10 +2,15 @@ package si.renrorel.zcam.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicLong;
+
+import app.camera.ScanAttempt;
 import app.camera.GpsServiceCompanion;
 import app.camera.NotificationState;
 import app.camera.StateFlowBox;
@@ -31,6 +36,51 @@ public final class NikonBleGpsForegroundService extends Service {
 
     /** Runs the service's delayed work on the main thread (retries, timeouts, location updates). */
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The scan run in progress and its token; the scan timeout stops it when both still match. */
+    public volatile ScanAttempt activeScan;
+    public volatile long scanToken;
+    public volatile Runnable scanTimeoutTask;
+    /** The camera's GATT connection (null while none) and the token of the connect attempt. */
+    public volatile BluetoothGatt gatt;
+    public final AtomicLong tokenCounter = new AtomicLong();
+    public volatile Runnable connectTimeoutTask;
+
+    /** Stops the scan run in progress. */
+    public void stopScan() {
+        ScanAttempt scan = activeScan;
+        activeScan = null;
+        BluetoothManager manager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
+        if (scan != null && manager != null && manager.getAdapter() != null && manager.getAdapter().getBluetoothLeScanner() != null) {
+            try {
+                manager.getAdapter().getBluetoothLeScanner().stopScan(scan);
+            } catch (SecurityException ignored) {
+            }
+        }
+    }
+
+    public void setScanStatus(String text) {
+        setConnectionStatus(text);
+    }
+
+    /** Shows text as the service's status line. */
+    public void setConnectionStatus(String text) {
+        NotificationState s = uiStateFlow.getValue();
+        uiStateFlow.setValue(new NotificationState(s.enabled, text, s.deviceName, s.latitude, s.longitude, s.altitude,
+                s.satellites, s.writeCount, s.lastWriteTime, s.status));
+    }
+
+    /** Drops the GATT link of attempt token and connects again. */
+    public void reconnect(BluetoothGatt current, long token) {
+        if (token != tokenCounter.get()) {
+            return;
+        }
+        try {
+            current.disconnect();
+            current.connect();
+        } catch (SecurityException ignored) {
+        }
+    }
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -1,0 +1,16 @@
+package app.camera;
+
+/**
+ * The controller under another name (CameraController ~ CameraViewModel ~ EnhancedZCamViewModel):
+ * CameraController is to extend it, so that a CameraViewModel is always a CameraController.
+ */
+public abstract class CameraViewModel {
+    /**
+     * The suspend function awaitCameraReady(token) with its receiver first; its frame is
+     * AwaitCameraReadyContinuation (the token, a loop index and the job waited for). The gallery
+     * load (CameraHandleLoader) waits here before it lists the card.
+     */
+    public static Object awaitCameraReady(CameraViewModel owner, long token, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("not joined yet: gallery, awaitCameraReady (job 16)");
+    }
+}

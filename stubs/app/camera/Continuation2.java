@@ -1,0 +1,15 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin's ContinuationImpl under the renamed name: the frame of a suspend function
+ * (its saved locals and label). It hands on to the real one, so resuming it runs invokeSuspend and
+ * passes the outcome to the completion.
+ */
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
+    protected Continuation2(kotlin.coroutines.Continuation<?> completion) {
+        super((kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,312 @@
+// Stand-in camera for tests and the start launcher (not a rebuilt camera).
+// Written from the PTP standard (ISO 15740); it only imitates a camera.
+package standin.camera;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Transport-free PTP responder: a folder of files is the memory card. Handles are 1-based
+ * indexes in the order files were first seen (sorted by name at start), so a capture adds one at the end.
+ * Thread-safe: every public state change is synchronized on this object.
+ */
+public class PtpCore {
+    public static final int STORAGE_ID = 0x00010001;
+    public static final String MANUFACTURER = "Nikon Corporation";
+
+    // Response codes (ISO 15740 table "ResponseCode").
+    public static final int OK = 0x2001, GENERAL_ERROR = 0x2002, SESSION_NOT_OPEN = 0x2003,
+            OPERATION_NOT_SUPPORTED = 0x2005, INVALID_STORAGE_ID = 0x2008,
+            INVALID_OBJECT_HANDLE = 0x2009, DEVICE_PROP_NOT_SUPPORTED = 0x200A,
+            NO_THUMBNAIL_PRESENT = 0x2010, INVALID_DEVICE_PROP_VALUE = 0x201C,
+            INVALID_PARAMETER = 0x201D, SESSION_ALREADY_OPEN = 0x201E;
+
+    // Event codes.
+    public static final int EVENT_OBJECT_ADDED = 0x4002, EVENT_DEVICE_PROP_CHANGED = 0x4006,
+            EVENT_CAPTURE_COMPLETE = 0x400D;
+
+    // Datatype codes used by the initial properties.
+    public static final int UINT8 = 0x0002, UINT16 = 0x0004, UINT32 = 0x0006;
+
+    private static final int[] ALL_OPS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1006, 0x1007,
+            0x1008, 0x1009, 0x100A, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B,
+            0x90C7, 0x9207, 0x935A, 0x9435, 0x952B};
+    private static final int[] PAIRING_OPS = {0x1001, 0x1002, 0x1003, 0x952B, 0x935A};
+    private static final int[] EVENTS = {EVENT_OBJECT_ADDED, EVENT_DEVICE_PROP_CHANGED, EVENT_CAPTURE_COMPLETE};
+    private static final long MAX_CAPACITY = 32L << 30;
+    private static final int MAX_QUEUED_EVENTS = 256;
+
+    /** Outcome of one operation: response code, response parameters, data sent to the host (or null). */
+    public record Result(int code, int[] params, byte[] data) {
+        static Result of(int code, int... params) { return new Result(code, params, null); }
+        static Result data(byte[] data, int... params) { return new Result(OK, params, data); }
+    }
+
+    /** Receives every event the core emits; a transport forwards it on its event channel. */
+    public interface EventListener { void onEvent(int code, int[] params); }
+
+    private static final class Prop {
+        final int type;
+        final byte[] factory;
+        byte[] value;
+        Prop(int type, byte[] value) { this.type = type; this.factory = value; this.value = value; }
+    }
+
+    private final File dir;
+    private final String model;
+    private final String serial;
+    private final Map<Integer, Prop> props = new TreeMap<>();
+    private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
+    private final ArrayDeque<int[]> queued = new ArrayDeque<>();
+    private boolean sessionOpen;
+    private int sessionId;
+    private boolean pairingRequired;
+    private boolean paired;
+
+    public PtpCore(File dir, String model, String serial) {
+        this.dir = dir;
+        this.model = model;
+        this.serial = serial;
+        props.put(0x5001, new Prop(UINT8, new byte[] {86}));                        // BatteryLevel 86 %
+        props.put(0x5005, new Prop(UINT16, new PtpData().u16(2).toBytes()));        // WhiteBalance auto
+        props.put(0x5007, new Prop(UINT16, new PtpData().u16(560).toBytes()));      // FNumber f/5.6
+        props.put(0x500D, new Prop(UINT32, new PtpData().u32(80).toBytes()));       // ExposureTime 1/125 s
+        props.put(0x500F, new Prop(UINT16, new PtpData().u16(400).toBytes()));      // ExposureIndex ISO 400
+    }
+
+    public File dir() { return dir; }
+    public String model() { return model; }
+    public void addListener(EventListener l) { listeners.add(l); }
+    public void removeListener(EventListener l) { listeners.remove(l); }
+    public synchronized boolean isSessionOpen() { return sessionOpen; }
+    public synchronized boolean isPaired() { return paired; }
+
+    /** When true, GetDeviceInfo lists only the pairing operations until 0x935A(0x2001) succeeds. */
+    public synchronized void setPairingRequired(boolean required) { pairingRequired = required; paired = false; }
+
+    /** Closes the session, e.g. when the transport loses its command link. */
+    public synchronized void closeSession() { sessionOpen = false; }
+
+    /** Sets BatteryLevel (0x5001) and emits DevicePropChanged. */
+    public synchronized void setBattery(int percent) {
+        props.get(0x5001).value = new byte[] {(byte) percent};
+        emit(EVENT_DEVICE_PROP_CHANGED, 0x5001);
+    }
+
+    /** Files in the order they were first seen: a file keeps its handle (index + 1) for the core's life. */
+    private final List<String> seen = new ArrayList<>();
+
+    /** The card's objects in handle order (handle = index + 1); new files are added at the end. */
+    public synchronized List<File> files() {
+        File[] all = dir.listFiles(File::isFile);
+        List<File> found = new ArrayList<>(all == null ? List.of() : Arrays.asList(all));
+        found.sort((a, b) -> a.getName().compareTo(b.getName()));
+        for (File f : found) {
+            if (!seen.contains(f.getName())) seen.add(f.getName());
+        }
+        List<File> list = new ArrayList<>();
+        for (String name : seen) list.add(new File(dir, name));
+        return list;
+    }
+
+    public synchronized Result handle(int opcode, int transactionId, int[] params, byte[] dataIn) {
+        int[] p = Arrays.copyOf(params == null ? new int[0] : params, 5); // missing params read as 0
+        try {
+            if (opcode == 0x1001) return Result.data(deviceInfo());
+            if (opcode == 0x1002) return openSession(p[0]);
+            if (!sessionOpen) return Result.of(SESSION_NOT_OPEN);
+            return switch (opcode) {
+                case 0x1003 -> { sessionOpen = false; yield Result.of(OK); }
+                case 0x1004 -> Result.data(new PtpData().u32s(new int[] {STORAGE_ID}).toBytes());
+                case 0x1005 -> storageInfo(p[0]);
+                case 0x1006 -> knownStorage(p[0]) ? Result.of(OK, files().size()) : Result.of(INVALID_STORAGE_ID);
+                case 0x1007 -> objectHandles(p[0]);
+                case 0x1008 -> objectInfo(p[0]);
+                case 0x1009 -> object(p[0], 0, Long.MAX_VALUE, false);
+                case 0x100A -> thumb(p[0]);
+                case 0x101B -> object(p[0], Integer.toUnsignedLong(p[1]), Integer.toUnsignedLong(p[2]), true);
+                case 0x1014 -> propDesc(p[0]);
+                case 0x1015 -> props.containsKey(p[0]) ? Result.data(props.get(p[0]).value)
+                                                         : Result.of(DEVICE_PROP_NOT_SUPPORTED);
+                case 0x1016 -> setProp(p[0], dataIn);
+                case 0x100E, 0x9207 -> capture(transactionId);
+                case 0x90C7 -> nikonGetEvent();
+                case 0x952B, 0x9435 -> Result.of(OK);
+                case 0x935A -> {
+                    if (p[0] != 0x2001) yield Result.of(INVALID_PARAMETER);
+                    paired = true;
+                    yield Result.of(OK);
+                }
+                default -> Result.of(OPERATION_NOT_SUPPORTED);
+            };
+        } catch (IOException e) {
+            return Result.of(GENERAL_ERROR);
+        }
+    }
+
+    private Result openSession(int id) {
+        if (sessionOpen) return Result.of(SESSION_ALREADY_OPEN, sessionId);
+        if (id == 0) return Result.of(INVALID_PARAMETER);
+        sessionOpen = true;
+        sessionId = id;
+        queued.clear();
+        return Result.of(OK);
+    }
+
+    private byte[] deviceInfo() {
+        int[] ops = pairingRequired && !paired ? PAIRING_OPS : ALL_OPS;
+        int[] propCodes = props.keySet().stream().mapToInt(Integer::intValue).toArray();
+        return new PtpData().u16(100).u32(0x0000000A).u16(100).str("").u16(0)
+                .u16s(ops).u16s(EVENTS).u16s(propCodes)
+                .u16s(new int[] {0x3801}).u16s(new int[] {0x3801, 0x3000})
+                .str(MANUFACTURER).str(model).str("1.00").str(serial).toBytes();
+    }
+
+    private static boolean knownStorage(int id) { return id == STORAGE_ID || id == 0 || id == 0xFFFFFFFF; }
+
+    private Result storageInfo(int id) {
+        if (id != STORAGE_ID) return Result.of(INVALID_STORAGE_ID);
+        long used = files().stream().mapToLong(File::length).sum();
+        // StorageType 0x0004 is RemovableRAM in ISO 15740 (0x0003 is FixedRAM).
+        return Result.data(new PtpData().u16(0x0004).u16(0x0002).u16(0x0000)
+                .u64(MAX_CAPACITY).u64(Math.max(0, MAX_CAPACITY - used)).u32(0xFFFFFFFFL)
+                .str("SD").str("").toBytes());
+    }
+
+    private Result objectHandles(int storage) {
+        if (!knownStorage(storage)) return Result.of(INVALID_STORAGE_ID);
+        int[] handles = new int[files().size()];
+        for (int i = 0; i < handles.length; i++) handles[i] = i + 1;
+        return Result.data(new PtpData().u32s(handles).toBytes());
+    }
+
+    private File file(int handle) {
+        List<File> files = files();
+        return handle >= 1 && handle <= files.size() ? files.get(handle - 1) : null;
+    }
+
+    private static boolean isJpeg(File f) {
+        String n = f.getName().toLowerCase(Locale.ROOT);
+        return n.endsWith(".jpg") || n.endsWith(".jpeg");
+    }
+
+    private Result objectInfo(int handle) throws IOException {
+        File f = file(handle);
+        if (f == null) return Result.of(INVALID_OBJECT_HANDLE);
+        boolean jpeg = isJpeg(f);
+        int[] wh = jpeg ? jpegSize(f) : new int[] {0, 0};
+        long size = Math.min(f.length(), 0xFFFFFFFFL);
+        String date = new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date(f.lastModified()));
+        return Result.data(new PtpData().u32(STORAGE_ID).u16(jpeg ? 0x3801 : 0x3000).u16(0).u32(size)
+                .u16(0x3801).u32(jpeg ? size : 0).u32(wh[0]).u32(wh[1])  // thumb = the file itself
+                .u32(wh[0]).u32(wh[1]).u32(0)                             // image w/h, bit depth
+                .u32(0).u16(0).u32(0).u32(0)                              // parent, association, sequence
+                .str(f.getName()).str(date).str(date).str("").toBytes());
+    }
+
+    /** Width and height from the JPEG's first SOFn marker, or {0, 0}. */
+    private static int[] jpegSize(File f) {
+        try (RandomAccessFile in = new RandomAccessFile(f, "r")) {
+            if (in.readUnsignedShort() != 0xFFD8) return new int[] {0, 0};
+            while (true) {
+                int marker = in.readUnsignedShort();
+                if ((marker & 0xFF00) != 0xFF00) return new int[] {0, 0};
+                int len = in.readUnsignedShort();
+                boolean sof = marker >= 0xFFC0 && marker <= 0xFFCF
+                        && marker != 0xFFC4 && marker != 0xFFC8 && marker != 0xFFCC;
+                if (sof) {
+                    in.readUnsignedByte();                      // sample precision
+                    int h = in.readUnsignedShort();
+                    return new int[] {in.readUnsignedShort(), h};
+                }
+                in.seek(in.getFilePointer() + len - 2);
+            }
+        } catch (IOException e) {
+            return new int[] {0, 0};
+        }
+    }
+
+    private Result object(int handle, long offset, long max, boolean partial) throws IOException {
+        File f = file(handle);
+        if (f == null) return Result.of(INVALID_OBJECT_HANDLE);
+        byte[] all = Files.readAllBytes(f.toPath());
+        int from = (int) Math.min(offset, all.length);
+        int to = (int) Math.min(all.length, from + Math.min(max, Integer.MAX_VALUE));
+        byte[] part = Arrays.copyOfRange(all, from, to);
+        return partial ? Result.data(part, part.length) : Result.data(part);
+    }
+
+    /** For a stand-in, the thumbnail of a JPEG is the whole JPEG file. */
+    private Result thumb(int handle) throws IOException {
+        File f = file(handle);
+        if (f == null) return Result.of(INVALID_OBJECT_HANDLE);
+        if (!isJpeg(f)) return Result.of(NO_THUMBNAIL_PRESENT);
+        return Result.data(Files.readAllBytes(f.toPath()));
+    }
+
+    private Result propDesc(int code) {
+        Prop p = props.get(code);
+        if (p == null) return Result.of(DEVICE_PROP_NOT_SUPPORTED);
+        return Result.data(new PtpData().u16(code).u16(p.type).u8(1)
+                .bytes(p.factory).bytes(p.value).u8(0).toBytes());
+    }
+
+    private Result setProp(int code, byte[] value) {
+        Prop p = props.get(code);
+        if (p == null) return Result.of(DEVICE_PROP_NOT_SUPPORTED);
+        if (value == null || value.length != p.value.length) return Result.of(INVALID_DEVICE_PROP_VALUE);
+        p.value = value.clone();
+        emit(EVENT_DEVICE_PROP_CHANGED, code);
+        return Result.of(OK);
+    }
+
+    /** Copies the first JPEG (else the first file) to DSC_NNNN.JPG, then reports it as captured. */
+    private Result capture(int transactionId) throws IOException {
+        List<File> files = files();
+        File src = files.stream().filter(PtpCore::isJpeg).findFirst()
+                .orElse(files.isEmpty() ? null : files.get(0));
+        if (src == null) return Result.of(GENERAL_ERROR);
+        int next = 1;
+        for (File f : files) {
+            String n = f.getName().toUpperCase(Locale.ROOT);
+            if (n.matches("DSC_\\d{4}\\.JPG")) next = Math.max(next, Integer.parseInt(n.substring(4, 8)) + 1);
+        }
+        File shot = new File(dir, String.format("DSC_%04d.JPG", next % 10000));
+        Files.copy(src.toPath(), shot.toPath());
+        emit(EVENT_OBJECT_ADDED, files().indexOf(shot) + 1);
+        emit(EVENT_CAPTURE_COMPLETE, transactionId);
+        return Result.of(OK);
+    }
+
+    /** Vendor GetEvent: u16 count, then u16 code + u32 param per event queued since the last call. */
+    private Result nikonGetEvent() {
+        PtpData d = new PtpData().u16(queued.size());
+        for (int[] e : queued) d.u16(e[0]).u32(e[1]);
+        queued.clear();
+        return Result.data(d.toBytes());
+    }
+
+    private void emit(int code, int param) {
+        if (queued.size() >= MAX_QUEUED_EVENTS) queued.removeFirst();
+        queued.addLast(new int[] {code, param});
+        for (EventListener l : listeners) {
+            try {
+                l.onEvent(code, new int[] {param});
+            } catch (RuntimeException ignored) {
+                // a broken listener must not break the camera
+            }
+        }
+    }
+}
