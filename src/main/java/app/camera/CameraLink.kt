@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.Result
 import java.net.Inet4Address
 import java.net.InetAddress
@@ -199,11 +200,12 @@ suspend fun CameraSession2.discoverHost(reporter: Callback2): String? {
     return null
 }
 
+/** One connect attempt over PTP/IP; the sockets work off the main thread. */
 suspend fun CameraSession2.connectSession(host: String, mode: ConnectionMode, network: Network?, discoveryListener: Callback2): Result<String> =
-    CameraConnector(this, network, host, mode, discoveryListener).connect()
+    withContext(Dispatchers.IO) { CameraConnector(this@connectSession, network, host, mode, discoveryListener).connect() }
 
 suspend fun CameraSession2.connectWifi(ipAddress: String, discoveryListener: Callback2): Result<String> =
-    CameraConnector(this, null, ipAddress, ConnectionMode.WIFI_STA, discoveryListener).connect()
+    withContext(Dispatchers.IO) { CameraConnector(this@connectWifi, null, ipAddress, ConnectionMode.WIFI_STA, discoveryListener).connect() }
 
 /** The demo camera: no link; the session is in SIMULATOR mode. */
 fun CameraSession2.enableSimulator(gen: CameraGen) {

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.camera.CameraController;
+import app.camera.ConnectionMode;
 import app.camera.ZCamUiState;
 import standin.camera.PtpCameraStandIn;
 
@@ -83,6 +84,29 @@ public class ConnectTest {
         assertTrue(screen.tap("再点一次确认断开"));
         screen.waitFor(200);
         assertFalse(state().connected);
+    }
+
+    @Test
+    public void cameraWifiConnectsToTheTypedAddress() {
+        assertTrue(screen.tap("手机热点"));
+        assertTrue(screen.type("127.0.0.1"));
+        assertTrue(screen.tap("相机 Wi-Fi"));
+        assertTrue(screen.tap("连接相机"));
+        for (int i = 0; i < 100 && !state().connected && state().lastConnectionError == null; i++) {
+            screen.waitFor(100);
+        }
+        assertTrue(state().lastConnectionError, state().connected);
+        assertEquals(ConnectionMode.WIFI_AP, state().connectionMode);
+    }
+
+    @Test
+    public void firstTimePairingWaitsForTheCameraAndThenConnects() throws Exception {
+        camera.stop();
+        camera = PtpCameraStandIn.start(card(), 15740, "Z8", true);
+        connectOverHotspot("127.0.0.1");
+        assertTrue(state().lastConnectionError, state().connected);
+        assertTrue(camera.core().isPaired());
+        assertEquals("Z8", state().cameraTitle);
     }
 
     @Test
