@@ -25,4 +25,9 @@ public interface ObservableState<T> {
         }
         return compareAndSet((T) expect, (T) update);
     }
+
+    /** setValue under its renamed two-argument name (the first argument is unused). */
+    default void setState(Object unused, T value) {
+        setValue(value);
+    }
 }

@@ -64,9 +64,13 @@ public final class CameraController extends CameraViewModel {
     public volatile ConnectJob batteryJob;
     public volatile CancelHandle heartbeatHandle;
 
-    /** USB permission receiver; registered by the USB job (receiverRegistered says whether). */
+    /** The USB receiver (attach, detach, the permission answer); registered with the controller. */
     public BroadcastReceiver usbPermReceiver;
     public boolean receiverRegistered;
+    /** A USB permission request is out for pendingDevice; activeDeviceId is the connected USB camera's vendor id (-1: none). */
+    public volatile boolean awaitingPermission;
+    public volatile android.hardware.usb.UsbDevice pendingDevice;
+    public volatile int activeDeviceId = -1;
 
     /** Set while the Wi-Fi settings screen was opened from the guide (ActionTask 0). */
     public volatile boolean busy2;
@@ -101,6 +105,16 @@ public final class CameraController extends CameraViewModel {
         this.session = cameraSession;
         this.connection = cameraSession;
         cameraSession.context = context.getApplicationContext();
+        usbPermReceiver = new si.renrorel.zcam.controller.ZCamController$usbPermReceiver$1(this);
+        android.content.IntentFilter usbFilter = new android.content.IntentFilter("si.renrorel.zcam.USB_PERM");
+        usbFilter.addAction(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        usbFilter.addAction(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            this.context.registerReceiver(usbPermReceiver, usbFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(usbPermReceiver, usbFilter);
+        }
+        receiverRegistered = true;
         // Camera events from the event channel's reader (ParallelTask) go to onDeviceEvent.
         cameraSession.listener = new ActionDispatcher(this, 21);
         // The camera's Wi-Fi went away: unless a newer connect attempt began, the session ends.
@@ -388,6 +402,20 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 ~((7 << 5) | (7 << 13) | (1 << 20)), ~(3 << 2), -1, 3), message));
+    }
+
+    /** The USB cable was pulled (or the camera went away) while connected: the session ends with message. */
+    public static void handleDisconnect(CameraController controller, String message) {
+        controller.activeDeviceId = -1;
+        disconnect(controller, message);
+    }
+
+    /** A camera was plugged in: unless a session is open or starting, connect to it over USB. */
+    public static void handleUsbAttached(CameraController controller) {
+        ZCamUiState c = controller.state.getValue();
+        if (!c.connected && !c.isConnecting) {
+            controller.connect(ConnectionMode.USB_OTG);
+        }
     }
 
     public void connect(ConnectionMode mode) {

@@ -1,5 +1,6 @@
 package app.camera
 
+import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.net.Network
@@ -213,8 +214,46 @@ fun CameraSession2.enableSimulator(gen: CameraGen) {
     mode = ConnectionMode.SIMULATOR
 }
 
-fun CameraSession2.openUsbDevice(usbManager: UsbManager, device: UsbDevice): Result<String> =
-    throw UnsupportedOperationException("not joined yet: USB OTG (job 4)")
+/**
+ * Opens the USB camera: the still-image interface and its bulk endpoints, then OpenSession and
+ * GetDeviceInfo over them; the result is the camera's model or the reason it failed.
+ */
+suspend fun CameraSession2.openUsbDevice(usbManager: UsbManager, device: UsbDevice): Result<String> = withContext(Dispatchers.IO) {
+    runCatching {
+        reset()
+        val iface = (0 until device.interfaceCount).map { device.getInterface(it) }
+            .firstOrNull { it.interfaceClass == UsbConstants.USB_CLASS_STILL_IMAGE } ?: device.getInterface(0)
+        val bulk = (0 until iface.endpointCount).map { iface.getEndpoint(it) }.filter { it.type == UsbConstants.USB_ENDPOINT_XFER_BULK }
+        val connection = usbManager.openDevice(device) ?: error("无法打开 USB 相机，请重新插拔数据线")
+        if (!connection.claimInterface(iface, true)) {
+            connection.close()
+            error("USB 相机接口被占用，请关闭其他占用相机的应用后重试")
+        }
+        usbConnection = connection
+        usbOut = bulk.first { it.direction == UsbConstants.USB_DIR_OUT }
+        usbIn = bulk.first { it.direction == UsbConstants.USB_DIR_IN }
+        disconnected.set(false)
+        transactionId.set(1)
+        generation.incrementAndGet()
+        mode = ConnectionMode.USB_OTG
+        cameraName = device.deviceName
+        val open = runCommand(4098, intArrayOf(1))
+        if (open.code != 8193 && open.code != 8222) {
+            closeUsb()
+            error("OpenSession 失败: 0x" + open.code.toString(16))
+        }
+        val info = runCommand(4097)
+        val parsed = if (info.code == 8193) parseDeviceInfo(info.payload) else "" to emptySet<Int>()
+        if (parsed.second.isEmpty()) {
+            closeUsb()
+            error("读取相机设备能力失败，请重连后再试")
+        }
+        modelName = parsed.first.ifBlank { device.productName ?: "USB 相机" }
+        supportedOps = parsed.second
+        supportedOpsSnapshot = parseOpsSnapshot(info.payload)
+        modelName
+    }
+}
 
 /** The session under the name the connect job uses. */
 val CameraController.cameraBridge: CameraSession2 get() = session
@@ -229,8 +268,14 @@ fun CameraController.sendCommand(text: String) {
 fun CameraController.listPhotos(spec: CameraProfile): List<DownloadRequest> =
     CameraController.simulatorEntries(spec, 0) as List<DownloadRequest>
 
-fun CameraController.connectUsbCamera(result: Result<String>, vendorId: Int, generation: Long): Unit =
-    throw UnsupportedOperationException("not joined yet: USB OTG (job 4)")
+/** The end of a USB connect attempt: as connectCamera, and the controller keeps the USB link. */
+fun CameraController.connectUsbCamera(result: Result<String>, vendorId: Int, generation: Long) {
+    if (generation == bytesSent.get() && result.isSuccess) {
+        usbConnection = session.usbConnection
+        activeDeviceId = vendorId
+    }
+    connectCamera(result, ConnectionMode.USB_OTG, vendorId, generation)
+}
 
 /** The end of a connect attempt: the camera's card and status on success, its error otherwise. */
 fun CameraController.connectCamera(result: Result<String>, mode: ConnectionMode, vendorId: Int?, generation: Long) {

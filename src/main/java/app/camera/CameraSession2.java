@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,6 +45,10 @@ public class CameraSession2 extends CameraSession {
     public Context context;
     /** The Wi-Fi network the sockets go through (null: the default route). */
     public volatile Network network;
+    /** The USB OTG link (PTP over the still-image class's bulk endpoints), when connected by cable. */
+    public volatile android.hardware.usb.UsbDeviceConnection usbConnection;
+    public volatile android.hardware.usb.UsbEndpoint usbOut;
+    public volatile android.hardware.usb.UsbEndpoint usbIn;
     public volatile Socket controlSocket;
     public volatile Socket dataSocket;
     public volatile InputStream inputStream;
@@ -118,6 +123,9 @@ public class CameraSession2 extends CameraSession {
      * 12) when data is given, then the camera's data (9/10/12) and its OperationResponse (7).
      */
     public synchronized PtpResponse runCommand(int operation, int[] params, byte[] data) throws IOException {
+        if (usbConnection != null) {
+            return runUsbCommand(operation, params == null ? new int[0] : params, data);
+        }
         OutputStream out = outputStream;
         InputStream in = inputStream;
         if (out == null || in == null || disconnected.get()) {
@@ -169,10 +177,78 @@ public class CameraSession2 extends CameraSession {
         }
     }
 
-    /** Closes both channels of the open connection (the session state stays for a reconnect). */
+    /**
+     * One operation over USB: the command container (type 1), a data container (2) when data goes
+     * out, then the camera's data container and its response container (3), all through bulkTransfer.
+     */
+    private PtpResponse runUsbCommand(int operation, int[] params, byte[] data) throws IOException {
+        android.hardware.usb.UsbDeviceConnection connection = usbConnection;
+        int transaction = transactionId.getAndIncrement();
+        ByteBuffer command = ByteBuffer.allocate(12 + 4 * params.length).order(ByteOrder.LITTLE_ENDIAN)
+                .putInt(12 + 4 * params.length).putShort((short) 1).putShort((short) operation).putInt(transaction);
+        for (int param : params) {
+            command.putInt(param);
+        }
+        usbWrite(connection, command.array());
+        if (data != null) {
+            usbWrite(connection, ByteBuffer.allocate(12 + data.length).order(ByteOrder.LITTLE_ENDIAN).putInt(12 + data.length)
+                    .putShort((short) 2).putShort((short) operation).putInt(transaction).put(data).array());
+        }
+        byte[] payload = new byte[0];
+        while (true) {
+            byte[] container = usbReadContainer(connection);
+            ByteBuffer reader = ByteBuffer.wrap(container).order(ByteOrder.LITTLE_ENDIAN);
+            reader.getInt();
+            int type = reader.getShort() & 0xFFFF;
+            int code = reader.getShort() & 0xFFFF;
+            reader.getInt();
+            if (type == 2) {
+                payload = java.util.Arrays.copyOfRange(container, 12, container.length);
+            } else if (type == 3) {
+                int[] results = new int[reader.remaining() / 4];
+                for (int i = 0; i < results.length; i++) {
+                    results[i] = reader.getInt();
+                }
+                tracker.handleResponse(operation, code, payload, params);
+                return new PtpResponse(code, payload, results);
+            }
+        }
+    }
+
+    private void usbWrite(android.hardware.usb.UsbDeviceConnection connection, byte[] bytes) throws IOException {
+        if (connection.bulkTransfer(usbOut, bytes, bytes.length, 5000) != bytes.length) {
+            throw new IOException("USB 写入失败，数据线可能已拔出");
+        }
+    }
+
+    /** Reads one whole container: its first 4 bytes give its length; the rest may take several transfers. */
+    private byte[] usbReadContainer(android.hardware.usb.UsbDeviceConnection connection) throws IOException {
+        java.io.ByteArrayOutputStream received = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[65536];
+        int expected = -1;
+        while (expected < 0 || received.size() < expected) {
+            int n = connection.bulkTransfer(usbIn, buffer, buffer.length, 10000);
+            if (n < 0) {
+                throw new EOFException("USB 读取失败，数据线可能已拔出");
+            }
+            received.write(buffer, 0, n);
+            if (expected < 0 && received.size() >= 4) {
+                byte[] head = received.toByteArray();
+                expected = ByteBuffer.wrap(head, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            }
+        }
+        return received.toByteArray();
+    }
+
+    /** Closes both channels (or the USB link) of the open connection (the session state stays for a reconnect). */
     public void closeUsb() {
         disconnected.set(true);
         generation.incrementAndGet();
+        android.hardware.usb.UsbDeviceConnection connection = usbConnection;
+        usbConnection = null;
+        if (connection != null) {
+            connection.close();
+        }
         for (Socket socket : new Socket[] {controlSocket, dataSocket}) {
             if (socket != null) {
                 try {

@@ -59,11 +59,11 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
     private void connectionPage(Composer composer, ZCamUiState state) {
         ZCamColorTokens colors = (ZCamColorTokens) composer.consume(ThemeLocals.localColors);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        // The selected way to connect starts at the one the state prefers, else the one used last
-        // (after a disconnect or a lost link), else the recommended one.
+        // The selected way to connect starts at the one used last (after a disconnect or a lost link),
+        // else the one the state prefers, else the recommended one.
         Recorder2 selection = (Recorder2) ComposeCalls.remember(composer, () -> {
-            ConnectionMode preferred = state.preferredConnectionMode != null ? state.preferredConnectionMode
-                    : state.connectionMode != null ? state.connectionMode : state.detectedRecommendedMode;
+            ConnectionMode preferred = state.connectionMode != null && state.connectionMode != ConnectionMode.SIMULATOR ? state.connectionMode
+                    : state.preferredConnectionMode != null ? state.preferredConnectionMode : state.detectedRecommendedMode;
             int index = 0;
             for (ConnectionMode2 m : ConnectionMode2.values()) {
                 if (m.mode == preferred) {

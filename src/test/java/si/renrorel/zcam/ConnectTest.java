@@ -125,6 +125,7 @@ public class ConnectTest {
             screen.waitFor(100);
         }
         assertFalse(state().connected);
-        assertTrue(screen.text(), screen.text().contains("数据线"));
+        // Back on the connection page, at the way to connect used last.
+        assertTrue(screen.text(), screen.text().contains("● 手机热点"));
     }
 }

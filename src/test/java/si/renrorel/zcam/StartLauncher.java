@@ -11,16 +11,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
- * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, quit. Each screen that
+ * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
+ * quit. Each screen that
  * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {UsbCamera.Manager.class, UsbCamera.Connection.class})
 public class StartLauncher {
     @Test
     public void run() throws Exception {
@@ -83,11 +86,20 @@ public class StartLauncher {
             case "wait":
                 screen.waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
                 break;
+            case "usb":
+                // The host's part of USB OTG: the stand-in camera plugged in with a folder as its card, or pulled.
+                if (arg.startsWith("attach ")) {
+                    UsbCamera.attach(new java.io.File(arg.substring(7).trim()));
+                } else if (arg.equals("detach")) {
+                    UsbCamera.detach();
+                }
+                screen.settle();
+                break;
             case "screen":
             case "":
                 break;
             default:
-                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, quit)");
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, quit)");
                 break;
         }
         return true;

@@ -36,7 +36,7 @@ public final class ZCamController$usbPermReceiver$1 extends BroadcastReceiver {
                 if (hashCode != -2114103349) {
                     ConnectionMode usbOtg = ConnectionMode.USB_OTG;
                     if (hashCode != -1608292967) {
-                        if (hashCode == 1905854431 && action.equals("si.renrorel.zcam.USB_PERM")) {
+                        if (hashCode == "si.renrorel.zcam.USB_PERM".hashCode() && action.equals("si.renrorel.zcam.USB_PERM")) {
                             // A missing extra counts as denied. On grant, the pending request is
                             // cleared before connecting over USB OTG.
                             if (intent.getBooleanExtra("permission", false)) {
@@ -96,7 +96,7 @@ public final class ZCamController$usbPermReceiver$1 extends BroadcastReceiver {
                         // Disconnects only if the session is USB OTG, the device is absent or from
                         // a known brand, and the UI is connected or connecting. An unknown vendor
                         // or an empty brand list returns early.
-                        if (this.controller.session.connectionMode == usbOtg) {
+                        if (this.controller.session.mode == usbOtg) {
                             if (device != null) {
                                 int vendorId = device.getVendorId();
                                 CameraBrandList brands = CameraBrand.ALL;
