@@ -17,7 +17,7 @@ public abstract class ActiveCheck {
     /** Compose graphics' RectangleShape, reached under this name. */
     public static final ShapeSpec roundedShape = Shapes.rectangle;
     public static final ShapeSpec defaultShape = Shapes.rectangle;
-    public static final ShapeSpec RECTANGLE = Shapes.rectangle;
+    public static final RectShape RECTANGLE = Shapes.RECTANGLE;
 
     /** CoroutineScope.cancel(cause): cancels the scope's job. */
     public static void cancelScope(RenderProvider scope, Object cause) {
@@ -27,5 +27,10 @@ public abstract class ActiveCheck {
     /** IntOffset(x, y) packed in a long (x in the high 32 bits). */
     public static long packInts(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Compose graphics' Path() factory: a new empty path over an android.graphics.Path. */
+    public static Path newPath() {
+        return new PlatformPath();
     }
 }

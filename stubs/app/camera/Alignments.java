@@ -33,4 +33,8 @@ public final class Alignments {
     /** Column's default horizontal alignment (Start). */
     public static final HorizontalAlign columnAlignment = start;
     public static final BoxAlign boxAlignment = center;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
+    /** The content alignment of a caption pill's box (centred). */
+    public static final BoxAlign LABEL_ALIGNMENT = center;
 }

@@ -74,6 +74,9 @@ public class AnimatedValue extends MutableValue implements ValueState {
         if (from instanceof ColorValue && to instanceof ColorValue) {
             return new ColorValue(ComposeUtils.lerpColor(((ColorValue) from).value, ((ColorValue) to).value, f));
         }
+        if (from instanceof DefaultColor && to instanceof DefaultColor) {
+            return new DefaultColor(ComposeUtils.lerpColor(((DefaultColor) from).value, ((DefaultColor) to).value, f));
+        }
         if (from instanceof Number && to instanceof Number) {
             float a = ((Number) from).floatValue();
             return a + (((Number) to).floatValue() - a) * f;

@@ -64,4 +64,9 @@ public class AnimationController {
     public Object stop(Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The current value (Animatable.value) under another renamed name. */
+    public Object value() {
+        return getValue();
+    }
 }

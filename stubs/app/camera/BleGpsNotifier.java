@@ -21,4 +21,9 @@ public final class BleGpsNotifier implements InsetsSides {
         }
         sb.append(label);
     }
+
+    /** Compose geometry's Size(width, height), packed (see SizeMath). */
+    public static long sizeOf(float width, float height) {
+        return SizeMath.size(width, height);
+    }
 }

@@ -17,6 +17,16 @@ public final class BoxLayouts {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** boxMeasurePolicy under another name. */
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content (emptyBox). */
+    public static void box(StepChain modifier, Composer composer, int changed) {
+        emptyBox(modifier, composer, changed);
+    }
+
     public static void emptyBox(StepChain modifier, Composer composer, int changed) {
         composer.startNode();
         composer.createNode(null);

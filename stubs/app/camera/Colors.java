@@ -18,4 +18,14 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return DefaultColor.withAlpha(alpha, color);
     }
+
+    /** Color(Int): an ARGB int. */
+    public static long fromInt(int argb) {
+        return DefaultColor.fromArgb(argb);
+    }
+
+    /** Color(Long): the ARGB colour in the low 32 bits. */
+    public static long fromLong(long argb) {
+        return DefaultColor.fromArgb((int) argb);
+    }
 }

@@ -45,6 +45,21 @@ public final class CommonUtils {
         return java.util.Collections.unmodifiableList(list);
     }
 
+    /**
+     * kotlinx's delay(timeMillis) for the Kotlin files (`CommonUtils.delayFor(ms)` is a suspend call
+     * of this field's invoke operator, see DelayFor); Java callers use delayFor(ms, continuation).
+     */
+    public static final DelayFor delayFor = new DelayFor();
+
+    public static Object delayFor(long timeMillis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delayFor.invoke(timeMillis, continuation);
+    }
+
+    /** kotlin's Float.roundToInt under a further name. */
+    public static int roundFloatToInt(float value) {
+        return roundToInt(value);
+    }
+
     /** kotlin's Float.roundToInt: NaN cannot be rounded. */
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {

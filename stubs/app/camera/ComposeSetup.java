@@ -14,6 +14,14 @@ public final class ComposeSetup {
         composer.apply(value, setter);
     }
 
+    public static void setHash(int hash, Composer composer, int value, Object setter) {
+        setIfChanged(hash, composer, value, setter);
+    }
+
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
     public static void updateKey(int hash, Composer composer, int value, Object setter) {
         setIfChanged(hash, composer, value, setter);
     }
@@ -28,6 +36,16 @@ public final class ComposeSetup {
 
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         setIfChanged(hash, composer, value, setter);
+    }
+
+    /** a + b + c (a string template of three parts). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** builder.append(a).append(b).toString() (a string template built on a prefix). */
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
     }
 
     public static String concat(String a, String b) {
@@ -71,5 +89,10 @@ public final class ComposeSetup {
     /** toString of an int-backed value class (the slot variant). */
     public static String variantName(int variant) {
         return "Variant(value=" + variant + ")";
+    }
+
+    /** A step of a Kotlin data class's generated hashCode: (acc + value) * multiplier. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
     }
 }

@@ -212,6 +212,16 @@ public class Composer {
         return rememberedValue();
     }
 
+    /** changed(int) under its obfuscated name. */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) under its obfuscated name. */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
     /** changed(value) under its obfuscated name. */
     public boolean h(Object value) {
         return changed(value);

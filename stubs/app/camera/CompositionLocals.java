@@ -14,6 +14,9 @@ public interface CompositionLocals {
         return new DensityImpl(m.density, fontScale == 0f ? 1f : fontScale);
     });
 
+    /** LocalDensity under another name. */
+    StaticLocal LOCAL_DENSITY = LocalDensity;
+
     /** LocalDensity. */
     static StaticLocal localDensity() {
         return LocalDensity;

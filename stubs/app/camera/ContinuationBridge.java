@@ -2,10 +2,11 @@ package app.camera;
 
 /**
  * Stand-in glue for kotlin.coroutines.Continuation: a real kotlin continuation (kotlinx's
- * coroutine, say) seen under the renamed names Continuation, TaskContinuation and vc. Every call
+ * coroutine, say) seen under the renamed names Continuation, TaskContinuation, vc, Resumable and
+ * ContinuationRef. Every call
  * hands on to the real one, so a coroutine body created with it resumes its caller as usual.
  */
-public final class ContinuationBridge implements TaskContinuation, vc {
+public final class ContinuationBridge implements TaskContinuation, vc, Resumable, ContinuationRef {
     public final kotlin.coroutines.Continuation<Object> real;
 
     private ContinuationBridge(kotlin.coroutines.Continuation<Object> real) {

@@ -7,6 +7,11 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** Compose foundation's Modifier.border(width, color, shape), reached under this name. */
+    public static Modifier border(StepChain modifier, float width, long color, Object shape) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color, null, shape));
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -24,6 +29,11 @@ public final class CoreUtils {
     /** The composable lambda of a call site: invoking it runs block inside a group of key. */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return new ComposableLambda(key, block, true);
+    }
+
+    /** kotlin.Result's throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** require(false) { message }. */

@@ -75,4 +75,9 @@ public final class DefaultColor {
 
     /** The stability flag of the Color class as the compiler records it (stable: 0). */
     public static final int STABLE = 0;
+
+    /** color.copy(alpha = alpha) under another renamed name (alpha first). */
+    public static long getColor(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * DefaultColor, OffsetMath, SizeMath); a style is null (fill) or a Stroke (bO). fg, PaintScope and
  * DrawSurface are further names of it.
  */
-public class DrawScope implements fg, PaintScope, DrawSurface {
+public class DrawScope implements fg, PaintScope, DrawSurface, CanvasOps, CanvasScope {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -102,6 +102,21 @@ public class DrawScope implements fg, PaintScope, DrawSurface {
 
     public void drawRect(Brush brush, long topLeft, long size, float alpha, Object style) {
         canvas.drawRect(rect(topLeft, size), paint(brush, size, alpha, style));
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap); mask bit 3 width (hairline), bit 4 cap (butt). */
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        scope.drawLine(color, start, end, (mask & 8) != 0 ? 0f : strokeWidth, (mask & 16) != 0 ? 0 : cap, 1f);
+    }
+
+    /** drawRect(color, topLeft, size, alpha) as a fill; mask bits 1 topLeft, 2 size, 3 alpha. */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        PaintScope.fillRect(scope, color, topLeft, size, alpha, mask);
+    }
+
+    /** drawPath(path, color, alpha, style); mask bit 2 alpha (1), bit 3 style (fill). */
+    public static void drawPath(DrawScope scope, DrawPath path, long color, float alpha, Object style, int mask) {
+        scope.drawPath(path, color, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? null : style);
     }
 
     public void drawRoundRect(long color, long topLeft, long size, float radiusX, float radiusY, float alpha,

@@ -5,7 +5,7 @@ package app.camera;
  * LinearEasing).
  */
 public final class Easings {
-    public static final Easing STANDARD = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final EasingCurve STANDARD = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
     public static final Easing LINEAR = fraction -> fraction;
     /** FastOutSlowInEasing under the renamed lower-case name. */
     public static final EasingCurve standard = (EasingCurve) STANDARD;

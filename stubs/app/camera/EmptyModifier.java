@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Stand-in for Compose UI's empty Modifier companion: the start of every modifier chain.
  */
-public class EmptyModifier extends ModifierElement implements EmptyChain, BaseModifier, ModifierStub, Uv {
+public class EmptyModifier extends ModifierElement implements EmptyChain, BaseModifier, ModifierStub, Uv, EmptyStepChain {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
     public static final EmptyModifier Default = INSTANCE;

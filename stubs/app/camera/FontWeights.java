@@ -10,6 +10,7 @@ public final class FontWeights {
     public static final FontWeight BOLD = new FontWeight(700);
     /** SemiBold under another name (the burst panel's start/stop label). */
     public static final FontWeight emphasis = SEMI_BOLD;
+    public static final FontWeight EMPHASIS = SEMI_BOLD;
 
     private FontWeights() {
     }

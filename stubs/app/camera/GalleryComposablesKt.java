@@ -8,6 +8,14 @@ public final class GalleryComposablesKt {
     private GalleryComposablesKt() {
     }
 
+    /** kotlin's checkRadix(radix): the radix must be 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     /** kotlinx's Mutex() (created unlocked). */
     public static kotlinx.coroutines.sync.Mutex newDisabledState() {
         return kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -16,6 +24,11 @@ public final class GalleryComposablesKt {
     /** kotlinx's SupervisorJob(parent) (parent may be null). */
     public static ConnectJob wrapNullable(Object parent) {
         return CancelHandle.of(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) parent));
+    }
+
+    /** Compose graphics' Color(long): an ARGB value packed as an sRGB colour. */
+    public static long color(long argb) {
+        return DefaultColor.fromArgb((int) argb);
     }
 
     public static long packIntPair(int first, int second) {

@@ -5,6 +5,8 @@ package app.camera;
  * the activity BackHandler and currentCompositeKeyHash.
  */
 public final class Geometry {
+    /** The app's composable-singleton content of the false-colour AnimatedVisibility: the legend. */
+    public static final Object emptyContent = new FalseColorLegendContent();
     private Geometry() {
     }
 

@@ -65,6 +65,11 @@ object ImageMetadata {
     fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
         TweenSpec.tween(durationMillis, delayMillis, easing, mask)
 
+    /** tween(durationMillis, delayMillis, easing) under the name the monitor settings use. */
+    @JvmStatic
+    fun createTweenAnimation(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
+        TweenSpec.tween(durationMillis, delayMillis, easing, mask)
+
     /** The coordinator of a modifier node. */
     @JvmStatic
     fun nodeCoordinator(node: Any?): NodeCoordinator = NodeCoordinator(node)

@@ -35,4 +35,21 @@ public final class Mr {
             }
         }
     }
+
+    /** A filled dot of the colour and size (dp): the running mark of a task. */
+    public static void a(long color, StepChain modifier, float size, Composer composer, int changed) {
+        StepChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ComposeCalls.emitLeaf(composer, androidx.compose.foundation.a.b(Clip.clip(androidx.compose.foundation.layout.c.j(base, size),
+                CornerShapes.circle), color, Shapes.rectangle));
+    }
+
+    /**
+     * CircularProgressIndicator(color, modifier, size, strokeWidth): an indeterminate progress
+     * element of that size; defaults bit 2 the modifier.
+     */
+    public static void B(long color, StepChain modifier, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        StepChain base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ComposeCalls.emitLeaf(composer, androidx.compose.foundation.layout.c.j(base, size)
+                .then(new ProgressElement(null, color, DefaultColor.TRANSPARENT, null)));
+    }
 }

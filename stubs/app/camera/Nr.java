@@ -16,4 +16,21 @@ public final class Nr {
     public static void g0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The app's line icon (see UiHelpers.icon): type, tint, modifier, size, stroke width,
+     * description; the defaults mask as UiHelpers.icon takes it.
+     */
+    public static void g(IconType type, long tint, StepChain modifier, float size, float strokeWidth, String contentDescription,
+            Composer composer, int changed, int defaults) {
+        UiHelpers.icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
+    }
+
+    /** kotlin.ranges coerceIn(min, max) for floats. */
+    public static float r(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -36,4 +36,14 @@ public final class PackedSize {
     public String toString() {
         return width() + " x " + height();
     }
+
+    /** The width of a packed geometry Size (a float size, see SizeMath), reached under this name. */
+    public static float width(long size) {
+        return SizeMath.width(size);
+    }
+
+    /** The height of a packed geometry Size (see SizeMath). */
+    public static float height(long size) {
+        return SizeMath.height(size);
+    }
 }

@@ -4,11 +4,23 @@ package app.camera;
  * Stand-in for Compose graphics' AndroidPath under the renamed name: a Path over an
  * android.graphics.Path (d3 is a further name of it).
  */
-public class PlatformPath implements PathShape {
+public class PlatformPath implements PathShape, Path {
     public final android.graphics.Path path = new android.graphics.Path();
 
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
+    public void close() {
+        path.close();
+    }
+
+    public void reset() {
+        path.reset();
     }
 
     @Override

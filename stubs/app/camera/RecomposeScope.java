@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Stand-in for the Compose runtime's recompose scope: keeps the restart lambda of a restart group.
  */
-public class RecomposeScope extends RestartScope {
+public class RecomposeScope extends ScopeUpdate {
     public final CompositionHost host;
 
     public RecomposeScope(CompositionHost host) {

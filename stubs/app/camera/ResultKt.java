@@ -33,4 +33,22 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Offset(x, y) packed in a long. */
+    public static long offset(float x, float y) {
+        return OffsetMath.offset(x, y);
+    }
+
+    /** kotlin.ranges coerceAtLeast(minimum) for floats. */
+    public static float coerceAtLeast(float value, float minimum) {
+        return Math.max(value, minimum);
+    }
+
+    /** kotlin.ranges coerceIn(min, max) for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -4,7 +4,7 @@ package app.camera;
  * Stand-in for Compose foundation's RoundedCornerShape: the same corner on all four sides, either
  * a size in dp or a percent (0 to 50) of the shorter side; 0 dp is the rectangle.
  */
-public final class RoundShape implements ShapeSpec, FlatShape, CornerShape {
+public final class RoundShape implements ShapeSpec, FlatShape, CornerShape, RectShape {
     public final float corner;
     public final boolean percent;
 

@@ -4,7 +4,7 @@ package app.camera;
  * Stand-in for Compose foundation's RoundedCornerShape under the renamed name: the same corner
  * rule as RoundShape, held by the files as this type.
  */
-public final class RoundedShape implements ShapeSpec {
+public final class RoundedShape implements ShapeSpec, PillShape {
     public final RoundShape corners;
 
     public RoundedShape(float corner, boolean percent) {

@@ -7,6 +7,14 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
+    /** CircleShape as the type the files hold it by. */
+    public static final PillShape CIRCLE = Shapes.circle;
+
+    /** RoundedCornerShape(size) in dp. */
+    public static RoundedShape rounded(float size) {
+        return new RoundedShape(size, false);
+    }
+
     public static Object circle() {
         return Shapes.circle;
     }

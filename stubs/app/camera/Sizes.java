@@ -10,4 +10,9 @@ public final class Sizes {
     public static long sizeOf(float width, float height) {
         return SizeMath.size(width, height);
     }
+
+    /** Size(width, height) under another renamed name. */
+    public static long of(float width, float height) {
+        return SizeMath.size(width, height);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stand-in for kotlinx.coroutines' StateFlowImpl: hands every call on to a real kotlinx
  * MutableStateFlow, so collectors (collectAsState, Kotlin code through flow()) see every update.
  */
-public final class StateFlowBox<T> implements BN<T>, StatePublisher<T>, StateFlow<T> {
+public final class StateFlowBox<T> implements BN<T>, StatePublisher<T>, StateFlow<T>, UiStateFlow<T>, StateCell<T> {
     public final MutableStateFlow<T> flow;
 
     public StateFlowBox(T initial) {
@@ -27,6 +27,11 @@ public final class StateFlowBox<T> implements BN<T>, StatePublisher<T>, StateFlo
     @Override
     public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
+    }
+
+    /** updateState under TapFocusAction's name: a null expect sets the value. */
+    public boolean update(Object expect, Object update) {
+        return updateState(expect, update);
     }
 
     @Override

@@ -7,14 +7,35 @@ package app.camera;
  * may declare create under the renamed continuation type (TaskContinuation) instead; kotlin's
  * create then hands on to it, with a foreign completion wrapped as a ContinuationBridge.
  */
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements TaskContinuation {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements TaskContinuation, Resumable, ContinuationRef {
     protected SuspendBlock(int arity, Object completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 
-    /** create under the renamed continuation type; a block that uses it overrides it. */
+    /**
+     * create under the renamed continuation type; a block that uses it overrides it. A block that
+     * declares create under a further name (Resumable, ContinuationRef) instead gets it from here.
+     */
     public TaskContinuation create(Object value, TaskContinuation completion) {
+        Resumable created = create(value, completion instanceof Resumable ? (Resumable) completion : ContinuationBridge.of(completion));
+        if (created != null) {
+            return created;
+        }
+        ContinuationRef made = create(value, completion instanceof ContinuationRef ? (ContinuationRef) completion : ContinuationBridge.of(completion));
+        if (made != null) {
+            return made;
+        }
         throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** create under the name Resumable; a block that uses it overrides it (null: not overridden). */
+    public Resumable create(Object value, Resumable completion) {
+        return null;
+    }
+
+    /** create under the name ContinuationRef; a block that uses it overrides it (null: not overridden). */
+    public ContinuationRef create(Object value, ContinuationRef completion) {
+        return null;
     }
 
     @Override

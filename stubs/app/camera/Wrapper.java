@@ -4,6 +4,6 @@ package app.camera;
  * Stand-in for the Compose runtime's read-only State under another renamed name (the Kotlin files'
  * remembered-updated states): every state of the stand-in (ValueState and its kinds) is one.
  */
-public interface Wrapper {
+public interface Wrapper extends StateValue {
     Object getValue();
 }

@@ -60,4 +60,9 @@ public final class lZ {
             return old;
         }
     }
+
+    /** Compose graphics' Color(Long): the ARGB colour in the low 32 bits. */
+    public static long e(long argb) {
+        return DefaultColor.fromArgb((int) argb);
+    }
 }

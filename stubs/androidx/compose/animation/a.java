@@ -34,6 +34,11 @@ public final class a {
         composer.end(false);
     }
 
+    /** AnimatedVisibility inside a Row (RowScope.AnimatedVisibility): as c. */
+    public static void b(boolean visible, StepChain modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed) {
+        c(visible, modifier, enter, exit, label, content, composer, changed, 0);
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) without the defaults mask. */
     public static void d(boolean visible, StepChain modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed) {
         c(visible, modifier, enter, exit, label, content, composer, changed, 0);

@@ -113,4 +113,14 @@ public abstract class AnimationSpecs extends AnimationSpecFactories {
       SlideSpec slide = new SlideSpec(2, curve);
       return new ExitAnim(new TransitionData(null, null, new SlideTransition(align, slide, spec, true), null, false, null, 59));
    }
+
+   /** fadeIn(animationSpec) under the name the monitor settings use: as createTweenAnimation. */
+   public static EnterAnim fadeIn(FiniteMotion motion, int flags) {
+      return createTweenAnimation(motion, flags);
+   }
+
+   /** fadeOut(animationSpec) under the name the monitor settings use: as createTweenAnimationAh. */
+   public static ExitAnim fadeOut(FiniteMotion motion, int flags) {
+      return createTweenAnimationAh(motion, flags);
+   }
 }

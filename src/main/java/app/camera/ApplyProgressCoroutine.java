@@ -25,7 +25,7 @@ public final class ApplyProgressCoroutine extends SuspendBlock implements TwoArg
         // Builds a fresh instance for the given continuation and runs it at once; the call always
         // returns UnitValue.
         ApplyProgressCoroutine coroutine = (ApplyProgressCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class ApplyProgressCoroutine extends SuspendBlock implements TwoArg
         }
         // The timelapse is cancelled before the state is replaced.
         this.cache.cancelTimelapse();
-        StateHolder state = this.cache.state;
+        StateFlowBox<ZCamUiState> state = this.cache.state;
         ZCamUiState oldValue = (ZCamUiState) state.getValue();
         FrameResult result = this.request;
         // result.message is passed both into the copied state and to copyWithMessage.

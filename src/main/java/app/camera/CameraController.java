@@ -603,4 +603,118 @@ public final class CameraController extends CameraViewModel {
     public void transferToPhone(DownloadRequest item) {
         throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
     }
+
+    // ---- live view members (added for the live-view files) ----
+
+    /**
+     * The live-view generation (startCounter is the same counter): to move on with each live-view
+     * start and stop. The frame loop's pending state updates (CaptionOverlayUpdate,
+     * ApplyProgressCoroutine, TimeoutCheckCoroutine, StartErrorUpdater) carry the value they were
+     * made with and drop their result once it has moved on; they check bytesSent (sessionCounter is
+     * the same counter) too, so a new connection or a disconnect drops them as well.
+     */
+    public final AtomicLong bytesReceived = new AtomicLong();
+    public final AtomicLong startCounter = bytesReceived;
+    public final AtomicLong sessionCounter = bytesSent;
+
+    /** The tap-focus generation: each tap moves it on (TapFocusAction); an older tap's result is dropped. */
+    public final AtomicLong bytesDropped = new AtomicLong();
+
+    /**
+     * The live-view stream's AF coordinate size (LiveViewFrame.afCoordWidth / afCoordHeight) as the
+     * frame loop saw it last: retryCount the width, errorCount the height; 0 while unknown (tap focus
+     * then takes the frame bitmap's size, or 640x480).
+     */
+    public volatile int retryCount;
+    public volatile int errorCount;
+
+    /** The phone-side monitor MP4 recording's job (job 15) while one runs. */
+    public volatile ConnectJob monitorRecordingJob;
+
+    /**
+     * Live view ended (ApplyProgressCoroutine): the phone-side monitor MP4 recording, which records
+     * the live-view frames, stops with it, and the state says so.
+     */
+    public void cancelTimelapse() {
+        ConnectJob job = monitorRecordingJob;
+        monitorRecordingJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ZCamUiState c = state.getValue();
+        if (!c.monitorMp4Recording) {
+            return;
+        }
+        // mask1 bit 27 (field 59): monitorMp4Recording
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(1 << 27), -1, 3));
+    }
+
+    /** The state with a new live-view focus state (FOCUSING, LOCKED, FAILED; the AF box shows it). */
+    public static ZCamUiState withFocusState(ZCamUiState c, String focusState) {
+        // mask1 bit 26 (field 58): liveViewFocusState
+        return ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, focusState, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(1 << 26), -1, 3);
+    }
+
+    /**
+     * Tap to focus at (pointX, pointY) in the stream's pixels, blocking (call it off the main
+     * thread): TapFocusTask's result as (focus state, message). sequence is the session's bytesSent
+     * value and generation the tap's bytesDropped value; CaptionUpdateJob.kt calls it on IO.
+     */
+    public Pair<String, String> buildCaption(long sequence, long generation, int pointX, int pointY, int percentX, int percentY) {
+        TapFocusTask task = new TapFocusTask(generation, this, sequence, pointX, pointY, percentX, percentY);
+        try {
+            return (Pair<String, String>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                            task.run((kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new Pair<>("FAILED", "点按对焦已中断");
+        }
+    }
+
+    /** Starts live view (toggleLive) when connected and it is neither running nor held by a movie recording. */
+    public void startIfReady() {
+        ZCamUiState c = state.getValue();
+        if (c.connected && !c.liveViewRunning && !c.cameraRecordingMovie) {
+            toggleLive();
+        }
+    }
+
+    /** Stops live view (toggleLive) when it runs. */
+    public void stopLiveView() {
+        if (state.getValue().liveViewRunning) {
+            toggleLive();
+        }
+    }
+
+    @Override
+    protected ZCamUiState currentUiState() {
+        return state.getValue();
+    }
+
+    /** Leaving the live-view tab (LiveViewObserver): live view stops. */
+    @Override
+    public void onLiveViewExit() {
+        stopLiveView();
+    }
+
+    /** Leaving the transfer tab (LiveViewObserver, auto-stop set): the open photo and its load are dropped. */
+    @Override
+    public void onTransferExit() {
+        if (state.getValue().previewItem != null) {
+            clearPendingJob();
+        }
+    }
 }

@@ -29,12 +29,12 @@ public final class CameraFrameTracker {
      * Success with ok resets every counter. Busy replies wait 45 ms. Other results may switch
      * protocol, then count as failures.
      */
-    public final PreviewState onFrameResult(int protocolIn, int responseCode, boolean ok) {
+    public final FrameResult onFrameResult(int protocolIn, int responseCode, boolean ok) {
         if (responseCode == 0x2001 && ok) {
             this.fallbackCount = 0;
             this.failureCount = 0;
             this.busyCount = 0;
-            return new PreviewState(1, this.protocol, 0L, "");
+            return new FrameResult(1, this.protocol, 0L, "");
         }
         // Busy replies never touch failureCount. A message appears only from the 45th consecutive
         // busy reply onward.
@@ -43,7 +43,7 @@ public final class CameraFrameTracker {
             String message = this.busyCount >= this.busyThreshold
                     ? "相机持续繁忙 (0x2019)，正在等待下一帧…"
                     : "";
-            return new PreviewState(2, this.protocol, 45L, message);
+            return new FrameResult(2, this.protocol, 45L, message);
         }
         // Any non-busy result ends the busy streak.
         this.busyCount = 0;
@@ -60,7 +60,7 @@ public final class CameraFrameTracker {
                 this.protocol = 0x9203;
                 this.fallbackCount = 0;
                 this.failureCount = 0;
-                return new PreviewState(3, this.protocol, 0L, "已切换兼容取景协议 (0x9203)");
+                return new FrameResult(3, this.protocol, 0L, "已切换兼容取景协议 (0x9203)");
             }
         }
         this.failureCount++;
@@ -78,22 +78,22 @@ public final class CameraFrameTracker {
         // The 13th consecutive failure returns state 5 with no retry delay. Earlier failures retry
         // after 85 ms.
         if (this.failureCount > this.maxFailures) {
-            return new PreviewState(5, this.protocol, 0L, descriptor + "，请检查相机是否切出拍摄模式后点击重试");
+            return new FrameResult(5, this.protocol, 0L, descriptor + "，请检查相机是否切出拍摄模式后点击重试");
         }
-        return new PreviewState(4, this.protocol, 85L, descriptor);
+        return new FrameResult(4, this.protocol, 85L, descriptor);
     }
 
     /**
      * Shares failureCount with frame failures. A null or blank detail uses the default reason, and
      * retries wait 120 ms.
      */
-    public final PreviewState onStreamError(String detail) {
+    public final FrameResult onStreamError(String detail) {
         this.busyCount = 0;
         this.failureCount++;
         String reason = detail != null && !StringUtils.isBlank(detail) ? detail : "通信读取异常";
         if (this.failureCount > this.maxFailures) {
-            return new PreviewState(5, this.protocol, 0L, ComposeSetup.concat("实时取景流中断：", reason, "，请点击重试取景"));
+            return new FrameResult(5, this.protocol, 0L, ComposeSetup.concat("实时取景流中断：", reason, "，请点击重试取景"));
         }
-        return new PreviewState(4, this.protocol, 120L, "取景重试中：" + reason);
+        return new FrameResult(4, this.protocol, 120L, "取景重试中：" + reason);
     }
 }

@@ -4,7 +4,7 @@ package app.camera;
  * The controller under another name (CameraController ~ CameraViewModel ~ EnhancedZCamViewModel):
  * CameraController is to extend it, so that a CameraViewModel is always a CameraController.
  */
-public abstract class CameraViewModel {
+public abstract class CameraViewModel extends CameraModel {
     /**
      * The suspend function awaitCameraReady(token) with its receiver first; its frame is
      * AwaitCameraReadyContinuation (the token, a loop index and the job waited for). The gallery

@@ -35,7 +35,7 @@ public final class CaptionOverlayUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         CaptionOverlayUpdate x = (CaptionOverlayUpdate) create((RenderProvider) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         x.invokeSuspend(unit);
         return unit;
     }

@@ -400,4 +400,38 @@ public final class ComposeComponents {
         }
         return cached;
     }
+
+    // ---- the monitor settings column (HistogramPanel) ----
+
+    /** A section caption above a group of rows (CaptionText under the name the monitor settings use). */
+    public static void SectionTitle(String text, StepChain modifier, Composer composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    /** A titled switch row (TitledRow under another name); defaults bits 16 modifier, 32 enabled (true). */
+    public static void SwitchRow(String title, String subtitle, boolean checked, Callback2 onCheckedChange,
+            StepChain modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        TitledRow(title, subtitle, checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** Spacer(modifier) under another name. */
+    public static void Gap(Composer composer, StepChain modifier) {
+        ComposeCalls.emitLeaf(composer, modifier);
+    }
+
+    /** A 1 dp hairline across the column; defaults bit 1: no modifier. */
+    public static void Divider(StepChain modifier, Composer composer, int changed, int defaults) {
+        StepChain base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
+        ComposeCalls.emitLeaf(composer, androidx.compose.foundation.layout.c.e(base, 1));
+    }
+
+    /**
+     * Chips for the labels, the one at index selected marked; a tap hands its index to onSelect
+     * (IndexedDots under another name). Defaults bits 8 modifier, 16 height.
+     */
+    public static void SegmentedRow(java.util.List labels, int selected, Callback2 onSelect, StepChain modifier, float height,
+            Composer composer, int changed, int defaults) {
+        IndexedDots(labels, selected, onSelect, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : height,
+                composer, changed, 0);
+    }
 }

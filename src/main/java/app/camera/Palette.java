@@ -13,6 +13,13 @@ public final class Palette {
     public static final long shadowSpot = DefaultColor.fromArgb(0x52000000);
     public static final long warning = PaletteColors.WARNING;
     public static final long onAccent = AccentColors.onAccent;
+    /** Live-view guides: the gold accent (centre cross, a tilted level line) and the green of a level horizon. */
+    public static final long ACCENT = AccentColors.ACCENT_B;
+    public static final long HIGHLIGHT = AppColors.success;
+    /** The audio meter's bar colours: above -6 dB, above -12 dB, and below. */
+    public static final long levelHigh = AppColors.danger;
+    public static final long levelMid = PaletteColors.WARNING;
+    public static final long levelLow = AppColors.success;
 
     private Palette() {
     }

@@ -23,4 +23,15 @@ public abstract class SemanticsModifiers {
     public static Modifier semantics(StepChain stepChain, boolean z, Callback2 callback2) {
         return Modifier.of(appendSemanticsElement(stepChain, z, callback2));
     }
+
+    /** semantics(mergeDescendants, properties) with the properties block held as a Callback1. */
+    public static Modifier semantics(StepChain stepChain, boolean z, Callback1 properties) {
+        Callback2 block = properties instanceof Callback2 ? (Callback2) properties : new Callback2() {
+            @Override
+            public Object invoke(Object arg) {
+                return properties.invoke(arg);
+            }
+        };
+        return semantics(stepChain, z, block);
+    }
 }

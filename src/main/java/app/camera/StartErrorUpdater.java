@@ -22,7 +22,7 @@ public final class StartErrorUpdater extends DO implements Jj {
     @Override
     public final Object h(Object obj, Object obj2) {
         StartErrorUpdater startErrorUpdater = (StartErrorUpdater) j((gd) obj, (vc) obj2);
-        PS unit = PS.a;
+        Object unit = PS.a;
         startErrorUpdater.m(unit);
         return unit;
     }

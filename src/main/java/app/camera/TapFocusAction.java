@@ -91,17 +91,17 @@ public final class TapFocusAction implements Callback2 {
         float f15 = (float) 100;
         int roundFloatToInt = CommonUtils.roundFloatToInt(r2 * f15);
         int roundFloatToInt2 = CommonUtils.roundFloatToInt(f15 * r3);
-        ConnectionMode connectionMode = focusController.camera.connectionMode;
+        ConnectionMode connectionMode = focusController.camera.mode;
         // A null mode or a disconnected state both take the FAILED path, and the chosen point is
         // still stored.
         if (connectionMode == null || !((ZCamUiState) focusController.state.getValue()).connected) {
-            StateHolder stateFlow2 = focusController.state;
+            StateFlowBox<ZCamUiState> stateFlow2 = focusController.state;
             ZCamUiState zCamUiState2 = (ZCamUiState) stateFlow2.getValue();
             stateFlow2.update(null, focusController.copyWithMessage(ZCamUiState.copy(zCamUiState2, null, null, 0, null, null, false, null, 0, null, 0L, null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null, null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null, false, null, null, 0, r2, r3, null, null, null, 0, null, null, false, 0L, "FAILED", false, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L, false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null, -1, -67305473, -1, 3), "未连接相机，无法执行点按对焦"));
         } else {
             // The simulator reports LOCKED at once and launches no job.
             if (connectionMode == ConnectionMode.SIMULATOR) {
-                StateHolder stateFlow3 = focusController.state;
+                StateFlowBox<ZCamUiState> stateFlow3 = focusController.state;
                 ZCamUiState zCamUiState3 = (ZCamUiState) stateFlow3.getValue();
                 stateFlow3.update(null, focusController.copyWithMessage(ZCamUiState.copy(zCamUiState3, null, null, 0, null, null, false, null, 0, null, 0L, null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null, null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null, false, null, null, 0, r2, r3, null, null, null, 0, null, null, false, 0L, "LOCKED", false, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L, false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null, -1, -67305473, -1, 3), Texts.concat("演练点按对焦 (", roundFloatToInt, "%, ", roundFloatToInt2, "%) · 已合焦")));
             } else {
@@ -117,7 +117,7 @@ public final class TapFocusAction implements Callback2 {
                 // E.g. 640 wide at 0.5 gives 320.
                 int s = RangeUtils.clampInt(CommonUtils.roundFloatToInt(((float) intValue) * r2), 0, intValue - 1 < 0 ? 0 : intValue - 1);
                 int s2 = RangeUtils.clampInt(CommonUtils.roundFloatToInt(((float) intValue2) * r3), 0, intValue2 - 1 < 0 ? 0 : intValue2 - 1);
-                StateHolder stateFlow4 = focusController.state;
+                StateFlowBox<ZCamUiState> stateFlow4 = focusController.state;
                 ZCamUiState zCamUiState4 = (ZCamUiState) stateFlow4.getValue();
                 // FOCUSING is written before the job is launched.
                 stateFlow4.update(null, focusController.copyWithMessage(ZCamUiState.copy(zCamUiState4, null, null, 0, null, null, false, null, 0, null, 0L, null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null, null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null, false, null, null, 0, r2, r3, null, null, null, 0, null, null, false, 0L, "FOCUSING", false, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L, false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null, -1, -67305473, -1, 3), Texts.concat("正在点按对焦 (", roundFloatToInt, "%, ", roundFloatToInt2, "%)…")));

@@ -107,6 +107,11 @@ public abstract class TextStyles {
       return bodySmall;
    }
 
+   /** The small label style of the live-view scope legend and captions. */
+   public static final StyleSpec LABEL = labelSmall;
+   /** The label style of the live-view scope toggle pills. */
+   public static final StyleSpec PILL_LABEL = bodySmall;
+
    public static StyleSpec getTabularNumbers() {
       return tabularNumbers;
    }

@@ -13,6 +13,8 @@ public final class ThemeLocals {
     public static final StaticLocal localReducedMotion = reduceMotion;
     public static final StaticLocal LocalReduceMotion = reduceMotion;
     public static final StaticLocal LocalReducedMotion = reduceMotion;
+    /** The live-view scope theme, read from the colour tokens (a dark palette asks for the bright accent). */
+    public static final DerivedLocal LocalScopeTheme = new DerivedLocal(colors, t -> new ScopeTheme(((ZCamColorTokens) t).isDark));
 
     private ThemeLocals() {
     }

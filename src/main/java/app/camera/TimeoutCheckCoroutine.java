@@ -14,16 +14,16 @@ public final class TimeoutCheckCoroutine extends SuspendBlock implements BiCallb
      * back in the same order.
      */
     public TimeoutCheckCoroutine(long l, CameraController cameraController, long l2, ContinuationRef continuation) {
+        super(2, continuation);
         this.expectedFrame = l;
         this.viewModel = cameraController;
         this.expectedStatus = l2;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         TimeoutCheckCoroutine coroutine = (TimeoutCheckCoroutine)this.create((CoroutineScopeRef)object, (ContinuationRef)object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

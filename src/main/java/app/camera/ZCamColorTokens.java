@@ -48,6 +48,7 @@ public final class ZCamColorTokens {
     public final long success;
     public final long track;
     public final long error;
+    public final long labelColor;
 
     /**
      * All the colour parameters are long, so swapping two arguments still compiles; callers must
@@ -97,6 +98,7 @@ public final class ZCamColorTokens {
         this.success = green;
         this.track = hairline;
         this.error = red;
+        this.labelColor = textSecondary;
     }
 
     /**

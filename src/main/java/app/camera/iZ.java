@@ -4,7 +4,7 @@ package app.camera;
  * The main screen's tabs: live view and transfer (the camera card). The island switch shows them
  * in this order; Mapper kind 17 keys the tab pages by the ordinal.
  */
-public enum iZ implements ScreenTab, MainTab, GalleryMode, CameraMode {
+public enum iZ implements ScreenTab, MainTab, GalleryMode, CameraMode, ScreenMode, CameraCaptureState {
     LiveView("\u53d6\u666f"),
     Transfer("\u4f20\u56fe");
 

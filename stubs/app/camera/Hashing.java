@@ -1,0 +1,13 @@
+package app.camera;
+
+/**
+ * Stand-in for a Kotlin data-class hash step under a renamed name: mixInt(x, h, m) = (h + x) * m.
+ */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int mixInt(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
+}

@@ -1,0 +1,40 @@
+package app.camera;
+
+/**
+ * Stand-in for Compose geometry's Offset in its boxed form (the value class as an object, as a
+ * gesture callback receives it): packed holds x and y (see OffsetMath).
+ */
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static PackedOffset box(float x, float y) {
+        return new PackedOffset(OffsetMath.offset(x, y));
+    }
+
+    public static float x(long packed) {
+        return OffsetMath.x(packed);
+    }
+
+    public static float y(long packed) {
+        return OffsetMath.y(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlinx.coroutines' MutableStateFlow under a further renamed name (see
+ * ObservableState); StateFlowBox is one.
+ */
+public interface UiStateFlow<T> extends ObservableState<T> {
+}
