@@ -5,6 +5,8 @@ package standin.camera;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
@@ -32,6 +34,8 @@ public class PtpCore {
             INVALID_OBJECT_HANDLE = 0x2009, DEVICE_PROP_NOT_SUPPORTED = 0x200A,
             NO_THUMBNAIL_PRESENT = 0x2010, INVALID_DEVICE_PROP_VALUE = 0x201C,
             INVALID_PARAMETER = 0x201D, SESSION_ALREADY_OPEN = 0x201E;
+    /** Nikon vendor responses: out of focus, not in live view. */
+    public static final int OUT_OF_FOCUS = 0xA004, NOT_LIVE_VIEW = 0xA00B;
 
     // Event codes.
     public static final int EVENT_OBJECT_ADDED = 0x4002, EVENT_DEVICE_PROP_CHANGED = 0x4006,
@@ -42,7 +46,7 @@ public class PtpCore {
 
     private static final int[] ALL_OPS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1006, 0x1007,
             0x1008, 0x1009, 0x100A, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B,
-            0x90C7, 0x9207, 0x935A, 0x9435, 0x952B};
+            0x90C1, 0x90C7, 0x9201, 0x9202, 0x9203, 0x9205, 0x9207, 0x9428, 0x935A, 0x9435, 0x952B};
     private static final int[] PAIRING_OPS = {0x1001, 0x1002, 0x1003, 0x952B, 0x935A};
     private static final int[] EVENTS = {EVENT_OBJECT_ADDED, EVENT_DEVICE_PROP_CHANGED, EVENT_CAPTURE_COMPLETE};
     private static final long MAX_CAPACITY = 32L << 30;
@@ -74,6 +78,11 @@ public class PtpCore {
     private int sessionId;
     private boolean pairingRequired;
     private boolean paired;
+    /** Live view: on or off, the frame count (which image of the card shows), the AF point (0..999 each way). */
+    private boolean liveView;
+    private int frames;
+    private int afX = 500, afY = 500;
+    private boolean focusRefused;
 
     public PtpCore(File dir, String model, String serial) {
         this.dir = dir;
@@ -95,6 +104,10 @@ public class PtpCore {
 
     /** When true, GetDeviceInfo lists only the pairing operations until 0x935A(0x2001) succeeds. */
     public synchronized void setPairingRequired(boolean required) { pairingRequired = required; paired = false; }
+
+    /** When true, autofocus (0x90C1) answers 0xA004 (out of focus), as a camera that can't focus. */
+    public synchronized void setFocusRefused(boolean refused) { focusRefused = refused; }
+    public synchronized boolean isLiveViewOn() { return liveView; }
 
     /** Closes the session, e.g. when the transport loses its command link. */
     public synchronized void closeSession() { sessionOpen = false; }
@@ -143,6 +156,12 @@ public class PtpCore {
                 case 0x1016 -> setProp(p[0], dataIn);
                 case 0x100E, 0x9207 -> capture(transactionId);
                 case 0x90C7 -> nikonGetEvent();
+                case 0x9201 -> { liveView = true; yield Result.of(OK); }
+                case 0x9202 -> { liveView = false; yield Result.of(OK); }
+                case 0x9203, 0x9428 -> liveView ? liveViewFrame() : Result.of(NOT_LIVE_VIEW);
+                case 0x9205 -> !liveView ? Result.of(NOT_LIVE_VIEW) : p[0] < 0 || p[0] >= 1000 || p[1] < 0 || p[1] >= 1000
+                        ? Result.of(INVALID_PARAMETER) : setAfPoint(p[0], p[1]);
+                case 0x90C1 -> !liveView ? Result.of(NOT_LIVE_VIEW) : Result.of(focusRefused ? OUT_OF_FOCUS : OK);
                 case 0x952B, 0x9435 -> Result.of(OK);
                 case 0x935A -> {
                     if (p[0] != 0x2001) yield Result.of(INVALID_PARAMETER);
@@ -214,6 +233,37 @@ public class PtpCore {
                 .u32(wh[0]).u32(wh[1]).u32(0)                             // image w/h, bit depth
                 .u32(0).u16(0).u32(0).u32(0)                              // parent, association, sequence
                 .str(f.getName()).str(date).str(date).str("").toBytes());
+    }
+
+    private Result setAfPoint(int x, int y) {
+        afX = x;
+        afY = y;
+        return Result.of(OK);
+    }
+
+    /**
+     * One live-view frame: a 384-byte header (big-endian: display width and height, AF coordinate
+     * width and height (1000 x 1000), AF point x and y, AF locked, movie recording, remaining movie
+     * ms, roll and pitch in 0.01 degrees, audio left and right in 0.01 dB) and then the JPEG of the
+     * card's next image (the images take turns, one per frame).
+     */
+    private Result liveViewFrame() throws IOException {
+        List<File> images = new ArrayList<>();
+        for (File f : files()) {
+            String name = f.getName().toLowerCase(Locale.ROOT);
+            if (f.exists() && (name.endsWith(".jpg") || name.endsWith(".jpeg"))) images.add(f);
+        }
+        if (images.isEmpty()) return Result.of(NOT_LIVE_VIEW);
+        File image = images.get(frames++ % images.size());
+        int[] wh = jpegSize(image);
+        ByteBuffer header = ByteBuffer.allocate(384).order(ByteOrder.BIG_ENDIAN);
+        header.putShort((short) wh[0]).putShort((short) wh[1]).putShort((short) 1000).putShort((short) 1000)
+                .putShort((short) afX).putShort((short) afY).put((byte) 0).put((byte) 0).putInt(0)
+                .putShort((short) 150).putShort((short) -80).putShort((short) -1800).putShort((short) -2000);
+        byte[] jpeg = Files.readAllBytes(image.toPath());
+        byte[] frame = Arrays.copyOf(header.array(), 384 + jpeg.length);
+        System.arraycopy(jpeg, 0, frame, 384, jpeg.length);
+        return Result.data(frame);
     }
 
     /** Width and height from the JPEG's first SOFn marker, or {0, 0}. */

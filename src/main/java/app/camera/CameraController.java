@@ -516,12 +516,63 @@ public final class CameraController extends CameraViewModel {
         throw new UnsupportedOperationException("not joined yet: gallery (job 16)");
     }
 
+    /** Starts live view when it is off, stops it when it runs. */
     public void toggleLive() {
-        throw new UnsupportedOperationException("not joined yet: live view (job 7)");
+        if (state.getValue().liveViewRunning || previewJob != null) {
+            stopLive();
+        } else {
+            startLive();
+        }
     }
 
+    /** Live view again from the start (after a lost stream or a reconnect). */
     public void restartCapture() {
-        throw new UnsupportedOperationException("not joined yet: live view (job 7)");
+        stopLive();
+        startLive();
+    }
+
+    /** A new live-view generation and its frame loop (LiveViewStream); the demo camera has no stream. */
+    private void startLive() {
+        ZCamUiState c = state.getValue();
+        if (!c.connected || c.connectionMode == ConnectionMode.SIMULATOR) {
+            return;
+        }
+        long generation = bytesReceived.incrementAndGet();
+        setLiveView(true, "正在启动实时取景…");
+        previewJob = CancelHandle.of(LiveViewStreamKt.launchLiveView(this, generation, bytesSent.get()));
+    }
+
+    /** Ends the frame loop (its pending updates are dropped) and tells the camera (0x9202). */
+    private void stopLive() {
+        bytesReceived.incrementAndGet();
+        ConnectJob job = previewJob;
+        previewJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
+        if (state.getValue().liveViewRunning) {
+            setLiveView(false, "实时取景已停止");
+            if (!session.disconnected.get()) {
+                new Thread(() -> {
+                    try {
+                        session.runCommand(0x9202);
+                    } catch (java.io.IOException ignored) {
+                    }
+                }, "CamDrop-LiveViewStop").start();
+            }
+        }
+    }
+
+    private void setLiveView(boolean running, String statusText) {
+        ZCamUiState c = state.getValue();
+        // mask1 bit 12 (field 44): liveViewRunning; mask2 bit 12 (field 76): liveViewStatusText
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                running, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, statusText, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(1 << 12), ~(1 << 12), 3));
     }
 
     public void releaseShutter() {

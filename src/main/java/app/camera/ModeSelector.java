@@ -1,8 +1,8 @@
 package app.camera;
 
 /**
- * The tab selector of the main screen: switches to the tab given. Leaving live view ends its
- * fullscreen; leaving the transfer tab with nothing pending drops the transfer request.
+ * The tab selector of the main screen (LiveViewObserver under the name CameraToolsScreens gives it,
+ * with the same arguments): switches to the tab given.
  */
 public final class ModeSelector implements ValueCallback, Transform {
     public final CameraController controller;
@@ -22,15 +22,13 @@ public final class ModeSelector implements ValueCallback, Transform {
         this.transferRequested = transferRequested;
     }
 
+    /**
+     * The tab switch is LiveViewObserver's: leaving live view leaves fullscreen and stops live view
+     * (unless a movie or the monitor recording holds it), leaving the transfer tab drops its open
+     * photo, then the new tab is set.
+     */
     @Override
     public Object invoke(Object tab) {
-        if (tab != ScreenTab.LiveView) {
-            fullscreen.setValue(Boolean.FALSE);
-        }
-        if (tab != ScreenTab.Transfer && !hasTransfers) {
-            transferRequested.setValue(Boolean.FALSE);
-        }
-        currentTab.setValue(tab);
-        return kotlin.Unit.INSTANCE;
+        return new LiveViewObserver(controller, hasTransfers, currentTab, fullscreen, controller.settingsState, transferRequested).invoke(tab);
     }
 }
