@@ -19,6 +19,8 @@ public class ComposeView extends FrameLayout {
     private Object content;
     private Object parentContext;
     private CompositionHost host;
+    /** The running pointerInput blocks of the composed tree (see PointerSessions). */
+    public final PointerSessions pointers = new PointerSessions();
 
     public ComposeView(Context context) {
         super(context);
@@ -51,6 +53,7 @@ public class ComposeView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        pointers.retain(null);
         if (host != null) {
             host.dispose();
             host = null;
@@ -72,8 +75,19 @@ public class ComposeView extends FrameLayout {
     }
 
     private void draw(UiNode node, Canvas canvas) {
+        int saved = canvas.save();
         for (Object element : node.elements()) {
-            if (element instanceof DrawElement) {
+            if (element instanceof androidx.compose.ui.graphics.GraphicsLayerElement) {
+                // A graphics layer: its block sets scale (about the centre), pan and alpha for what follows.
+                LayerProps layer = new LayerProps();
+                ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.graphics.GraphicsLayerElement) element).block).invoke(layer);
+                canvas.translate(layer.translationX, layer.translationY);
+                canvas.scale(layer.scaleX, layer.scaleY, getWidth() / 2f, getHeight() / 2f);
+                canvas.rotate(layer.rotationZ, getWidth() / 2f, getHeight() / 2f);
+                if (layer.alpha < 1f) {
+                    canvas.saveLayerAlpha(0, 0, getWidth(), getHeight(), Math.round(Math.max(0f, layer.alpha) * 255));
+                }
+            } else if (element instanceof DrawElement) {
                 DrawScope scope = new DrawScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
                 ((kotlin.jvm.functions.Function1) ((DrawElement) element).block).invoke(scope);
             }
@@ -81,6 +95,7 @@ public class ComposeView extends FrameLayout {
         for (UiNode child : node.children) {
             draw(child, canvas);
         }
+        canvas.restoreToCount(saved);
     }
 
     private void startComposition() {
@@ -92,7 +107,11 @@ public class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         locals.put(AndroidCompositionLocals_androidKt.f, this);
         host = new CompositionHost(content, new LocalMap(locals));
-        host.onChanged = this::invalidate;
+        CompositionHost composed = host;
+        host.onChanged = () -> {
+            pointers.retain(composed.root);
+            invalidate();
+        };
         host.start();
     }
 }

@@ -36,6 +36,11 @@ object ImageMetadata {
     fun launchScope(scope: RenderProvider, context: Any?, start: Int, block: Any?, mask: Int): Job =
         launch(KotlinContext.scopeOf(scope), if (context is KotlinContext) context.real else context, start, block, mask)
 
+    /** launchScope for a Kotlin suspend lambda (a Kotlin caller's block literal). */
+    @JvmStatic
+    fun launchScope(scope: RenderProvider, context: Any?, start: Int, block: suspend CoroutineScope.() -> kotlin.Unit, mask: Int): Job =
+        launchScope(scope, context, start, block as Any?, mask)
+
     /** launch under its obfuscated name: on a renamed scope (RenderProvider) or any other. */
     @JvmStatic
     fun T(scope: Any?, context: Any?, start: Int, block: Any?, mask: Int): Job =
@@ -63,6 +68,11 @@ object ImageMetadata {
     /** tween(durationMillis, delayMillis, easing) with a default mask. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
+        TweenSpec.tween(durationMillis, delayMillis, easing, mask)
+
+    /** tween(durationMillis, delayMillis, easing) under the name the zoom animations use. */
+    @JvmStatic
+    fun createBufferChannel(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
         TweenSpec.tween(durationMillis, delayMillis, easing, mask)
 
     /** tween(durationMillis, delayMillis, easing) under the name the monitor settings use. */

@@ -768,4 +768,26 @@ public final class CameraController extends CameraViewModel {
             clearPendingJob();
         }
     }
+
+    // ---- focus and zoom members ----
+
+    /**
+     * The live-view zoom as the view shows it (the zoom selector's 1x / 2x / 4x, or a pinch),
+     * kept rounded in liveViewZoomFactor; the camera is not asked (the app sends no zoom operation).
+     */
+    public void setLiveViewZoom(float zoom) {
+        int factor = Math.max(1, Math.round(zoom));
+        ZCamUiState c = state.getValue();
+        if (c.liveViewZoomFactor == factor) {
+            return;
+        }
+        // mask1 bit 15 (field 47): liveViewZoomFactor
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, factor, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(1 << 15), -1, 3));
+    }
 }

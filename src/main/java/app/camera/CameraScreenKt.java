@@ -1883,6 +1883,7 @@ public abstract class CameraScreenKt {
                         composer.startReplaceGroup(1435264414);
                         composer.endGroup(false);
                     }
+                    MonitorOverlays.draw(zCamUiState, composer);
                 } else {
                     composer.startReplaceGroup(1435264414);
                 }

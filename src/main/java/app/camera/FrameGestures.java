@@ -1,10 +1,10 @@
 package app.camera;
 
 /**
- * The live-view frame's tap handler (pointerInput block keyed on hasFrame). The stand-in has no
- * pointer stream, so the block itself only returns; a gesture source calls tap with the position
- * and the area's size in pixels: the point is mapped back through the view's zoom and pan to the
- * frame (0..1) and handed to onTap (tap to focus).
+ * The live-view frame's tap handler (pointerInput block keyed on hasFrame): it runs GatedCollect on
+ * its pointer scope, which detects taps there and hands each to TapFocusAction (tap to focus)
+ * through the remembered-updated states of the frame, the UI state, the view's zoom and pan; a
+ * double tap goes to onTap.
  */
 public final class FrameGestures extends EffectBlock {
     public final boolean hasFrame;
@@ -34,25 +34,26 @@ public final class FrameGestures extends EffectBlock {
         return new FrameGestures(hasFrame, tapState, controller, frameState, uiState, scaleState, offsetXState, offsetYState, completion);
     }
 
+    /** The pointer scope this block runs on (the receiver of the pointerInput block). */
+    private FlowScope scope;
+
+    @Override
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        FrameGestures block = (FrameGestures) copy(completion);
+        block.scope = (FlowScope) value;
+        return (kotlin.coroutines.Continuation) block;
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object done = new GatedCollect(hasFrame, tapState, controller, frameState, uiState, scaleState, offsetXState, offsetYState).run(scope, this);
+            if (suspended(done)) {
+                return done;
+            }
+        }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** A tap at (x, y) in an area of width by height pixels. */
-    public void tap(float x, float y, float width, float height) {
-        if (!hasFrame || frameState.getValue() == null) {
-            return;
-        }
-        float scale = ((Number) scaleState.getValue()).floatValue();
-        float fx = ((x - ((Number) offsetXState.getValue()).floatValue() - width / 2f) / scale + width / 2f) / width;
-        float fy = ((y - ((Number) offsetYState.getValue()).floatValue() - height / 2f) / scale + height / 2f) / height;
-        Object onTap = tapState.getValue();
-        if (onTap instanceof kotlin.jvm.functions.Function1 && fx >= 0f && fx <= 1f && fy >= 0f && fy <= 1f) {
-            ((kotlin.jvm.functions.Function1) onTap).invoke(OffsetMath.offset(fx, fy));
-        } else if (onTap instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) onTap).invoke();
-        }
     }
 }

@@ -4,7 +4,7 @@ package app.camera;
  * The live-view screen's zoom and pan of the picture. As a transform callback (pan, zoom,
  * centroid) it multiplies the scale (kept between 1 and 4), moves the offsets by the pan (reset
  * at scale 1) and shows the scale as a hint ("2.0x") for 1.2 s. As a one-argument callback it
- * sets the scale (1 resets the view).
+ * sets the scale (1 resets the view). The controller keeps the scale as liveViewZoomFactor.
  */
 public final class GestureHandler implements Callback1, Callback3 {
     public final CameraController controller;
@@ -47,6 +47,7 @@ public final class GestureHandler implements Callback1, Callback3 {
     private void setScale(float s) {
         float clamped = Math.max(1f, Math.min(4f, s));
         scale.setFloatValue(clamped);
+        controller.setLiveViewZoom(clamped);
         if (clamped == 1f) {
             offsetX.setFloatValue(0f);
             offsetY.setFloatValue(0f);

@@ -98,7 +98,8 @@ public final class LiveViewLayout implements TripleSuspendFn {
                 }
                 ComposeCalls.emitNode(composer, androidx.compose.foundation.layout.c.a, new RowPolicy(Arrangements.spaceBetween, Alignments.centerVertically), () -> {
                     CameraScreenKt.zoomSelector(Math.round(scale.getFloatValue()), onGesture, composer, 0);
-                    CameraScreenKt.deckButton(0, 0, "\u53d6\u666f\u8f85\u52a9", composer, new StateToggle(assistVisible, 0), IconType.Sliders, flag(assistVisible));
+                    // As the wide capture layout (CameraControlsPanel) shows it: a labelled action button.
+                    CameraScreenKt.actionButton(0, 8, "\u53d6\u666f\u8f85\u52a9", composer, new StateToggle(assistVisible, 0), IconType.Grid, flag(assistVisible));
                     CameraScreenKt.shutterButton(0.0F, 0, 2, composer, shutter);
                     CameraScreenKt.recordButton(state.cameraRecordingMovie, record, 0.0F, composer, 0, 4);
                     CameraScreenKt.actionButton(0, 8, "\u76f8\u518c", composer, onNavigate, IconType.Gallery, false);

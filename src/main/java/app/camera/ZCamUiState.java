@@ -187,6 +187,9 @@ public final class ZCamUiState extends TransferInfo {
     public final float viewScale; // = liveViewZoomFactor
     public final List customPresets; // = extractedRecipes
     public final List slotAssignments; // = customSlots
+    public final List monitorFilters; // = MonitorFilter.fromLuts(availableLuts)
+    public final int selectedFilterIndex; // = activeMonitorLutIndex
+    public final boolean recordMonitor; // = monitorMp4Recording
 
     /**
      * Every argument is stored by reference with no checks or copies. The List, Set, Map and
@@ -383,6 +386,9 @@ public final class ZCamUiState extends TransferInfo {
         this.viewScale = liveViewZoomFactor;
         this.customPresets = extractedRecipes;
         this.slotAssignments = customSlots;
+        this.monitorFilters = MonitorFilter.fromLuts(availableLuts == null ? java.util.Collections.emptyList() : availableLuts);
+        this.selectedFilterIndex = activeMonitorLutIndex;
+        this.recordMonitor = monitorMp4Recording;
     }
 
     /** copy under the name of the Kotlin default-argument helper that the callers use. */

@@ -8,7 +8,7 @@ class ZoomAnimationCoroutine(
     private val fromScale: Float,
     private val toScale: Float
 ) {
-    suspend fun run(scope: RenderProvider): Unit {
+    suspend fun run(scope: RenderProvider): kotlin.Unit {
         if (!enabled) {
             // When not enabled, the scale animation is launched separately so both controllers
             // animate together.

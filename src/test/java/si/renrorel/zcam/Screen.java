@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import app.camera.BackElement;
 import app.camera.ClickElement;
 import app.camera.ComposeView;
+import app.camera.PointerInput;
 import app.camera.TextInputElement;
 import app.camera.ToggleElement;
 import app.camera.UiNode;
@@ -129,6 +130,54 @@ public final class Screen {
             }
         }
         return false;
+    }
+
+    /**
+     * A tap at the screen point (x, y) in pixels: it goes to the top-most node that has a
+     * pointer-input block, at the point relative to that node. False when none takes it.
+     */
+    public boolean touch(float x, float y) {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        if (view == null || view.getComposition() == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float localX = x - at[0];
+        float localY = y - at[1];
+        if (localX < 0 || localY < 0 || localX >= view.getWidth() || localY >= view.getHeight()) {
+            return false;
+        }
+        // The stand-in's layout is plain (every node has the view's bounds), so the top-most node
+        // is the last one drawn: the last in tree order.
+        List<UiNode> all = nodes();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            boolean taken = false;
+            boolean pointer = false;
+            for (Object element : all.get(i).elements()) {
+                if (element instanceof PointerInput) {
+                    pointer = true;
+                    taken |= view.pointers.scopeOf((PointerInput) element, view.getWidth(), view.getHeight()).tap(localX, localY);
+                }
+            }
+            if (pointer) {
+                settle();
+                return taken;
+            }
+        }
+        return false;
+    }
+
+    /** Draws the activity's window (its decor view) into a bitmap and saves it as a PNG file. */
+    public void shot(java.io.File file) throws java.io.IOException {
+        settle();
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Types the text into the first text field on screen. */

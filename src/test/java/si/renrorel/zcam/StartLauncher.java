@@ -12,18 +12,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
  * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
- * quit. Each screen that
+ * touch X Y (a tap at that screen point, pixels), shot FILE (the screen's drawing as a PNG), quit. Each screen that
  * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {UsbCamera.Manager.class, UsbCamera.Connection.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, so that shot FILE saves what the app draws
 public class StartLauncher {
     @Test
     public void run() throws Exception {
@@ -95,11 +97,26 @@ public class StartLauncher {
                 }
                 screen.settle();
                 break;
+            case "touch": {
+                String[] xy = arg.split("\\s+");
+                if (xy.length != 2 || !screen.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]))) {
+                    System.out.println("(nothing takes a touch at: " + arg + ")");
+                }
+                break;
+            }
+            case "shot":
+                try {
+                    screen.shot(new java.io.File(arg));
+                    System.out.println("(saved " + arg + ")");
+                } catch (java.io.IOException e) {
+                    System.out.println("(" + e + ")");
+                }
+                break;
             case "screen":
             case "":
                 break;
             default:
-                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, quit)");
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE, quit)");
                 break;
         }
         return true;
