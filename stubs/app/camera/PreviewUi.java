@@ -46,11 +46,11 @@ public final class PreviewUi {
 
     /**
      * The app's overlay panel over the capture preview (frame width x height, taps enabled, the
-     * bottom strip kept free): part of the monitoring / tap-to-focus jobs, not joined yet.
+     * bottom strip kept free): the monitoring overlays of the current state (MonitorOverlays).
      */
     public static void drawPreviewPanel(CameraController controller, StepChain modifier, boolean enabled, float bottomReserved,
             int frameWidth, int frameHeight, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: capture preview overlay panel (jobs 8, 12)");
+        MonitorOverlays.draw(controller.state.getValue(), composer);
     }
 
     /**

@@ -83,6 +83,7 @@ public class PtpCore {
     private int frames;
     private int afX = 500, afY = 500;
     private boolean focusRefused;
+    private boolean liveViewRefused;
 
     public PtpCore(File dir, String model, String serial) {
         this.dir = dir;
@@ -108,6 +109,9 @@ public class PtpCore {
     /** When true, autofocus (0x90C1) answers 0xA004 (out of focus), as a camera that can't focus. */
     public synchronized void setFocusRefused(boolean refused) { focusRefused = refused; }
     public synchronized boolean isLiveViewOn() { return liveView; }
+
+    /** When true, StartLiveView (0x9201) answers GeneralError, as a camera that can't enter live view. */
+    public synchronized void setLiveViewRefused(boolean refused) { liveViewRefused = refused; }
 
     /** Closes the session, e.g. when the transport loses its command link. */
     public synchronized void closeSession() { sessionOpen = false; }
@@ -156,7 +160,11 @@ public class PtpCore {
                 case 0x1016 -> setProp(p[0], dataIn);
                 case 0x100E, 0x9207 -> capture(transactionId);
                 case 0x90C7 -> nikonGetEvent();
-                case 0x9201 -> { liveView = true; yield Result.of(OK); }
+                case 0x9201 -> {
+                    if (liveViewRefused) yield Result.of(GENERAL_ERROR);
+                    liveView = true;
+                    yield Result.of(OK);
+                }
                 case 0x9202 -> { liveView = false; yield Result.of(OK); }
                 case 0x9203, 0x9428 -> liveView ? liveViewFrame() : Result.of(NOT_LIVE_VIEW);
                 case 0x9205 -> !liveView ? Result.of(NOT_LIVE_VIEW) : p[0] < 0 || p[0] >= 1000 || p[1] < 0 || p[1] >= 1000

@@ -88,10 +88,8 @@ public final class CameraController extends CameraViewModel {
     /** The open USB connection of a USB OTG session, closed by releaseUsb. */
     public volatile UsbDeviceConnection usbConnection;
 
-    /** The repository of known cameras (CameraActionTask 22 selects one). */
-    public final Lazy cameraRepo = LazyKt.lazy(() -> {
-        throw new UnsupportedOperationException("not joined yet: camera repository (job 3)");
-    });
+    /** The camera picked from the hotspot list (ActionDispatcher 22 selects one). */
+    public final Lazy cameraRepo = LazyKt.lazy(CameraRepository::new);
 
     public CameraController(Context context) {
         this.context = context;
@@ -518,7 +516,8 @@ public final class CameraController extends CameraViewModel {
 
     /** Starts live view when it is off, stops it when it runs. */
     public void toggleLive() {
-        if (state.getValue().liveViewRunning || previewJob != null) {
+        ConnectJob running = previewJob;
+        if (state.getValue().liveViewRunning || running != null && running.isActive()) {
             stopLive();
         } else {
             startLive();

@@ -16,6 +16,9 @@ public final class SelectCameraAction implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("not joined yet: hotspot camera list (job 3)");
+        // Over the phone's hotspot to the picked camera: its address goes into the address field, then connect.
+        new ActionDispatcher(controller, 0).invoke(cameraId);
+        controller.startSession(ConnectionMode.WIFI_STA);
+        return kotlin.Unit.INSTANCE;
     }
 }

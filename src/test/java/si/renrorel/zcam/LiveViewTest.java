@@ -1,5 +1,6 @@
 package si.renrorel.zcam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -64,5 +65,16 @@ public class LiveViewTest {
         waitForFrames();
         assertTrue(state().liveViewRunning);
         assertTrue(camera.core().isLiveViewOn());
+    }
+
+    @Test
+    public void refusedStartShowsTheStartError() {
+        camera.core().setLiveViewRefused(true);
+        assertTrue(screen.tap("取景"));
+        for (int i = 0; i < 30 && !"取景启动失败".equals(state().liveViewStatusText); i++) {
+            screen.waitFor(100);
+        }
+        assertEquals("取景启动失败", state().liveViewStatusText);
+        assertFalse(state().liveViewRunning);
     }
 }
