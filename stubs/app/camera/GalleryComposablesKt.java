@@ -31,6 +31,16 @@ public final class GalleryComposablesKt {
         return DefaultColor.fromArgb((int) argb);
     }
 
+    /** Compose graphics' Color(long) once more: an ARGB value (in the low 32 bits) as a colour. */
+    public static long shiftToHigh(long argb) {
+        return DefaultColor.fromArgb((int) argb);
+    }
+
+    /** Compose graphics' Color(int): an ARGB int as a colour. */
+    public static long packLongHigh(int argb) {
+        return DefaultColor.fromArgb(argb);
+    }
+
     public static long packIntPair(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }

@@ -7,6 +7,10 @@ import java.util.Collection;
  * the name also carries the Compose runtime's materializeModifier (K) and kotlin.math roundToInt (S).
  */
 public final class m9 {
+    /** The composable singletons' content lambdas of a transfer's Done (b) and Failed (c) icons. */
+    public static final ContentLambda b = TransferStatusIcons.DONE;
+    public static final ContentLambda c = TransferStatusIcons.FAILED;
+
     private m9() {
     }
 

@@ -4,7 +4,7 @@ package app.camera;
  * Colors are computed once at class load. shiftToHigh takes a long argument; packLongHigh takes an
  * int.
  */
-public abstract class ColorPalette {
+public abstract class ColorPalette extends ColorPaletteBase {
     public static final long accentColor = GalleryComposablesKt.shiftToHigh(4279375132L);
     public static final long dividerColor = GalleryComposablesKt.shiftToHigh(4278716684L);
     public static final long whiteColor = GalleryComposablesKt.shiftToHigh(4294967295L);

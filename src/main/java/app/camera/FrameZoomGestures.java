@@ -1,9 +1,9 @@
 package app.camera;
 
 /**
- * The live-view frame's pinch handler (pointerInput block keyed on hasFrame). The stand-in has no
- * pointer stream, so the block itself only returns; a gesture source calls transform with the pan
- * (pixels) and the zoom factor of one step, which go to onTransform.
+ * The live-view frame's pinch handler (pointerInput block keyed on hasFrame): it runs
+ * detectTransformGestures on its pointer scope (the pointer stand-in, PointerStream), and each
+ * step's pan (pixels) and zoom factor go to onTransform through transform.
  */
 public final class FrameZoomGestures extends EffectBlock {
     public final boolean hasFrame;
@@ -27,9 +27,32 @@ public final class FrameZoomGestures extends EffectBlock {
         return new FrameZoomGestures(hasFrame, scaleState, transformState, offsetXState, offsetYState, completion);
     }
 
+    /** The pointer scope this block runs on (the receiver of the pointerInput block). */
+    private FlowScope scope;
+
+    @Override
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        FrameZoomGestures block = (FrameZoomGestures) copy(completion);
+        block.scope = (FlowScope) value;
+        return (kotlin.coroutines.Continuation) block;
+    }
+
+    /** detectTransformGestures on the pointer scope: each pinch or pan step goes to transform. */
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0 && hasFrame && scope != null) {
+            label = 1;
+            kotlin.jvm.functions.Function4<androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Offset, Float, Float, kotlin.Unit> onGesture =
+                    (centroid, pan, zoom, rotation) -> {
+                        transform(pan.getX(), pan.getY(), zoom);
+                        return kotlin.Unit.INSTANCE;
+                    };
+            Object done = androidx.compose.foundation.gestures.PointerGesturesKt.detectTransformGestures(scope, onGesture, this);
+            if (suspended(done)) {
+                return done;
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 

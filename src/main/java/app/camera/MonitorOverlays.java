@@ -38,7 +38,8 @@ public final class MonitorOverlays {
         composer.endGroup(false);
         if (state.showFalseColor) {
             composer.startReplaceGroup(-1707419005);
-            ViewfinderOverlaysKt.drawFalseColorLegend(EmptyStepChain.INSTANCE, (UiComposer) composer, 0);
+            // The false colour's IRE legend: FilterRenderer 1 (only its composer argument is read).
+            new FilterRenderer(1).e(null, composer, 0);
         } else {
             composer.startReplaceGroup(-1707419006);
         }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import kotlin.Unit
 
 internal class PinchZoomHandler(
     private val scaleState: Animatable<Float, AnimationVector1D>,

@@ -29,6 +29,8 @@ public abstract class TransferUi extends TransferUiAliases {
 	public static final long secondaryTextColor = ComposeFunctions.colorFromLong(4294112246L);
 	public static final long primaryTextColor = ComposeFunctions.colorFromLong(4288850615L);
 	public static final long selectedBackground = ComposeFunctions.colorFromInt(654311423);
+	/** The tint of a paused transfer's status icon (FilterRenderer 2). */
+	public static final long progressIndicatorColor = secondaryTextColor;
 	public static final GradientBrush highlightBrush = ComposeShared.gradientWithDefaults(CommonUtils.listOf(new DefaultColor[]{new DefaultColor(AccentColors.highlightStart), new DefaultColor(AccentColors.highlightEnd)}), 0.0F, 0.0F, 14);
 
 	public static final void albumButton(int changed, Composer composer, Callback onClick) {

@@ -387,6 +387,9 @@ public abstract class ViewfinderOverlaysKt {
      * Draws the false-colour legend as a rounded chip of height 26. It holds a muted caption
      * followed by four coloured swatches with their bands.
      */
+    /** The IRE legend of the false colour (FilterRenderer 1): the false-colour legend. */
+    public static void drawIreLegend(StepChain modifier, UiComposer composer, int changed) { drawFalseColorLegend(modifier == null ? EmptyStepChain.INSTANCE : modifier, composer, changed); }
+
     public static final void drawFalseColorLegend(StepChain modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-167037777);
         StepChain usedModifier;

@@ -168,6 +168,52 @@ public final class Screen {
         return false;
     }
 
+    /**
+     * A two-finger pinch around the screen point (x, y): both pointers go down `from` pixels apart
+     * (horizontally), move in `steps` steps until `to` pixels apart and lift. The pointer events
+     * go to every pointer-input block of the top-most node that has one. False when none is there.
+     */
+    public boolean pinch(float x, float y, float from, float to, int steps) {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        if (view == null || view.getComposition() == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float cx = x - at[0];
+        float cy = y - at[1];
+        List<UiNode> all = nodes();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            List<app.camera.PointerStream> streams = new ArrayList<>();
+            for (Object element : all.get(i).elements()) {
+                if (element instanceof PointerInput) {
+                    streams.add(app.camera.PointerStream.of(view.pointers.scopeOf((PointerInput) element, view.getWidth(), view.getHeight())));
+                }
+            }
+            if (streams.isEmpty()) {
+                continue;
+            }
+            for (app.camera.PointerStream s : streams) {
+                s.down(0, cx - from / 2, cy);
+                s.down(1, cx + from / 2, cy);
+            }
+            settle();
+            for (int k = 1; k <= steps; k++) {
+                float d = from + (to - from) * k / steps;
+                for (app.camera.PointerStream s : streams) {
+                    s.move2(0, cx - d / 2, cy, 1, cx + d / 2, cy);
+                }
+                settle();
+            }
+            for (app.camera.PointerStream s : streams) {
+                s.up2(0, 1);
+            }
+            settle();
+            return true;
+        }
+        return false;
+    }
+
     /** Draws the activity's window (its decor view) into a bitmap and saves it as a PNG file. */
     public void shot(java.io.File file) throws java.io.IOException {
         settle();
