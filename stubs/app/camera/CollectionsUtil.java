@@ -29,6 +29,11 @@ public final class CollectionsUtil {
     }
 
     /** first + second as a new list. */
+    /** plus under the name the shutter uses (Collection + Iterable). */
+    public static List concat(java.util.Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
     public static List plus(java.util.Collection first, Iterable second) {
         ArrayList out = new ArrayList(first);
         for (Object o : second) {

@@ -56,6 +56,11 @@ public final class ComposeSetup {
         return a + b;
     }
 
+    /** A prefix and a number, e.g. "1/" and 250 (a concatenation the compiler emitted as a call). */
+    public static String formatFraction(String a, int b) {
+        return a + b;
+    }
+
     public static String wrapCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }

@@ -61,7 +61,13 @@ object ImageMetadata {
         }
         val body = task as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         return withContext(ctx) {
-            suspendCoroutineUninterceptedOrReturn { continuation -> body.invoke(this, continuation) }
+            // The scope goes in as a kotlinx scope that is also the renamed scope (RenderProvider),
+            // as Java tasks cast their first argument to it.
+            val scope = ScopeAsProvider(this)
+            // A Java task (renamed SuspendLambda) takes the renamed continuation type.
+            suspendCoroutineUninterceptedOrReturn { continuation ->
+                body.invoke(scope, if (task is SuspendLambda) ContinuationBridge.of(continuation) else continuation)
+            }
         }
     }
 
@@ -92,4 +98,9 @@ object ImageMetadata {
     fun createSpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringMotion =
         SpringMotion(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold)
+}
+
+/** A kotlinx scope that is also the renamed scope (RenderProvider) of the Java coroutine bodies. */
+private class ScopeAsProvider(private val scope: CoroutineScope) : CoroutineScope by scope, RenderProvider {
+    override fun getRenderer(): Yc = KotlinContext(scope.coroutineContext)
 }

@@ -46,7 +46,7 @@ public class PtpCore {
 
     private static final int[] ALL_OPS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1006, 0x1007,
             0x1008, 0x1009, 0x100A, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B,
-            0x90C1, 0x90C7, 0x9201, 0x9202, 0x9203, 0x9205, 0x9207, 0x9428, 0x935A, 0x9435, 0x952B};
+            0x90C1, 0x90C7, 0x9201, 0x9202, 0x9203, 0x9205, 0x9207, 0x920C, 0x920A, 0x920B, 0x9428, 0x935A, 0x9435, 0x952B};
     private static final int[] PAIRING_OPS = {0x1001, 0x1002, 0x1003, 0x952B, 0x935A};
     private static final int[] EVENTS = {EVENT_OBJECT_ADDED, EVENT_DEVICE_PROP_CHANGED, EVENT_CAPTURE_COMPLETE};
     private static final long MAX_CAPACITY = 32L << 30;
@@ -84,6 +84,17 @@ public class PtpCore {
     private int afX = 500, afY = 500;
     private boolean focusRefused;
     private boolean liveViewRefused;
+    /** Movie recording (0x920A start, 0x920B end; needs live view) and when it began; the card holds MOVIE_LIMIT_MS of movie. */
+    private boolean recording;
+    private long recordingSinceMs;
+    public static final long MOVIE_LIMIT_MS = 29L * 60_000L + 59_000L;
+    /** Capture: the card is full (captures answer StoreFull 0x200C); the camera writes a shot until busyUntilMs (DeviceBusy 0x2019 meanwhile). */
+    private boolean cardFull;
+    private long captureWriteMs = 400;
+    private long busyUntilMs;
+    /** Bulb: when the shutter opened (0 = closed) and how long the last bulb shot was open. */
+    private long bulbOpenAt;
+    private long lastBulbMs;
 
     public PtpCore(File dir, String model, String serial) {
         this.dir = dir;
@@ -94,6 +105,10 @@ public class PtpCore {
         props.put(0x5007, new Prop(UINT16, new PtpData().u16(560).toBytes()));      // FNumber f/5.6
         props.put(0x500D, new Prop(UINT32, new PtpData().u32(80).toBytes()));       // ExposureTime 1/125 s
         props.put(0x500F, new Prop(UINT16, new PtpData().u16(400).toBytes()));      // ExposureIndex ISO 400
+        props.put(0x500A, new Prop(UINT16, new PtpData().u16(0x8011).toBytes()));   // FocusMode (Nikon values) AF-C
+        props.put(0xD054, new Prop(UINT8, new byte[] {0}));                         // Nikon ISO auto control off
+        props.put(0xD100, new Prop(UINT32, new PtpData().u32(0x0001007DL).toBytes())); // Nikon exposure time 1/125 (num << 16 | den)
+        props.put(0xD15D, new Prop(UINT8, new byte[] {0}));                         // Nikon AF area mode: single point
     }
 
     public File dir() { return dir; }
@@ -109,12 +124,33 @@ public class PtpCore {
     /** When true, autofocus (0x90C1) answers 0xA004 (out of focus), as a camera that can't focus. */
     public synchronized void setFocusRefused(boolean refused) { focusRefused = refused; }
     public synchronized boolean isLiveViewOn() { return liveView; }
+    public synchronized boolean isMovieRecording() { return recording; }
+
+    /** A property's current value (unsigned, little-endian as sent), or -1 when the camera has no such property. */
+    public synchronized long propValue(int code) {
+        Prop p = props.get(code);
+        if (p == null) return -1;
+        long v = 0;
+        for (int i = p.value.length - 1; i >= 0; i--) v = v << 8 | (p.value[i] & 0xFF);
+        return v;
+    }
+
+    /** Movie time left on the card while recording, else 0. */
+    private int remainingMovieMs() {
+        return recording ? (int) Math.max(0, MOVIE_LIMIT_MS - (System.currentTimeMillis() - recordingSinceMs)) : 0;
+    }
 
     /** When true, StartLiveView (0x9201) answers GeneralError, as a camera that can't enter live view. */
     public synchronized void setLiveViewRefused(boolean refused) { liveViewRefused = refused; }
 
     /** Closes the session, e.g. when the transport loses its command link. */
     public synchronized void closeSession() { sessionOpen = false; }
+    /** Makes the card full (captures answer StoreFull 0x200C) or frees it. */
+    public synchronized void setCardFull(boolean full) { cardFull = full; }
+    /** How long the camera stays busy writing a shot (a capture meanwhile answers DeviceBusy 0x2019). */
+    public synchronized void setCaptureWriteMillis(long ms) { captureWriteMs = ms; }
+    /** How long the last bulb shot (0x9207 with ExposureTime Bulb, closed by 0x920C) was open, ms. */
+    public synchronized long lastBulbMillis() { return lastBulbMs; }
 
     /** Sets BatteryLevel (0x5001) and emits DevicePropChanged. */
     public synchronized void setBattery(int percent) {
@@ -159,6 +195,7 @@ public class PtpCore {
                                                          : Result.of(DEVICE_PROP_NOT_SUPPORTED);
                 case 0x1016 -> setProp(p[0], dataIn);
                 case 0x100E, 0x9207 -> capture(transactionId);
+                case 0x920C -> terminateCapture(transactionId);
                 case 0x90C7 -> nikonGetEvent();
                 case 0x9201 -> {
                     if (liveViewRefused) yield Result.of(GENERAL_ERROR);
@@ -166,6 +203,12 @@ public class PtpCore {
                     yield Result.of(OK);
                 }
                 case 0x9202 -> { liveView = false; yield Result.of(OK); }
+                case 0x920A -> {
+                    if (!liveView) yield Result.of(NOT_LIVE_VIEW);
+                    if (!recording) { recording = true; recordingSinceMs = System.currentTimeMillis(); }
+                    yield Result.of(OK);
+                }
+                case 0x920B -> { recording = false; yield Result.of(OK); }
                 case 0x9203, 0x9428 -> liveView ? liveViewFrame() : Result.of(NOT_LIVE_VIEW);
                 case 0x9205 -> !liveView ? Result.of(NOT_LIVE_VIEW) : p[0] < 0 || p[0] >= 1000 || p[1] < 0 || p[1] >= 1000
                         ? Result.of(INVALID_PARAMETER) : setAfPoint(p[0], p[1]);
@@ -266,7 +309,7 @@ public class PtpCore {
         int[] wh = jpegSize(image);
         ByteBuffer header = ByteBuffer.allocate(384).order(ByteOrder.BIG_ENDIAN);
         header.putShort((short) wh[0]).putShort((short) wh[1]).putShort((short) 1000).putShort((short) 1000)
-                .putShort((short) afX).putShort((short) afY).put((byte) 0).put((byte) 0).putInt(0)
+                .putShort((short) afX).putShort((short) afY).put((byte) 0).put((byte) (recording ? 1 : 0)).putInt(remainingMovieMs())
                 .putShort((short) 150).putShort((short) -80).putShort((short) -1800).putShort((short) -2000);
         byte[] jpeg = Files.readAllBytes(image.toPath());
         byte[] frame = Arrays.copyOf(header.array(), 384 + jpeg.length);
@@ -332,6 +375,26 @@ public class PtpCore {
 
     /** Copies the first JPEG (else the first file) to DSC_NNNN.JPG, then reports it as captured. */
     private Result capture(int transactionId) throws IOException {
+        if (cardFull) return Result.of(0x200C);                                   // StoreFull
+        if (System.currentTimeMillis() < busyUntilMs || bulbOpenAt != 0) return Result.of(0x2019);   // DeviceBusy
+        Prop exposure = props.get(0x500D);
+        if (exposure != null && Arrays.equals(exposure.value, new byte[] {-1, -1, -1, -1})) {
+            bulbOpenAt = System.currentTimeMillis();   // ExposureTime Bulb: the shutter stays open until 0x920C
+            return Result.of(OK);
+        }
+        return writeShot(transactionId);
+    }
+
+    /** Nikon TerminateCapture 0x920C: closes an open bulb shutter and writes the shot. */
+    private Result terminateCapture(int transactionId) throws IOException {
+        if (bulbOpenAt == 0) return Result.of(GENERAL_ERROR);
+        lastBulbMs = System.currentTimeMillis() - bulbOpenAt;
+        bulbOpenAt = 0;
+        return writeShot(transactionId);
+    }
+
+    private Result writeShot(int transactionId) throws IOException {
+        busyUntilMs = System.currentTimeMillis() + captureWriteMs;
         List<File> files = files();
         File src = files.stream().filter(PtpCore::isJpeg).findFirst()
                 .orElse(files.isEmpty() ? null : files.get(0));

@@ -248,7 +248,13 @@ public final class CameraController extends CameraViewModel {
             Integer iso, int mask) {
         ZCamUiState c = controller.state.getValue();
         if (c.connected && c.connectionMode != ConnectionMode.SIMULATOR) {
-            throw new UnsupportedOperationException("not joined yet: shooting parameters on the camera (job 9)");
+            // The camera takes the value first (SetDevicePropValue); the state follows once it did.
+            String newAfMode = (mask & 1) != 0 ? null : afMode;
+            String newAfArea = (mask & 2) != 0 ? null : afArea;
+            String newWb = (mask & 4) != 0 ? null : whiteBalance;
+            Integer newIso = (mask & 8) != 0 ? null : iso;
+            new Thread(() -> controller.writeCameraParams(newAfMode, newAfArea, newWb, newIso), "CamDrop-CameraParams").start();
+            return;
         }
         String m = (mask & 1) != 0 || afMode == null ? c.afMode : afMode;
         String a = (mask & 2) != 0 || afArea == null ? c.afAreaMode : afArea;
@@ -485,6 +491,7 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 ~(1 << 7), -1, -1, 3));
+        applyShootingInfo(readShootingInfo());
     }
 
     /** The keep-alive poll of link generation lost the camera: the session ends and says so. */
@@ -505,7 +512,7 @@ public final class CameraController extends CameraViewModel {
 
     /** A camera event: a changed battery level (DevicePropChanged 0x5001) is read at the next pass. */
     public void onDeviceEvent(int code, int param) {
-        if (code == 0x4006 && param == 0x5001) {
+        if (code == 0x4006 && (param == 0x5001 || isShootingProp(param))) {
             lastStatusAtMs = 0L;
         }
     }
@@ -575,11 +582,30 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void releaseShutter() {
-        throw new UnsupportedOperationException("not joined yet: remote shutter (job 10)");
+        ZCamUiState c = state.getValue();
+        if (!c.connected) {
+            state.setValue(withStatusMessage(c, "未连接相机，请先连接后再拍照"));
+            return;
+        }
+        // The flash layer pulses on the new token; ShutterCoroutine presses the shutter (or the demo's).
+        state.setValue(ShutterNamesKt.withNextFlash(c));
+        shutterJob = CancelHandle.of(ShutterNamesKt.launchShutter(this, c.connectionMode, bytesSent.get()));
     }
 
     public void toggleMovieRecording() {
-        throw new UnsupportedOperationException("not joined yet: movie recording (job 11)");
+        ZCamUiState c = state.getValue();
+        if (!c.connected) {
+            postMessage("相机未连接");
+            return;
+        }
+        boolean stop = c.cameraRecordingMovie;
+        if (c.connectionMode == ConnectionMode.SIMULATOR) {
+            setMovieRecording(!stop, 0L);
+            postMessage(stop ? "录像已停止" : "开始录像");
+            return;
+        }
+        long generation = bytesSent.get();
+        new Thread(() -> runMovieCommand(stop, generation), "CamDrop-Movie").start();
     }
 
     /** Closes the photo viewer: the item, its bitmap and any load still running are dropped. */
@@ -788,5 +814,334 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, ~(1 << 15), -1, 3));
+    }
+    // ---- shutter and interval members ----
+
+    /** The intervalometer and bulb sequence (its panel shows on the live-view screen). */
+    public final IntervalSequence interval = new IntervalSequence(this);
+
+    /** The running shutter press (ShutterCoroutine). */
+    public volatile ConnectJob shutterJob;
+
+    /**
+     * The link's sync state: ShutterCoroutine sets 12 when the camera took the shot (8193), so the
+     * new photo is picked up (its ObjectAdded event) while the card syncs.
+     */
+    public volatile int connectionState;
+
+    /**
+     * Auto-transfer on shutter (SettingsToggleHandler 0): queues the new item for transfer to the
+     * phone. The transfer service is job 17; until it is joined the item is not queued.
+     */
+    public void updateTransferItem(DownloadRequest item) {
+        try {
+            transferToPhone(item);
+        } catch (UnsupportedOperationException notYet) {
+            android.util.Log.w("CamDrop", "auto-transfer skipped: " + notYet.getMessage());
+        }
+    }
+
+    // ---- shooting info and movie members ----
+
+    /** When the shooting-info pass (ShootingInfoCoroutine) last read the battery level. */
+    public volatile long lastActivityTime;
+
+    /** The properties the shooting info shows: a DevicePropChanged of one of them rereads it at the next keep-alive pass. */
+    public static boolean isShootingProp(int code) {
+        switch (code) {
+            case 0x5005: case 0x5007: case 0x500A: case 0x500D: case 0x500F:
+            case 0xD054: case 0xD100: case 0xD15D: case 0xD161:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** The battery level in percent (BatteryLevel 0x5001), or null when it can't be read. Blocking. */
+    public Integer getBatteryLevel() {
+        Long value = getDeviceProp(0x5001, 2, true);
+        return value == null ? null : Integer.valueOf((int) value.longValue());
+    }
+
+    /**
+     * GetDevicePropValue (0x1015) of code, blocking. dataType is the PTP type the caller expects
+     * (1/2: 8 bits, 3/4: 16, 5/6: 32, 7/8: 64; odd codes signed); a value whose length differs is
+     * read unsigned at its own length. null when the camera refuses, the data is short or, with
+     * quiet, the link fails (without quiet the IOException is rethrown unchecked).
+     */
+    public Long getDeviceProp(int code, int dataType, boolean quiet) {
+        byte[] raw;
+        try {
+            raw = readDevicePropRaw(code);
+        } catch (java.io.IOException e) {
+            if (quiet) {
+                return null;
+            }
+            throw new java.io.UncheckedIOException(e);
+        }
+        if (raw == null || raw.length == 0) {
+            return null;
+        }
+        int size = dataType >= 1 && dataType <= 8 ? 1 << ((dataType - 1) / 2) : raw.length;
+        if (raw.length != size) {
+            size = Math.min(raw.length, 8);
+            dataType = 0;
+        }
+        long value = 0;
+        for (int i = size - 1; i >= 0; i--) {
+            value = value << 8 | (raw[i] & 0xFF);
+        }
+        if (dataType % 2 == 1 && size < 8) {
+            int shift = 64 - 8 * size;
+            value = value << shift >> shift;
+        }
+        return Long.valueOf(value);
+    }
+
+    /** The raw value bytes of a property (GetDevicePropValue), or null when the camera refuses it. */
+    private byte[] readDevicePropRaw(int code) throws java.io.IOException {
+        PtpResponse response = session.runCommand(0x1015, new int[] {code});
+        return response.code != 0x2001 || response.data == null ? null : response.data;
+    }
+
+    /**
+     * SetDevicePropValue (0x1016) of code with value in the width the camera uses for it (learnt
+     * from its current value). The response code (0x2001 OK), or -1 when the camera has no such property.
+     */
+    private int writeDeviceProp(int code, long value) throws java.io.IOException {
+        byte[] current = readDevicePropRaw(code);
+        if (current == null || current.length == 0 || current.length > 8) {
+            return -1;
+        }
+        if (current.length < 8 && (value >>> (8 * current.length)) != 0) {
+            return 0x201C; // InvalidDevicePropValue: it doesn't fit
+        }
+        byte[] data = new byte[current.length];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (value >>> (8 * i));
+        }
+        return session.runCommand(0x1016, new int[] {code}, data).code;
+    }
+
+    /** Runs ShootingInfoCoroutine's reads (battery, shutter, aperture, ISO, WB, AF) on this thread. */
+    public SyncedProps readShootingInfo() {
+        try {
+            return (SyncedProps) new ShootingInfoCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (RuntimeException e) {
+            // A camera answering in a way the reads don't expect leaves the shown values as they are.
+            android.util.Log.w("CamDrop", "shooting info", e);
+            return null;
+        }
+    }
+
+    /** The values read from the camera into the state; a value that could not be read keeps the state's. */
+    public void applyShootingInfo(SyncedProps props) {
+        if (props == null) {
+            return;
+        }
+        ZCamUiState c = state.getValue();
+        int battery = props.battery != null ? props.battery.intValue() : c.batteryPercent;
+        String afMode = props.afMode != null ? props.afMode : c.afMode;
+        String afArea = props.afArea != null ? props.afArea : c.afAreaMode;
+        String wb = props.wb != null ? props.wb : c.whiteBalance;
+        int iso = props.iso != null ? props.iso.intValue() : c.isoValue;
+        String shutter = props.shutter != null ? props.shutter : c.shutterSpeed;
+        String aperture = props.aperture != null ? props.aperture : c.aperture;
+        // mask0 bit 7: batteryPercent; mask1 bits 18-23 (fields 50-55): afMode, afAreaMode,
+        // whiteBalance, isoValue, shutterSpeed, aperture
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, battery, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, afMode, afArea, wb, iso, shutter, aperture, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~(1 << 7), ~(0x3F << 18), -1, 3));
+    }
+
+    /** White balance labels (as ShootingInfoCoroutine shows them) to WhiteBalance (0x5005) codes. */
+    private static int whiteBalanceCode(String label) {
+        switch (label) {
+            case "\u81ea\u52a8\u767d\u5e73\u8861": return 2;      // auto
+            case "\u65e5\u5149 5200K": return 4;                   // daylight
+            case "\u8367\u5149\u706f 4000K": return 5;            // fluorescent
+            case "\u767d\u70bd\u706f 3000K": return 6;            // incandescent
+            case "\u95ea\u5149\u706f": return 7;                  // flash
+            case "\u9634\u5929 6000K": return 0x8010;              // cloudy
+            case "\u9634\u5f71 7000K": return 0x8011;              // shade
+            case "\u8272\u6e29 K": return 0x8012;                  // colour temperature
+            case "\u624b\u52a8\u9884\u8bbe": return 0x8013;      // preset manual
+            default: return -1;
+        }
+    }
+
+    /** AF mode labels to the Nikon AF mode (0xD161, nikon true) or the FocusMode (0x500A) code. */
+    private static int afModeCode(String label, boolean nikon) {
+        String key = label.split(" ")[0];
+        switch (key) {
+            case "AF-S": return nikon ? 0 : 0x8010;
+            case "AF-C": return nikon ? 1 : 0x8011;
+            case "AF-F": return nikon ? 2 : 0x8013;
+            case "AF-A": return nikon ? 3 : 0x8012;
+            case "MF": return nikon ? 4 : 1;
+            default: return -1;
+        }
+    }
+
+    /** AF area labels to the Nikon AF area mode (0xD15D) code: the one-byte codes, or the newer 16-bit ones. */
+    private static int afAreaCode(String label, boolean wide) {
+        switch (label) {
+            case "\u5355\u70b9 AF": return wide ? 0x8010 : 0;
+            case "\u52a8\u6001\u533a\u57df AF": return wide ? 0x8013 : 1;
+            case "\u5bbd\u533a\u57df AF (S)": return wide ? 0x8018 : 2;
+            case "\u5bbd\u533a\u57df AF (L)": return wide ? 0x8019 : 3;
+            case "3D \u8ddf\u8e2a": return wide ? 0x8012 : 5;
+            case "3D/\u4e3b\u4f53\u8ddf\u8e2a": return wide ? 0x8012 : -1;
+            case "\u52a8\u6001\u533a\u57df AF (M)": return wide ? 0x8013 : -1;
+            case "\u52a8\u6001\u533a\u57df AF (L)": return wide ? 0x8014 : -1;
+            case "\u7ec4\u533a\u57df AF": return wide ? 0x8015 : -1;
+            case "\u5fae\u70b9 AF": return wide ? 0x8017 : -1;
+            case "\u5bbd\u533a\u57df AF (L\u00b7\u4eba\u7269)": return wide ? 0x801A : -1;
+            case "\u5bbd\u533a\u57df AF (L\u00b7\u52a8\u7269)": return wide ? 0x801B : -1;
+            case "\u5bbd\u533a\u57df AF (C1)": return wide ? 0x801E : -1;
+            case "\u5bbd\u533a\u57df AF (C2)": return wide ? 0x801F : -1;
+            case "\u81ea\u52a8\u533a\u57df AF (\u4eba\u7269)": return wide ? 0x8020 : -1;
+            case "\u81ea\u52a8\u533a\u57df AF (\u52a8\u7269)": return wide ? 0x8021 : -1;
+            case "\u81ea\u52a8\u533a\u57df AF": return wide ? 0x8011 : 4;
+            default: return -1;
+        }
+    }
+
+    /**
+     * Writes the given shooting parameters to the camera (blocking; applyCameraParams runs it off
+     * the main thread): each value with SetDevicePropValue, then, when the camera took it, into the
+     * state; a refusal says so in the status banner. Afterwards the camera's values are read back.
+     */
+    public void writeCameraParams(String afMode, String afArea, String whiteBalance, Integer iso) {
+        long generation = bytesSent.get();
+        String failed = null;
+        try {
+            if (iso != null && writeDeviceProp(0x500F, iso.intValue()) != 0x2001) {
+                failed = "ISO " + iso;
+                iso = null;
+            }
+            if (whiteBalance != null) {
+                int code = whiteBalanceCode(whiteBalance);
+                if (code < 0 || writeDeviceProp(0x5005, code) != 0x2001) {
+                    failed = whiteBalance;
+                    whiteBalance = null;
+                }
+            }
+            if (afMode != null) {
+                boolean nikon = readDevicePropRaw(0xD161) != null;
+                int code = afModeCode(afMode, nikon);
+                if (code < 0 || writeDeviceProp(nikon ? 0xD161 : 0x500A, code) != 0x2001) {
+                    failed = afMode;
+                    afMode = null;
+                }
+            }
+            if (afArea != null) {
+                byte[] current = readDevicePropRaw(0xD15D);
+                int code = current == null ? -1 : afAreaCode(afArea, current.length > 1);
+                if (code < 0 || writeDeviceProp(0xD15D, code) != 0x2001) {
+                    failed = afArea;
+                    afArea = null;
+                }
+            }
+        } catch (java.io.IOException e) {
+            if (generation == bytesSent.get()) {
+                postMessage("\u53c2\u6570\u8bbe\u7f6e\u5931\u8d25\uff1a" + e.getMessage());
+            }
+            return;
+        }
+        if (generation != bytesSent.get()) {
+            return;
+        }
+        int keep = (afMode == null ? 1 : 0) | (afArea == null ? 2 : 0) | (whiteBalance == null ? 4 : 0) | (iso == null ? 8 : 0);
+        if (keep != 0xF) {
+            setCameraParams(afMode, afArea, whiteBalance, iso, keep);
+        }
+        if (failed != null) {
+            postMessage("\u76f8\u673a\u672a\u63a5\u53d7\uff1a" + failed);
+        }
+        applyShootingInfo(readShootingInfo());
+    }
+
+    /** The state with new shooting parameters (each set bit of mask keeps the current value). */
+    private void setCameraParams(String afMode, String afArea, String whiteBalance, Integer iso, int mask) {
+        ZCamUiState c = state.getValue();
+        String m = (mask & 1) != 0 || afMode == null ? c.afMode : afMode;
+        String a = (mask & 2) != 0 || afArea == null ? c.afAreaMode : afArea;
+        String w = (mask & 4) != 0 || whiteBalance == null ? c.whiteBalance : whiteBalance;
+        int i = (mask & 8) != 0 || iso == null ? c.isoValue : iso;
+        // mask1 bits 18-21 (fields 50-53): afMode, afAreaMode, whiteBalance, isoValue
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, m, a, w, i, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(0xF << 18), -1, 3));
+    }
+
+    /**
+     * Auto ISO control (Nikon 0xD054) on or off (UpdateFlagCoroutine); refresh reads the shooting
+     * info back afterwards. Blocking.
+     */
+    public void setControllableDevicePropertySetEnabled(boolean enabled, boolean refresh) {
+        try {
+            int code = writeDeviceProp(0xD054, enabled ? 1 : 0);
+            if (code != 0x2001) {
+                postMessage("\u76f8\u673a\u672a\u63a5\u53d7\uff1a\u81ea\u52a8 ISO");
+            }
+        } catch (java.io.IOException e) {
+            postMessage("\u53c2\u6570\u8bbe\u7f6e\u5931\u8d25\uff1a" + e.getMessage());
+            return;
+        }
+        if (refresh) {
+            applyShootingInfo(readShootingInfo());
+        }
+    }
+
+    /**
+     * Movie start (Nikon StartMovieRecInCard 0x920A) or end (EndMovieRec 0x920B), blocking; the
+     * state follows when the camera took it. While live view runs, each frame's header says again
+     * whether the camera records and how much movie time is left.
+     */
+    private void runMovieCommand(boolean stop, long generation) {
+        String message;
+        try {
+            PtpResponse response = session.runCommand(stop ? 0x920B : 0x920A);
+            if (generation != bytesSent.get()) {
+                return;
+            }
+            if (response.code == 0x2001) {
+                setMovieRecording(!stop, 0L);
+                message = stop ? "\u5f55\u50cf\u5df2\u505c\u6b62" : "\u5f00\u59cb\u5f55\u50cf";
+            } else if (response.code == 0xA00B) {
+                message = "\u8bf7\u5148\u5f00\u542f\u5b9e\u65f6\u53d6\u666f\u518d\u5f55\u50cf";
+            } else {
+                message = (stop ? "\u505c\u6b62\u5f55\u50cf\u5931\u8d25" : "\u5f00\u59cb\u5f55\u50cf\u5931\u8d25")
+                        + String.format(java.util.Locale.ROOT, " (0x%04X)", response.code);
+            }
+        } catch (java.io.IOException e) {
+            if (generation != bytesSent.get()) {
+                return;
+            }
+            message = "\u5f55\u50cf\u547d\u4ee4\u5931\u8d25\uff1a" + e.getMessage();
+        }
+        postMessage(message);
+    }
+
+    /** The state's movie flag and remaining movie time (the REC badge shows them). */
+    private void setMovieRecording(boolean recording, long remainingMs) {
+        ZCamUiState c = state.getValue();
+        // mask1 bits 24-25 (fields 56-57): cameraRecordingMovie, remainingMovieMs
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, recording, remainingMs, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(3 << 24), -1, 3));
     }
 }

@@ -1,9 +1,9 @@
 package app.camera;
 
 /**
- * The shutter flash: on a token other than the first one seen, the black layer jumps to 0.6 alpha
- * and fades out over 180 ms (a plain 0.35 blink with reduced motion), and the view gives a click of
- * haptic feedback.
+ * The shutter flash: on a token other than the first one seen (and not 0), ZoomFeedback.kt's pulse:
+ * haptic feedback, then the black layer rises to 0.48 alpha in 30 ms and falls back in 60 ms
+ * (0.18 with reduced motion).
  */
 public final class FlashEffect extends EffectBlock {
     public final long token;
@@ -30,14 +30,7 @@ public final class FlashEffect extends EffectBlock {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (token == initialToken) {
-            return kotlin.Unit.INSTANCE;
-        }
-        if (view != null) {
-            view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
-        }
-        alpha.snapTo(reduceMotion ? 0.35F : 0.6F);
-        alpha.animateTo(0.0F, TweenSpec.tween(reduceMotion ? 80 : 180, 0, Easings.standard, 2));
-        return kotlin.Unit.INSTANCE;
+        // The pulse is ZoomFeedback.kt's: a haptic confirm, then the layer rises and falls back.
+        return ZoomFeedbackKt.zoomFeedback(token, initialToken, view, new FloatAnimatorBridge(alpha), reduceMotion, this);
     }
 }

@@ -7,8 +7,8 @@ public final class QueryStatusCoroutine extends SuspendLambda implements Functio
     public final CameraController controller;
 
     public QueryStatusCoroutine(CameraController cameraController, Continuation continuation) {
-        this.controller = cameraController;
         super(2, continuation);
+        this.controller = cameraController;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class QueryStatusCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         try {
             boolean supported = controller.connection.supportsOperation(37383);
-            PtpConnection connection = controller.connection;
+            CameraSession2 connection = controller.connection;
             // If operation 37383 answers 8197 and 37056 is supported, the code from 37056 is
             // returned instead.
             if (supported) {

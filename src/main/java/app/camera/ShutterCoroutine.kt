@@ -28,7 +28,7 @@ internal class ShutterCoroutine(
             }
             return
         }
-        val code = ImageMetadata.invokeCoroutine(IoDispatcher, QueryStatusCoroutine(cameraState, null))
+        val code = ImageMetadata.invokeCoroutine(kotlinx.coroutines.Dispatchers.IO, QueryStatusCoroutine(cameraState, null))
         // The session is checked again after the suspending query, since it may have changed while
         // waiting.
         if (sessionId != cameraState.bytesSent.get()) return

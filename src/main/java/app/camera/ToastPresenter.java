@@ -18,6 +18,12 @@ public final class ToastPresenter {
         flow.updateState(null, controller.withStatusMessage(state, message));
     }
 
+    /** postMessage under the shutter's name (ShutterCoroutine). */
+    public static void postState(CameraController controller, ZCamUiState state, String message, ObservableState flow,
+            Object unused) {
+        postMessage(controller, state, message, flow, unused);
+    }
+
     public static int hashString(int h, int m, String value) {
         return (h + (value == null ? 0 : value.hashCode())) * m;
     }

@@ -64,6 +64,9 @@ public final class Screen {
         if (node.text != null && node.text.length() > 0) {
             String mark = inputOf(node) != null ? "[type] " : actionOf(node) != null ? "[tap] " : "";
             out.append(mark).append(node.text).append('\n');
+        } else if (labelOf(node) != null) {
+            // A button with no text of its own shows its click label in brackets.
+            out.append("[tap] (").append(labelOf(node)).append(")\n");
         }
         for (UiNode child : node.children) {
             print(child, out);
@@ -82,6 +85,11 @@ public final class Screen {
             }
         }
         return null;
+    }
+
+    private static String labelOf(UiNode node) {
+        androidx.compose.foundation.ClickableElement click = node.element(androidx.compose.foundation.ClickableElement.class);
+        return click != null && click.enabled && click.onClickLabel != null && !click.onClickLabel.isEmpty() ? click.onClickLabel : null;
     }
 
     private static TextInputElement inputOf(UiNode node) {
@@ -114,7 +122,7 @@ public final class Screen {
     public boolean tap(String text) {
         for (int pass = 0; pass < 2; pass++) {
             for (UiNode node : nodes()) {
-                String shown = node.text == null ? null : node.text.toString();
+                String shown = node.text != null && node.text.length() > 0 ? node.text.toString() : labelOf(node);
                 if (shown != null && (pass == 0 ? shown.equals(text) : shown.contains(text))) {
                     Object action = actionOf(node);
                     if (action instanceof ClickElement) {

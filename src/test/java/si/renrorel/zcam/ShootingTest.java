@@ -1,0 +1,127 @@
+package si.renrorel.zcam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.camera.ActionDispatcher;
+import app.camera.ClickElement;
+import app.camera.UiNode;
+import app.camera.ZCamUiState;
+import standin.camera.PtpCameraStandIn;
+
+/** Shooting parameters and movie recording against the stand-in camera, on 取景. */
+@RunWith(RobolectricTestRunner.class)
+public class ShootingTest {
+    private PtpCameraStandIn camera;
+    private Screen screen;
+
+    @Before
+    public void connect() throws Exception {
+        camera = PtpCameraStandIn.start(ConnectTest.card(), 15740);
+        screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        assertTrue(screen.tap("手机热点"));
+        assertTrue(screen.type("127.0.0.1"));
+        assertTrue(screen.tap("搜索并连接"));
+        for (int i = 0; i < 100 && !state().connected; i++) {
+            screen.waitFor(100);
+        }
+        assertTrue(state().connected);
+    }
+
+    @After
+    public void stopCamera() {
+        camera.stop();
+    }
+
+    private ZCamUiState state() {
+        return ((MainActivity) screen.activity).controller.state.getValue();
+    }
+
+    private boolean waitUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            screen.waitFor(100);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The record button: the tappable node just before the 相册 button's (it has no text of its own). */
+    private ClickElement recordButton() {
+        List<UiNode> clickables = new ArrayList<>();
+        collect(screen.root(), clickables);
+        for (int i = 1; i < clickables.size(); i++) {
+            if (hasText(clickables.get(i), "相册")) {
+                return clickables.get(i - 1).element(ClickElement.class);
+            }
+        }
+        return null;
+    }
+
+    private static void collect(UiNode node, List<UiNode> out) {
+        if (node.element(ClickElement.class) != null) {
+            out.add(node);
+        }
+        for (UiNode child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    private static boolean hasText(UiNode node, String text) {
+        if (node.text != null && node.text.toString().contains(text)) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (hasText(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void parametersAndMovie() {
+        // The keep-alive's first status pass (before live view pauses it) reads the shooting info.
+        assertTrue(waitUntil(() -> "f/5.6".equals(state().aperture)));
+        assertTrue(screen.tap("取景"));
+        assertTrue(waitUntil(() -> state().liveViewFrameSeq >= 2));
+        String info = screen.text();
+        assertTrue(info, info.contains("1/125") && info.contains("f/5.6") && info.contains("ISO 400") && info.contains("自动白平衡"));
+
+        assertTrue(screen.tap("ISO 400"));
+        assertTrue(screen.text(), screen.tap("800"));
+        assertTrue(waitUntil(() -> camera.core().propValue(0x500F) == 800 && state().isoValue == 800));
+        screen.waitFor(200);
+        assertTrue(screen.text(), screen.text().contains("ISO 800"));
+
+        assertTrue(screen.tap("自动白平衡"));
+        assertTrue(screen.tap("日光 5200K"));
+        assertTrue(waitUntil(() -> camera.core().propValue(0x5005) == 4 && "日光 5200K".equals(state().whiteBalance)));
+
+        // AF mode: the bar offers its chip in the demo only; the dispatcher's AF mode action (13).
+        new ActionDispatcher(((MainActivity) screen.activity).controller, 13).i("MF 手动");
+        assertTrue(waitUntil(() -> camera.core().propValue(0x500A) == 1 && "MF 手动".equals(state().afMode)));
+
+        ClickElement record = recordButton();
+        assertTrue(screen.text(), record != null);
+        record.click();
+        assertTrue(waitUntil(() -> camera.core().isMovieRecording() && state().remainingMovieMs > 0));
+        screen.waitFor(300);
+        assertTrue(screen.text(), screen.text().contains("REC · 剩余 29:"));
+
+        recordButton().click();
+        assertTrue(waitUntil(() -> !camera.core().isMovieRecording() && !state().cameraRecordingMovie));
+        screen.waitFor(300);
+        assertFalse(screen.text().contains("REC"));
+    }
+}
