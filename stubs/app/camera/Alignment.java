@@ -27,6 +27,9 @@ public final class Alignment {
     public static final HorizontalAlignment start = Alignments.start;
     public static final BoxAlignment bottomStart = Alignments.bottomStart;
     public static final BoxAlignment centerStart = Alignments.centerStart;
+    /** A Column's and a Row's default alignments (Start, Top). */
+    public static final HorizontalAlignment columnAlignment = Alignments.start;
+    public static final VerticalAlignment rowAlignment = Alignments.top;
 
     private Alignment() {
     }

@@ -5,6 +5,7 @@ package app.camera;
  */
 public final class ShapeDefaults {
     public static final ShapeSpec DEFAULT = Shapes.rectangle;
+    public static final ShapeSpec rectangle = Shapes.rectangle;
 
     private ShapeDefaults() {
     }

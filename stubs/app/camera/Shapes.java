@@ -21,6 +21,11 @@ public final class Shapes {
         return new RoundedShape(percent, true);
     }
 
+    /** RoundedCornerShape(size.dp): corners of a fixed size, not a percent. */
+    public static RoundedShape rounded(float size) {
+        return new RoundedShape(size, false);
+    }
+
     /** The pill (fully rounded) shape. */
     public static final RoundedShape PILL = circle;
     /** CircleShape (RoundedCornerShape(50)) under another name. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stand-in for kotlinx.coroutines' StateFlowImpl: hands every call on to a real kotlinx
  * MutableStateFlow, so collectors (collectAsState, Kotlin code through flow()) see every update.
  */
-public final class StateFlowBox<T> implements BN<T>, StatePublisher<T>, StateFlow<T>, UiStateFlow<T>, StateCell<T> {
+public final class StateFlowBox<T> implements BN<T>, StateStore<T>, StatePublisher<T>, StateFlow<T>, UiStateFlow<T>, StateCell<T> {
     public final MutableStateFlow<T> flow;
 
     public StateFlowBox(T initial) {

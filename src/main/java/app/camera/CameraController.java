@@ -1144,4 +1144,93 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, ~(3 << 24), -1, 3));
     }
+
+    // ---- monitor recording members ----
+
+    /** The recording that monitorRecordingJob stands for (one MonitorRecorder per recording). */
+    public volatile MonitorRecorder monitorRecorder;
+
+    /**
+     * The monitor-recording switch (SettingsToggleHandler / StateActionDispatcher 2): starts a
+     * phone-side MP4 recording of the live-view frames, or ends the running one. The recording is
+     * monitorRecordingJob; cancelling it (here, or cancelTimelapse when live view ends) finishes
+     * the file on a background thread and publishes it to Movies/CamDrop.
+     */
+    public void toggleTimelapse() {
+        if (monitorRecordingJob != null) {
+            cancelTimelapse();
+            return;
+        }
+        MonitorRecorder recorder = new MonitorRecorder(context);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        job.invokeOnCompletion(cause -> {
+            if (monitorRecorder == recorder) {
+                monitorRecorder = null;
+            }
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    () -> finishMonitorRecording(recorder));
+            return kotlin.Unit.INSTANCE;
+        });
+        monitorRecorder = recorder;
+        monitorRecordingJob = CancelHandle.of(job);
+        // Sets monitorMp4Recording and says that the recording runs.
+        ImageMetadata.launchScope(scope, null, 0, new ErrorMessageCoroutine(this, true, null, null), 3);
+    }
+
+    /** A decoded live-view frame (the frame loop hands each one here): encoded while a recording runs. */
+    public void onMonitorFrame(Bitmap frame) {
+        MonitorRecorder recorder = monitorRecorder;
+        ConnectJob job = monitorRecordingJob;
+        if (recorder == null || job == null) {
+            return;
+        }
+        synchronized (recorder) {
+            // A recording that was stopped meanwhile is not restarted.
+            if (!job.isActive()) {
+                return;
+            }
+            try {
+                MonitorEncoder.encode(recorder, frame);
+            } catch (Exception e) {
+                // The encoder could not start or take the frame: the recording ends, and its
+                // message says why.
+                recorder.errorMessage = "\u89c6\u9891\u7f16\u7801\u5668\u521d\u59cb\u5316\u5931\u8d25\uff1a" + e.getMessage();
+                kotlinx.coroutines.BuildersKt.launch(KotlinContext.scopeOf(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> {
+                            if (monitorRecordingJob == job) {
+                                cancelTimelapse();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+        }
+    }
+
+    /** Ends a stopped recording's input, finishes and publishes its file and says where it went. */
+    private void finishMonitorRecording(MonitorRecorder recorder) {
+        String savedPath;
+        boolean hadFrames;
+        synchronized (recorder) {
+            hadFrames = recorder.codec != null;
+            MonitorEncoder.endInput(recorder);
+            savedPath = recorder.stopAndSave();
+        }
+        String message;
+        if (savedPath != null) {
+            message = "\u76d1\u770b\u5f55\u50cf\u5df2\u4fdd\u5b58\u5230 " + savedPath;
+        } else if (recorder.errorMessage != null) {
+            message = recorder.errorMessage;
+        } else if (hadFrames) {
+            message = "\u5f55\u5236\u592a\u77ed\uff0c\u672a\u4fdd\u5b58";
+        } else {
+            message = "\u6ca1\u6709\u5f55\u5230\u753b\u9762\uff0c\u672a\u4fdd\u5b58";
+        }
+        if (monitorRecordingJob != null) {
+            // A new recording began meanwhile: its flag stays, only the message shows.
+            postMessage(message);
+            return;
+        }
+        // Clears monitorMp4Recording (again, when cancelTimelapse already did) and shows the message.
+        ImageMetadata.launchScope(scope, null, 0, new ErrorMessageCoroutine(this, false, message, null), 3);
+    }
 }

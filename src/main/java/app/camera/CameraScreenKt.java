@@ -459,6 +459,11 @@ public abstract class CameraScreenKt {
      * Shows the panel for paramType and hides it when paramType is null. defaults bit 0x20 means
      * modifier was omitted.
      */
+    /** afModeSelector as its restart lambda (CameraCommand kind 0) calls it, the modifier typed StepChain. */
+    public static final void afModeSelector(ParamType paramType, ZCamUiState zCamUiState, CameraController cameraController, boolean animated, Callback onDismiss, StepChain modifier, Composer composer, int changed, int defaults) {
+        afModeSelector(paramType, zCamUiState, cameraController, animated, onDismiss, (UiModifier) modifier, composer, changed, defaults);
+    }
+
     public static final void afModeSelector(ParamType paramType, ZCamUiState zCamUiState, CameraController cameraController, boolean animated, Callback onDismiss, UiModifier modifier, Composer composer, int changed, int defaults) {
         ParamType requested = paramType;
         composer.startRestartGroup(1090796497);

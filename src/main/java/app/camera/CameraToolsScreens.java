@@ -596,6 +596,14 @@ public abstract class CameraToolsScreens {
         }
     }
 
+    /**
+     * SheetContainer as its restart lambda (CameraCommand kind 1) calls it, with the actions typed
+     * as a plain function: the sheet draws no actions of its own, so only a SuspendBlock is kept.
+     */
+    public static final void SheetContainer(Callback onDismiss, String title, String subtitle, Jj actions, boolean showClose, ComposableContent content, Pa composer, int changed, int defaults) {
+        SheetContainer(onDismiss, title, subtitle, actions instanceof SuspendBlock ? (SuspendBlock) actions : null, showClose, content, (Composer) composer, changed, defaults);
+    }
+
     public static final void SheetContainer(Callback onDismiss, String title, String subtitle, SuspendBlock actions, boolean showClose, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1311544354);
         int dirty;

@@ -5,6 +5,9 @@ package app.camera;
  * CameraController is to extend it, so that a CameraViewModel is always a CameraController.
  */
 public abstract class CameraViewModel extends CameraModel {
+    /** The UI state flow under CameraViewModel's name: a view onto CameraController.state. */
+    public final StateStore<ZCamUiState> state = new ControllerStateView(this);
+
     /**
      * The suspend function awaitCameraReady(token) with its receiver first; its frame is
      * AwaitCameraReadyContinuation (the token, a loop index and the job waited for). The gallery

@@ -154,6 +154,25 @@ public final class ComposeComponents {
         composer.endMovableGroup();
     }
 
+    /**
+     * AnimatedContent(targetState, modifier, label, content) under the name ParamRailPanel calls:
+     * TappableItem keyed by the target itself. defaults bit 2 means modifier was omitted.
+     */
+    public static void ClickableContent(Object target, StepChain modifier, String label, Object content, Composer composer, int changed, int defaults) {
+        TappableItem(target, null, (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, label, content, composer, changed, 0);
+    }
+
+    /** The parameter rail's title: a plain text line (text, style, color, size). */
+    public static void RollingText(String text, Object style, long color, Object size, Composer composer, int changed, int defaults) {
+        Texts.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, changed, 0, 0);
+    }
+
+    /** iconButton under the name ParamRailPanel calls (the rail's close button). */
+    public static void ToggleRow(IconType icon, String description, Object onClick, StepChain modifier, long tint, long background, Object shape, boolean enabled, boolean showLabel,
+            float size, float iconSize, float corner, Composer composer, int changed, int changed1, int defaults) {
+        iconButton(icon, description, onClick, modifier, tint, background, shape, enabled, showLabel, size, iconSize, corner, composer, changed, changed1, defaults);
+    }
+
     public static void crossfade(Object target, StepChain modifier, String label, Object content, Composer composer, int changed, int defaults) {
         composer.startMovableGroup(-1, target);
         ComposeCalls.emitNode(composer, modifier, null, () -> {

@@ -43,6 +43,7 @@ fun CameraController.launchLiveView(gen: Long, seq: Long): Job = KotlinContext.s
             val frame = if (response.code == 0x2001) parseLiveViewFrame(response.data) else null
             val bitmap = frame?.let { BitmapFactory.decodeByteArray(response.data, it.jpegOffset, it.jpegLength) }
             if (frame != null && bitmap != null) {
+                onMonitorFrame(bitmap)
                 retryCount = frame.afCoordWidth
                 errorCount = frame.afCoordHeight
                 val now = System.currentTimeMillis()

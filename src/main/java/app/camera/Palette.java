@@ -20,6 +20,10 @@ public final class Palette {
     public static final long levelHigh = AppColors.danger;
     public static final long levelMid = PaletteColors.WARNING;
     public static final long levelLow = AppColors.success;
+    /** The parameter rail panel (ParamRailPanel): its fill, its 1-wide border and its text. */
+    public static final long panelBackground = AppColors.panel;
+    public static final long panelBorder = AppColors.panelBorder;
+    public static final long textPrimary = AppColors.textPrimary;
 
     private Palette() {
     }

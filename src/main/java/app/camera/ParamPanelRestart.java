@@ -27,8 +27,7 @@ public final class ParamPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object force) {
-        Composer composer = (Composer) composerArg;
-        CameraScreenKt.afModeSelector(paramType, state, controller, animated, onDismiss, modifier, composer, changed | 1, defaults);
-        return kotlin.Unit.INSTANCE;
+        // The first commit's restart lambda of afModeSelector (CameraCommand kind 0) does the call.
+        return new CameraCommand(paramType, state, controller, animated, onDismiss, modifier, changed, defaults).h(composerArg, force);
     }
 }

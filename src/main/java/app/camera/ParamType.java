@@ -5,8 +5,15 @@ package app.camera;
  * mode, AF area).
  */
 public enum ParamType {
-    Iso,
-    Wb,
-    AfMode,
-    AfArea
+    Iso("ISO"),
+    Wb("\u767d\u5e73\u8861"),
+    AfMode("\u5bf9\u7126\u6a21\u5f0f"),
+    AfArea("\u5bf9\u7126\u533a\u57df");
+
+    /** The title of the parameter rail (ParamRailPanel) while this parameter is shown. */
+    public final String label;
+
+    ParamType(String label) {
+        this.label = label;
+    }
 }

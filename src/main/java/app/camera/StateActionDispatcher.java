@@ -21,11 +21,10 @@ public final class StateActionDispatcher implements Hj {
     @Override
     public Object i(Object value) {
         if (id == 2) {
-            boolean on = (Boolean) value;
-            // Stopping ends the phone-side recording; starting one is MonitorRecorder's (job 15),
-            // which is not in the build yet, so a switch turned on changes nothing.
-            if (on != settings.monitorMp4Recording && !on) {
-                controller.cancelTimelapse();
+            // Delegated to the controller: toggleTimelapse starts or ends the phone-side MP4
+            // recording of the monitor (MonitorRecorder, job 15).
+            if ((Boolean) value != settings.monitorMp4Recording) {
+                controller.toggleTimelapse();
             }
             return PS.a;
         }

@@ -18,6 +18,12 @@ public final class ToastPresenter {
         flow.updateState(null, controller.withStatusMessage(state, message));
     }
 
+    /** postMessage under the monitor recorder's name (ErrorMessageCoroutine). */
+    public static void showMessage(CameraViewModel controller, ZCamUiState state, String message, StateStore flow,
+            Object unused) {
+        postMessage((CameraController) controller, state, message, flow, unused);
+    }
+
     /** postMessage under the shutter's name (ShutterCoroutine). */
     public static void postState(CameraController controller, ZCamUiState state, String message, ObservableState flow,
             Object unused) {

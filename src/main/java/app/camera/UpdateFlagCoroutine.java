@@ -9,16 +9,16 @@ public final class UpdateFlagCoroutine extends SuspendLambda implements Function
     public final boolean flagOn;
 
     public UpdateFlagCoroutine(Continuation continuation, CameraController cameraController, boolean z) {
+        super(2, continuation);
         this.controller = cameraController;
         this.flagOn = z;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and callers always get Unit.
         UpdateFlagCoroutine coroutine = (UpdateFlagCoroutine) create((RenderProvider) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

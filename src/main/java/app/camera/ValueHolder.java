@@ -35,4 +35,9 @@ public abstract class ValueHolder {
 
       return result;
    }
+
+   /** A Column's measure policy (columnMeasurePolicy) under the name ParamRailPanel calls. */
+   public static final ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+      return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+   }
 }

@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlinx.coroutines' MutableStateFlow under a third renamed name (the type that
+ * ErrorMessageCoroutine, SlotSwitchFunction and UsbDeviceCoroutine give the controller's state).
+ */
+public interface StateStore<T> extends BN<T> {
+}
