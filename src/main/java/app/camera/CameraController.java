@@ -515,10 +515,16 @@ public final class CameraController extends CameraViewModel {
         if (code == 0x4006 && (param == 0x5001 || isShootingProp(param))) {
             lastStatusAtMs = 0L;
         }
+        if (code == 0x4002) {
+            addObject(param);
+        }
     }
 
     public void loadMore() {
-        throw new UnsupportedOperationException("not joined yet: gallery (job 16)");
+        // LoadMoreGalleryCoroutine: the next 120 items past the cursor, while handles remain unread.
+        if (state.getValue().connected && lastIndex < handles.size() && !state.getValue().isLoadingMoreGallery) {
+            pendingLoad = GalleryNamesKt.launchLoadMore(this, bytesSent.get());
+        }
     }
 
     /** Starts live view when it is off, stops it when it runs. */
@@ -672,7 +678,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Loads the item's thumbnail from the camera into state.thumbnails. */
     public void loadThumbnail(DownloadRequest item) {
-        throw new UnsupportedOperationException("not joined yet: gallery (job 16)");
+        fetchThumbnail(item);
     }
 
     /** Queues the item's original file for transfer to the phone. */
@@ -1232,5 +1238,305 @@ public final class CameraController extends CameraViewModel {
         }
         // Clears monitorMp4Recording (again, when cancelTimelapse already did) and shows the message.
         ImageMetadata.launchScope(scope, null, 0, new ErrorMessageCoroutine(this, false, message, null), 3);
+    }
+
+    // ---- gallery members ----
+
+    /**
+     * The card's object handles as GetObjectHandles listed them (cameraHandles is the same list);
+     * lastIndex is the paging cursor into it. galleryGeneration is the connect generation
+     * (bytesSent) under the load-more name.
+     */
+    public volatile List<Integer> handles = Collections.emptyList();
+    public final AtomicLong galleryGeneration = bytesSent;
+    /** The running card listing (CameraHandleLoader), cancelled when a new one starts. */
+    public volatile kotlinx.coroutines.Job galleryJob;
+    /** The running load-more batch (LoadMoreGalleryCoroutine); a new listing cancels it. */
+    public volatile kotlinx.coroutines.Job pendingLoad;
+    /** Objects read so far in the current listing (cleared when a listing starts). */
+    public final java.util.Set<Integer> loadedObjects = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+    /** The storage the listed object infos are filtered by (-1: all). */
+    public volatile int galleryStorage = -1;
+    private final java.util.Set<Integer> thumbnailsLoading = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    public AtomicLong getBytesSent() {
+        return bytesSent;
+    }
+
+    public CameraSession2 getCamera() {
+        return camera;
+    }
+
+    public StateFlowBox<ZCamUiState> getUiState() {
+        return uiState;
+    }
+
+    public List<Integer> getCameraHandles() {
+        return handles;
+    }
+
+    public kotlinx.coroutines.Job getPendingLoad() {
+        return pendingLoad;
+    }
+
+    public java.util.Set<Integer> getLoadedObjects() {
+        return loadedObjects;
+    }
+
+    public void resetPaging() {
+        lastIndex = 0;
+        handles = Collections.emptyList();
+    }
+
+    /** The storage filter of the object infos (-1: all storages). */
+    public void setState(int storage) {
+        galleryStorage = storage;
+    }
+
+    /** Nikon ChangeApplicationMode (0x9435) with params. */
+    public void setStage(int[] params) {
+        sendCommandSuspend(0x9435, params);
+    }
+
+    /** After a mode change: the supported operations are what the session read at connect; nothing to redo here. */
+    public void reinitialize() {
+    }
+
+    /** One PTP operation on the session; a failed link answers as a general error (0x2002). */
+    public PtpResponse sendCommandSuspend(int operation, int[] params) {
+        try {
+            return session.runCommand(operation, params);
+        } catch (java.io.IOException e) {
+            android.util.Log.w("CamDrop.Gallery", "op 0x" + Integer.toHexString(operation) + " failed: " + e.getMessage());
+            return new PtpResponse(0x2002);
+        }
+    }
+
+    /** A PTP uint32 array (little-endian count, then the elements). */
+    public static int[] parseUint32Array(byte[] data) {
+        if (data == null || data.length < 4) {
+            return new int[0];
+        }
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int count = Math.max(0, Math.min(b.getInt(), (data.length - 4) / 4));
+        int[] out = new int[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = b.getInt();
+        }
+        return out;
+    }
+
+    /**
+     * GetObjectInfo (0x1008) of handle as a gallery item; null for a folder, a failed read, or an
+     * object outside storage (when storage is not -1).
+     */
+    public DownloadRequest loadObjectInfo(int handle, int storage, boolean logFailure) {
+        PtpResponse r = sendCommandSuspend(0x1008, new int[] {handle});
+        if (r.code != 0x2001 || r.data.length < 53) {
+            if (logFailure) {
+                android.util.Log.w("CamDrop.Gallery", "GetObjectInfo(" + handle + ") rc=0x" + Integer.toHexString(r.code));
+            }
+            return null;
+        }
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(r.data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int storageId = b.getInt(0);
+        int format = b.getShort(4) & 0xFFFF;
+        long size = b.getInt(8) & 0xFFFFFFFFL;
+        if (format == 0x3001 || storage != -1 && storageId != storage) {
+            return null;
+        }
+        b.position(52);
+        String name = readPtpString(b);
+        String date = readPtpString(b);
+        loadedObjects.add(handle);
+        String upper = name.toUpperCase(java.util.Locale.ROOT);
+        CaptureFormat kind = upper.endsWith(".MOV") || upper.endsWith(".MP4") ? CaptureFormat.VIDEO
+                : upper.endsWith(".JPG") || upper.endsWith(".JPEG") || upper.endsWith(".HEIF") || upper.endsWith(".HIF") ? CaptureFormat.JPEG
+                : CaptureFormat.RAW;
+        String captureTime = date;
+        long timestamp = 0L;
+        // PTP dates read YYYYMMDDThhmmss[.s][Z|+hhmm]
+        if (date.length() >= 15 && date.charAt(8) == 'T') {
+            captureTime = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8) + " "
+                    + date.substring(9, 11) + ":" + date.substring(11, 13) + ":" + date.substring(13, 15);
+            try {
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+                timestamp = f.parse(captureTime).getTime();
+            } catch (java.text.ParseException ignored) {
+            }
+        }
+        return new DownloadRequest(handle, name, kind, size, captureTime, timestamp);
+    }
+
+    private static String readPtpString(java.nio.ByteBuffer b) {
+        if (!b.hasRemaining()) {
+            return "";
+        }
+        int n = b.get() & 0xFF;
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n && b.remaining() >= 2; i++) {
+            char c = b.getChar();
+            if (c != 0) {
+                s.append(c);
+            }
+        }
+        return s.toString();
+    }
+
+    /** Starts listing the card for the current connection (CameraHandleLoader). */
+    public void refreshGallery() {
+        kotlinx.coroutines.Job previous = galleryJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        galleryJob = GalleryNamesKt.launchGalleryLoad(this, bytesSent.get(), false);
+    }
+
+    public void onHandleLoadStarted(long token) {
+        if (token == bytesSent.get()) {
+            state.setValue(withGalleryFlags(state.getValue(), true, false, 0));
+        }
+    }
+
+    public void onHandlesListed(long token, List handles) {
+    }
+
+    public void onLoadProgress(long token, int count) {
+        if (token == bytesSent.get()) {
+            ZCamUiState c = state.getValue();
+            state.setValue(withGalleryFlags(c, c.isRefreshingGallery, c.isLoadingMoreGallery, count));
+        }
+    }
+
+    /** The first page of the listing: the items, the loaded count and the card's total. */
+    public void onHandlesLoaded(long token, Integer anchor, List items, int total) {
+        if (token != bytesSent.get()) {
+            return;
+        }
+        ZCamUiState c = withGallery(state.getValue(), items, items.size(), total);
+        String message = items.isEmpty() ? "当前存储卡暂无照片，按下机身或手机快门后将自动同步"
+                : total > items.size() ? "存储卡刷新完成：已加载最新 " + items.size() + " 张（共 " + total + " 张）"
+                : "存储卡刷新完成：共读取到 " + items.size() + " 张照片/视频";
+        state.setValue(withStatusMessage(c, message));
+    }
+
+    public void onHandleLoadFinished(long token) {
+        if (token == bytesSent.get()) {
+            ZCamUiState c = state.getValue();
+            state.setValue(withGalleryFlags(c, false, c.isLoadingMoreGallery, c.galleryLoadedCount));
+        }
+    }
+
+    /** Loads the thumbnails of the listed items that have none yet. */
+    public void startThumbnailPrefetch(boolean lowPriority) {
+        for (Object item : state.getValue().mediaItems) {
+            loadThumbnail((DownloadRequest) item);
+        }
+    }
+
+    public void setLoadingFlag(boolean loading) {
+        if (loading) {
+            startThumbnailPrefetch(false);
+        }
+    }
+
+    /** A load-more batch starts for generation (the cursor stays where the last batch left it). */
+    public void prepareGalleryBatch(long generation) {
+    }
+
+    public ZCamUiState withStage(ZCamUiState current, String message) {
+        return withStatusMessage(current, message);
+    }
+
+    private void runInBackground(Runnable work) {
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, work);
+    }
+
+    private void onMain(Runnable work) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(work);
+    }
+
+    /** GetThumb (0x100A) of item into state.thumbnails (by handle), once per item. */
+    private void fetchThumbnail(DownloadRequest item) {
+        long token = bytesSent.get();
+        if (state.getValue().thumbnails != null && state.getValue().thumbnails.containsKey(item.id) || !thumbnailsLoading.add(item.id)) {
+            return;
+        }
+        runInBackground(() -> {
+            try {
+                PtpResponse r = sendCommandSuspend(0x100A, new int[] {item.id});
+                Bitmap bitmap = r.code == 0x2001 ? android.graphics.BitmapFactory.decodeByteArray(r.data, 0, r.data.length) : null;
+                if (bitmap != null) {
+                    onMain(() -> {
+                        if (token == bytesSent.get()) {
+                            ZCamUiState c = state.getValue();
+                            java.util.Map thumbs = new java.util.LinkedHashMap(c.thumbnails == null ? Collections.emptyMap() : c.thumbnails);
+                            thumbs.put(item.id, bitmap);
+                            state.setValue(withThumbnails(c, thumbs));
+                        }
+                    });
+                }
+            } finally {
+                thumbnailsLoading.remove(item.id);
+            }
+        });
+    }
+
+    /** ObjectAdded: the new object's info goes to the front of the gallery. */
+    private void addObject(int handle) {
+        long token = bytesSent.get();
+        runInBackground(() -> {
+            DownloadRequest item = loadObjectInfo(handle, -1, true);
+            if (item == null) {
+                return;
+            }
+            onMain(() -> {
+                if (token != bytesSent.get()) {
+                    return;
+                }
+                ZCamUiState c = state.getValue();
+                for (Object o : c.mediaItems) {
+                    if (((DownloadRequest) o).id == handle) {
+                        return;
+                    }
+                }
+                List<Object> items = new java.util.ArrayList<>();
+                items.add(item);
+                items.addAll(c.mediaItems);
+                List<Integer> listed = new java.util.ArrayList<>(handles);
+                listed.add(handle);
+                handles = listed;
+                // The cursor moves past the new handle so load-more does not list it again.
+                lastIndex = lastIndex + 1;
+                state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount + 1));
+                fetchThumbnail(item);
+            });
+        });
+    }
+
+    /** The state with a new gallery list, its loaded count and the card's total (mask0 bit 20, mask1 bits 2-3). */
+    public static ZCamUiState withGallery(ZCamUiState c, List items, int loaded, int total) {
+        return galleryCopy(c, items, null, false, false, loaded, total, ~(1 << 20), ~(3 << 2));
+    }
+
+    /** The state with the refresh / load-more flags and the loaded count (mask1 bits 0-2). */
+    public static ZCamUiState withGalleryFlags(ZCamUiState c, boolean refreshing, boolean loadingMore, int loaded) {
+        return galleryCopy(c, null, null, refreshing, loadingMore, loaded, 0, -1, ~7);
+    }
+
+    /** The state with new thumbnails (mask0 bit 31). */
+    public static ZCamUiState withThumbnails(ZCamUiState c, java.util.Map thumbnails) {
+        return galleryCopy(c, null, thumbnails, false, false, 0, 0, ~(1 << 31), -1);
+    }
+
+    private static ZCamUiState galleryCopy(ZCamUiState c, List items, java.util.Map thumbs, boolean refreshing, boolean more, int loaded,
+            int total, int mask0, int mask1) {
+        return ZCamUiState.copy(c, null, null, 0, null, null, false, null, -1, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, items, 0, null, false, false, null, null,
+                null, false, false, false, thumbs, refreshing, more, loaded, total, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                mask0, mask1, -1, 3);
     }
 }

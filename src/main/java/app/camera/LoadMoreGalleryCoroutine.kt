@@ -22,7 +22,7 @@ internal class LoadMoreGalleryCoroutine(
             // touching UI state.
             if (generation != state.galleryGeneration.get()) return
 
-            val currentItems = state.uiState.value.selectedHandles
+            val currentItems = state.uiState.value.mediaItems
             val existingIds = currentItems.map { ChargingFrame.keyOf(it.key()) }.toHashSet()
             // Items already shown are filtered out by key, so overlapping batches never duplicate.
             val newItems = moreItems.filter { !existingIds.contains(ChargingFrame.keyOf(it.key())) }

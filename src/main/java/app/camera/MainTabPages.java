@@ -51,6 +51,13 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
             connectionPage(composer, state);
         } else {
             composer.startReplaceGroup(2);
+            // The gallery page lists the card (CameraHandleLoader) once per connection, when it
+            // first shows; the page's grid itself is not in the first commit (job 16).
+            long[] listedFor = (long[]) ComposeCalls.remember(composer, () -> new long[] {-1L});
+            if (listedFor[0] != controller.bytesSent.get()) {
+                listedFor[0] = controller.bytesSent.get();
+                controller.refreshGallery();
+            }
         }
         composer.end(false);
         return kotlin.Unit.INSTANCE;
