@@ -253,7 +253,7 @@ public final class CameraController extends CameraViewModel {
             String newAfArea = (mask & 2) != 0 ? null : afArea;
             String newWb = (mask & 4) != 0 ? null : whiteBalance;
             Integer newIso = (mask & 8) != 0 ? null : iso;
-            new Thread(() -> controller.writeCameraParams(newAfMode, newAfArea, newWb, newIso), "CamDrop-CameraParams").start();
+            controller.runInBackground(() -> controller.writeCameraParams(newAfMode, newAfArea, newWb, newIso));
             return;
         }
         String m = (mask & 1) != 0 || afMode == null ? c.afMode : afMode;
@@ -565,12 +565,12 @@ public final class CameraController extends CameraViewModel {
         if (state.getValue().liveViewRunning) {
             setLiveView(false, "实时取景已停止");
             if (!session.disconnected.get()) {
-                new Thread(() -> {
+                runInBackground(() -> {
                     try {
                         session.runCommand(0x9202);
                     } catch (java.io.IOException ignored) {
                     }
-                }, "CamDrop-LiveViewStop").start();
+                });
             }
         }
     }
@@ -611,7 +611,7 @@ public final class CameraController extends CameraViewModel {
             return;
         }
         long generation = bytesSent.get();
-        new Thread(() -> runMovieCommand(stop, generation), "CamDrop-Movie").start();
+        runInBackground(() -> runMovieCommand(stop, generation));
     }
 
     /** Closes the photo viewer: the item, its bitmap and any load still running are dropped. */
@@ -1368,7 +1368,8 @@ public final class CameraController extends CameraViewModel {
         return new DownloadRequest(handle, name, kind, size, captureTime, timestamp);
     }
 
-    private static String readPtpString(java.nio.ByteBuffer b) {
+    /** A PTP string (u8 char count, UTF-16LE chars) at the buffer's position; what a short buffer holds of it. */
+    public static String readPtpString(java.nio.ByteBuffer b) {
         if (!b.hasRemaining()) {
             return "";
         }

@@ -148,10 +148,7 @@ private class DataReader(bytes: ByteArray) {
     fun u16() = buffer.short.toInt() and 0xFFFF
     fun u32() = buffer.int
     fun u16Array() = List(u32()) { u16() }
-    fun string(): String {
-        val count = buffer.get().toInt() and 0xFF
-        return String(CharArray(count) { buffer.short.toInt().toChar() }).trimEnd('\u0000')
-    }
+    fun string(): String = CameraController.readPtpString(buffer)
 }
 
 /** The DeviceInfo dataset's model and operation codes. */
