@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Predicate;
@@ -30,15 +29,7 @@ public class OverlayTest {
     @Before
     public void connect() throws Exception {
         camera = PtpCameraStandIn.start(ConnectTest.card(), 15740);
-        screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        screen.settle();
-        assertTrue(screen.tap("手机热点"));
-        assertTrue(screen.type("127.0.0.1"));
-        assertTrue(screen.tap("搜索并连接"));
-        for (int i = 0; i < 100 && !state().connected; i++) {
-            screen.waitFor(100);
-        }
-        assertTrue(state().connected);
+        screen = Screen.connectedToStandIn();
     }
 
     @After

@@ -264,6 +264,24 @@ public final class Screen {
         settle();
     }
 
+    /**
+     * Starts the program and connects it over the phone's hotspot to the stand-in camera at
+     * 127.0.0.1, as a person would: 手机热点, the address, 搜索并连接, then waits for the connection.
+     */
+    public static Screen connectedToStandIn() {
+        Screen screen = new Screen(org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        org.junit.Assert.assertTrue(screen.tap("手机热点"));
+        org.junit.Assert.assertTrue(screen.type("127.0.0.1"));
+        org.junit.Assert.assertTrue(screen.tap("搜索并连接"));
+        MainActivity activity = (MainActivity) screen.activity;
+        for (int i = 0; i < 100 && !activity.controller.state.getValue().connected; i++) {
+            screen.waitFor(100);
+        }
+        org.junit.Assert.assertTrue(activity.controller.state.getValue().connected);
+        return screen;
+    }
+
     /** Runs the main looper for the given time, letting background work go on meanwhile. */
     public void waitFor(long millis) {
         long end = System.currentTimeMillis() + millis;
