@@ -1540,4 +1540,14 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 mask0, mask1, -1, 3);
     }
+
+    // ---- gallery page and viewer members ----
+
+    // ---- transfer and RAW preview members ----
+
+    // ---- LAN share, review lock and settings members ----
+
+    // ---- brand persona and Bluetooth GPS members ----
+
+    // ---- recipes, LUT and studio members ----
 }
