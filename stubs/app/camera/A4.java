@@ -7,6 +7,11 @@ public final class A4 {
     private A4() {
     }
 
+    /** The hash step for an int: (h + value) * m. */
+    public static int b(int value, int h, int m) {
+        return (h + value) * m;
+    }
+
     /** prefix + value + suffix. */
     public static String h(String prefix, String value, String suffix) {
         return prefix + value + suffix;

@@ -33,4 +33,14 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    /** The app's image decode under this merged name (ExifReader.decodeBitmap). */
+    public static android.graphics.Bitmap decodeBitmap(byte[] bytes) {
+        return ExifReader.decodeBitmap(bytes);
+    }
+
+    /** The app's EXIF read under this merged name (ExifReader.readExifMeta). */
+    public static ExifShotMeta readExifMeta(android.media.ExifInterface exif, ExifShotMeta blank) {
+        return ExifReader.readExifMeta(exif, blank);
+    }
 }

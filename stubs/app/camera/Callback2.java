@@ -12,6 +12,11 @@ public interface Callback2 extends Callback1 {
     }
 
     default Object i(Object arg) {
+        return accept(arg);
+    }
+
+    /** The same call under a third name (an implementor overrides one of invoke, i and accept). */
+    default Object accept(Object arg) {
         return invoke(arg);
     }
 }

@@ -58,4 +58,9 @@ public final class CollectionsUtil {
         }
         return sb.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
     }
+
+    /** kotlin's elementAtOrNull(index) on a list: null outside it. */
+    public static Object elementAt(int index, java.util.List list) {
+        return getOrNull(index, list);
+    }
 }

@@ -12,6 +12,11 @@ public final class CommonHelpers {
         return (h + Integer.hashCode(value)) * m;
     }
 
+    /** Kotlin's string template prefix + value. */
+    public static String appendInt(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static int hashFloat(float value, int h, int m) {
         return (h + Float.hashCode(value)) * m;
     }

@@ -72,7 +72,7 @@ suspend fun CameraController.awaitCameraReady(token: Long) {
 fun CameraController.launchGalleryLoad(token: Long, retry: Boolean): Job =
     KotlinContext.scopeOf(scope).launch(Dispatchers.IO) {
         try {
-            val listed = CameraHandleLoader(-1, token, this@launchGalleryLoad, retry).run(this)
+            val listed = CameraHandleLoader(activeStorage(), token, this@launchGalleryLoad, retry).run(this)
             android.util.Log.i("CamDrop.Gallery", "card listing of $token done: $listed")
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -84,3 +84,27 @@ fun CameraController.launchGalleryLoad(token: Long, retry: Boolean): Job =
 /** Loads the next 120 items (LoadMoreGalleryCoroutine) for gallery generation. */
 fun CameraController.launchLoadMore(generation: Long): Job =
     KotlinContext.scopeOf(scope).launch { LoadMoreGalleryCoroutine(-1, generation, this@launchLoadMore).invoke() }
+
+// Names for the card-slot switch (SlotSwitchTask.kt).
+
+/** A card slot of the model (its storage id, label and card type). */
+typealias StorageSlotInfo = SlotInfo
+
+/** A slot's name as the switch messages print it: its label. */
+val SlotInfo.name: String get() = label
+
+/** The request id a slot switch carries: the connect generation (bytesSent). */
+val CameraController.storageSlot: java.util.concurrent.atomic.AtomicLong get() = bytesSent
+
+/** Ends the session with message (CameraController.disconnect). */
+fun CameraController.disconnect(message: String) = CameraController.disconnect(this, message)
+
+/** The state with the card-read flag (the gallery's refreshing flag) set or cleared. */
+fun ZCamUiState.copy(busy: Boolean): ZCamUiState =
+    CameraController.withGalleryFlags(this, busy, isLoadingMoreGallery, galleryLoadedCount)
+
+/** Lists the card of storage (CameraHandleLoader) for request token; true when the listing was read. */
+suspend fun CameraController.selectStorageSlot(storage: Int, token: Long, retry: Boolean): Boolean =
+    kotlinx.coroutines.withContext(Dispatchers.IO) {
+        CameraHandleLoader(storage, token, this@selectStorageSlot, retry).run(this)
+    }

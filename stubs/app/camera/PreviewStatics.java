@@ -5,6 +5,11 @@ package app.camera;
  * rememberScrollState and horizontalScroll (see Scrolling). RawPreviewUtils extends it.
  */
 public abstract class PreviewStatics {
+    /** WindowInsetsControllerCompat's setSystemBarsBehavior(transient by swipe) under the name the fullscreen switch uses: RawPreviewUtils.stop. */
+    public void prepare() {
+        ((RawPreviewUtils) this).stop();
+    }
+
     public static Scrolling.State rememberScroll(Composer composer) {
         return Scrolling.rememberScrollState(composer);
     }

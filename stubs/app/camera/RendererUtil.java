@@ -11,4 +11,14 @@ public final class RendererUtil {
     public static void setContentDescription(LabeledCanvas receiver, String description) {
         receiver.set("contentDescription", description);
     }
+
+    /** The image source property of a node's semantics (what it shows). */
+    public static void setSource(LabeledCanvas receiver, String source) {
+        receiver.set("source", source);
+    }
+
+    /** The visibility property of a node's semantics. */
+    public static void setVisible(LabeledCanvas receiver, boolean visible) {
+        receiver.set("visible", visible);
+    }
 }

@@ -5,4 +5,8 @@ package app.camera;
  * ErrorMessageCoroutine, SlotSwitchFunction and UsbDeviceCoroutine give the controller's state).
  */
 public interface StateStore<T> extends BN<T> {
+    /** setValue under its two-argument renamed name (the first argument is unused). */
+    default void setValue(Object unused, T value) {
+        setValue(value);
+    }
 }

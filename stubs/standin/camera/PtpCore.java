@@ -26,6 +26,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class PtpCore {
     public static final int STORAGE_ID = 0x00010001;
+    /** The second card slot: the files of the card folder's subfolder SLOT2 (when it exists). */
+    public static final int STORAGE_ID_2 = 0x00020001;
+    public static final String SLOT2_DIR = "SLOT2";
     public static final String MANUFACTURER = "Nikon Corporation";
 
     // Response codes (ISO 15740 table "ResponseCode").
@@ -166,12 +169,37 @@ public class PtpCore {
         File[] all = dir.listFiles(File::isFile);
         List<File> found = new ArrayList<>(all == null ? List.of() : Arrays.asList(all));
         found.sort((a, b) -> a.getName().compareTo(b.getName()));
+        File[] second = new File(dir, SLOT2_DIR).listFiles(File::isFile);
+        List<File> found2 = new ArrayList<>(second == null ? List.of() : Arrays.asList(second));
+        found2.sort((a, b) -> a.getName().compareTo(b.getName()));
+        found.addAll(found2);
         for (File f : found) {
-            if (!seen.contains(f.getName())) seen.add(f.getName());
+            String name = f.getParentFile().equals(dir) ? f.getName() : SLOT2_DIR + "/" + f.getName();
+            if (!seen.contains(name)) seen.add(name);
         }
         List<File> list = new ArrayList<>();
         for (String name : seen) list.add(new File(dir, name));
         return list;
+    }
+
+    /** The storage a card file is on: the folder's own files slot 1, SLOT2's files slot 2. */
+    private int storageOf(File f) {
+        return f.getParentFile().equals(dir) ? STORAGE_ID : STORAGE_ID_2;
+    }
+
+    /** The storages: slot 1, and slot 2 while the SLOT2 folder exists. */
+    private int[] storages() {
+        return new File(dir, SLOT2_DIR).isDirectory() ? new int[] {STORAGE_ID, STORAGE_ID_2} : new int[] {STORAGE_ID};
+    }
+
+    /** The handles of storage's objects (all storages for 0 or 0xFFFFFFFF). */
+    private int[] handlesOf(int storage) {
+        List<File> files = files();
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < files.size(); i++) {
+            if (storage == 0 || storage == 0xFFFFFFFF || storageOf(files.get(i)) == storage) out.add(i + 1);
+        }
+        return out.stream().mapToInt(Integer::intValue).toArray();
     }
 
     public synchronized Result handle(int opcode, int transactionId, int[] params, byte[] dataIn) {
@@ -182,9 +210,9 @@ public class PtpCore {
             if (!sessionOpen) return Result.of(SESSION_NOT_OPEN);
             return switch (opcode) {
                 case 0x1003 -> { sessionOpen = false; yield Result.of(OK); }
-                case 0x1004 -> Result.data(new PtpData().u32s(new int[] {STORAGE_ID}).toBytes());
+                case 0x1004 -> Result.data(new PtpData().u32s(storages()).toBytes());
                 case 0x1005 -> storageInfo(p[0]);
-                case 0x1006 -> knownStorage(p[0]) ? Result.of(OK, files().size()) : Result.of(INVALID_STORAGE_ID);
+                case 0x1006 -> knownStorage(p[0]) ? Result.of(OK, handlesOf(p[0]).length) : Result.of(INVALID_STORAGE_ID);
                 case 0x1007 -> objectHandles(p[0]);
                 case 0x1008 -> objectInfo(p[0]);
                 case 0x1009 -> object(p[0], 0, Long.MAX_VALUE, false);
@@ -244,11 +272,11 @@ public class PtpCore {
                 .str(MANUFACTURER).str(model).str("1.00").str(serial).toBytes();
     }
 
-    private static boolean knownStorage(int id) { return id == STORAGE_ID || id == 0 || id == 0xFFFFFFFF; }
+    private boolean knownStorage(int id) { return id == 0 || id == 0xFFFFFFFF || Arrays.stream(storages()).anyMatch(s -> s == id); }
 
     private Result storageInfo(int id) {
-        if (id != STORAGE_ID) return Result.of(INVALID_STORAGE_ID);
-        long used = files().stream().mapToLong(File::length).sum();
+        if (id == 0 || id == 0xFFFFFFFF || !knownStorage(id)) return Result.of(INVALID_STORAGE_ID);
+        long used = files().stream().filter(f -> storageOf(f) == id).mapToLong(File::length).sum();
         // StorageType 0x0004 is RemovableRAM in ISO 15740 (0x0003 is FixedRAM).
         return Result.data(new PtpData().u16(0x0004).u16(0x0002).u16(0x0000)
                 .u64(MAX_CAPACITY).u64(Math.max(0, MAX_CAPACITY - used)).u32(0xFFFFFFFFL)
@@ -257,9 +285,7 @@ public class PtpCore {
 
     private Result objectHandles(int storage) {
         if (!knownStorage(storage)) return Result.of(INVALID_STORAGE_ID);
-        int[] handles = new int[files().size()];
-        for (int i = 0; i < handles.length; i++) handles[i] = i + 1;
-        return Result.data(new PtpData().u32s(handles).toBytes());
+        return Result.data(new PtpData().u32s(handlesOf(storage)).toBytes());
     }
 
     private File file(int handle) {
@@ -279,7 +305,7 @@ public class PtpCore {
         int[] wh = jpeg ? jpegSize(f) : new int[] {0, 0};
         long size = Math.min(f.length(), 0xFFFFFFFFL);
         String date = new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date(f.lastModified()));
-        return Result.data(new PtpData().u32(STORAGE_ID).u16(jpeg ? 0x3801 : 0x3000).u16(0).u32(size)
+        return Result.data(new PtpData().u32(storageOf(f)).u16(jpeg ? 0x3801 : 0x3000).u16(0).u32(size)
                 .u16(0x3801).u32(jpeg ? size : 0).u32(wh[0]).u32(wh[1])  // thumb = the file itself
                 .u32(wh[0]).u32(wh[1]).u32(0)                             // image w/h, bit depth
                 .u32(0).u16(0).u32(0).u32(0)                              // parent, association, sequence

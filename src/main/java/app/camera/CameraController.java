@@ -673,7 +673,14 @@ public final class CameraController extends CameraViewModel {
 
     /** Shows the item in the full-screen viewer and loads its large preview from the camera. */
     public void openPreview(DownloadRequest item) {
-        throw new UnsupportedOperationException("not joined yet: gallery viewer (job 16)");
+        long generation = mediaGeneration.incrementAndGet();
+        state.setValue(withPreview(state.getValue(), item, null, true));
+        if (state.getValue().connectionMode == ConnectionMode.SIMULATOR) {
+            state.setValue(withPreview(state.getValue(), item, null, false));
+            return;
+        }
+        long token = bytesSent.get();
+        runInBackground(() -> loadPreview(item, token, generation));
     }
 
     /** Loads the item's thumbnail from the camera into state.thumbnails. */
@@ -1542,6 +1549,138 @@ public final class CameraController extends CameraViewModel {
     }
 
     // ---- gallery page and viewer members ----
+
+    /** The storage id of the last card-slot switch (SlotSwitchFunction), -1 before any. */
+    public volatile int lastSelection = -1;
+    /** The running card-slot switch (SlotSwitchTask) and the load it replaced; a new switch cancels both. */
+    public volatile CancelHandle modeFlow;
+    public volatile CancelHandle loadJob;
+
+    /** SlotSwitchFunction's 0 branch: the demo card for a slot (the demo lists one card per slot alike). */
+    public static List buildPhotoList(CameraProfile profile, int slot) {
+        return simulatorEntries(profile, slot);
+    }
+
+    /** Stops the card listing and the load-more batch (a slot switch starts its own listing). */
+    public void cancelJobs() {
+        kotlinx.coroutines.Job listing = galleryJob;
+        if (listing != null) {
+            listing.cancel(null);
+        }
+        kotlinx.coroutines.Job more = pendingLoad;
+        if (more != null) {
+            more.cancel(null);
+        }
+    }
+
+    /**
+     * The gallery page shows for a new connection: the profile of the connected model (its card
+     * slots) becomes the active one, the session's transport is the attached device, and the card
+     * of the active slot is listed.
+     */
+    public void onGalleryPageShown() {
+        ZCamUiState c = state.getValue();
+        if (c.connectionMode != ConnectionMode.SIMULATOR) {
+            camera.device = camera.usbConnection != null ? camera.usbConnection : camera.controlSocket;
+            CameraProfile profile = profileOf(camera.modelName);
+            if (profile != null && profile != c.activeProfile) {
+                // mask0 bits 1-2: activeProfile, activeSlotIndex
+                state.setValue(ZCamUiState.copy(c, null, profile, 0, null, null, false, null, 0, null, 0L,
+                        null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                        null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                        false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                        false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                        false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                        ~(3 << 1), -1, -1, 3));
+            }
+        }
+        refreshGallery();
+    }
+
+    /** The table's profile of a model name as the camera reports it (id, alias or display name), or null. */
+    public static CameraProfile profileOf(String modelName) {
+        if (modelName == null || modelName.isEmpty()) {
+            return null;
+        }
+        for (Object o : CameraModels.models) {
+            CameraProfile p = (CameraProfile) o;
+            if (p.modelId.equalsIgnoreCase(modelName) || p.displayName.equalsIgnoreCase(modelName)) {
+                return p;
+            }
+            for (String alias : p.aliases) {
+                if (alias.equalsIgnoreCase(modelName)) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The storage the card listing asks for: the active slot's storage id when the model has more
+     * than one slot, else -1 (all storages).
+     */
+    public int activeStorage() {
+        ZCamUiState c = state.getValue();
+        List<SlotInfo> slots = c.activeProfile == null ? Collections.emptyList() : c.activeProfile.slots;
+        if (slots.size() < 2) {
+            return -1;
+        }
+        return slots.get(Math.max(0, Math.min(c.activeSlotIndex, slots.size() - 1))).storageId;
+    }
+
+    /**
+     * The viewer's EXIF read (ExifDecodeTask) of item for session token and viewer generation: its
+     * large image and its EXIF summary go into the viewer's item, unless the viewer moved on.
+     */
+    private void loadPreview(DownloadRequest item, long token, long generation) {
+        ExifShotMeta known = new ExifShotMeta(item.cameraModel, item.lens, item.focalLength, item.aperture, item.shutterSpeed,
+                item.iso > 0 ? "ISO " + item.iso : "", item.captureTime, 128);
+        Object result = null;
+        try {
+            result = new ExifDecodeTask(token, this, item, known, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        } finally {
+            Object decoded = result;
+            onMain(() -> {
+                ZCamUiState c = state.getValue();
+                if (generation != mediaGeneration.get() || token != bytesSent.get() || c.previewItem == null || c.previewItem.id != item.id) {
+                    return;
+                }
+                if (decoded == null) {
+                    state.setValue(withStatusMessage(withPreview(c, item, null, false), "无法读取 " + item.fileName + " 的大图"));
+                    return;
+                }
+                Pair pair = (Pair) decoded;
+                ExifShotMeta meta = (ExifShotMeta) pair.second;
+                int iso = item.iso;
+                try {
+                    iso = Integer.parseInt(meta.iso.replace("ISO", "").trim());
+                } catch (NumberFormatException ignored) {
+                }
+                DownloadRequest withExif = new DownloadRequest(item.id, item.fileName, item.kind, item.size, item.captureTime, item.timestamp,
+                        item.rating, meta.cameraModel, meta.lensModel, meta.focalLength, meta.aperture, meta.shutterSpeed, iso, item.savedToAlbum);
+                // The listed item takes the EXIF too: the viewer pages through the gallery's list.
+                List<Object> items = new java.util.ArrayList<>(c.mediaItems);
+                for (int i = 0; i < items.size(); i++) {
+                    if (((DownloadRequest) items.get(i)).id == item.id) {
+                        items.set(i, withExif);
+                    }
+                }
+                state.setValue(withPreview(withGallery(c, items, c.galleryLoadedCount, c.totalCameraMediaCount), withExif, (Bitmap) pair.first, false));
+            });
+        }
+    }
+
+    /** The state with the viewer's item, its large image and the loading flag (mask1 bits 4-6). */
+    public static ZCamUiState withPreview(ZCamUiState c, DownloadRequest item, Bitmap bitmap, boolean loading) {
+        return ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, item, bitmap, loading, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, ~(0x7 << 4), -1, 3);
+    }
 
     // ---- transfer and RAW preview members ----
 

@@ -91,9 +91,35 @@ public class CameraSession2 extends CameraSession {
     /** The session callback (the transfer service's progress lambda while one is installed). */
     public volatile Object callback;
 
+    /** The attached camera's transport (the USB connection or the PTP/IP command socket) while the gallery runs on it; null after a reset. */
+    public volatile Object device;
+
     @Override
     public boolean supportsOperation(int operation) {
         return supportedOps.contains(operation);
+    }
+
+    /** supportsOperation under the name the EXIF fetch (ExifDecodeTask) uses. */
+    public boolean isOpAllowed(int operation) {
+        return supportsOperation(operation);
+    }
+
+    /** runCommand(operation, params, data) with its defaults (mask bit 4: no data phase out). */
+    public static PtpResponse runCommand(CameraSession2 session, int operation, int[] params, int mask) throws IOException {
+        return session.runCommand(operation, params, null);
+    }
+
+    /**
+     * The whole file of item from the camera (GetObject 0x1009): its bytes, or an ErrorResult
+     * when the camera answered with an error or the link failed.
+     */
+    public java.io.Serializable fetchFullImage(DownloadRequest item) {
+        try {
+            PtpResponse r = runCommand(0x1009, new int[] {item.id}, null);
+            return r.code == 0x2001 ? r.data : new ErrorResult(new IOException("GetObject rc=0x" + Integer.toHexString(r.code)));
+        } catch (IOException e) {
+            return new ErrorResult(e);
+        }
     }
 
     @Override
@@ -272,6 +298,7 @@ public class CameraSession2 extends CameraSession {
         supportedOps = new HashSet<>();
         supportedOpsSnapshot = Collections.emptyList();
         tracker.reset();
+        device = null;
     }
 
     /** Closes the connection (no-op while none is open); with powerOff the camera is asked to power down. */

@@ -14,6 +14,6 @@ public abstract class CameraViewModel extends CameraModel {
      * load (CameraHandleLoader) waits here before it lists the card.
      */
     public static Object awaitCameraReady(CameraViewModel owner, long token, kotlin.coroutines.Continuation<?> continuation) {
-        throw new UnsupportedOperationException("not joined yet: gallery, awaitCameraReady (job 16)");
+        return GalleryNamesKt.awaitCameraReady((CameraController) owner, token, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

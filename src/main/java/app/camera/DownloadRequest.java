@@ -13,6 +13,11 @@ public final class DownloadRequest extends ListItem {
     public final String fileName;
     public final CaptureFormat kind;
     public final long size;
+    /** The PTP object handle (the same as id) and the file size (the same as size), under the EXIF fetch's names. */
+    public final int handle;
+    public final long fileSize;
+    /** The item's address when the camera serves it over HTTP; null for a PTP object. */
+    public final String url = null;
     public final String captureTime;
     public final long timestamp;
     public final int rating;
@@ -46,6 +51,8 @@ public final class DownloadRequest extends ListItem {
         this.fileName = fileName;
         this.kind = kind;
         this.size = size;
+        this.handle = id;
+        this.fileSize = size;
         this.captureTime = captureTime;
         this.timestamp = timestamp;
         this.rating = rating;

@@ -8,7 +8,7 @@ import java.util.List;
  * which also ends any paging gesture, and near the end of what is loaded the next gallery page
  * is requested.
  */
-public final class KC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class KC implements Function2 {
     public final PagerState pagerState;
     public final List list;
     public final ZCamUiState state;

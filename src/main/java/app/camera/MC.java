@@ -5,7 +5,7 @@ package app.camera;
  * that nothing behind the viewer reacts. The stand-in delivers no pointer events, so the block
  * has nothing to wait for and ends at once.
  */
-public final class MC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MC implements Function2 {
     public final int kind;
 
     public MC(int kind, Object continuation) {

@@ -8,8 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * The page of one main tab (the AnimatedContent content of MainTabContent). Live view shows the
  * live-view panel (its placeholder without a camera leads to the transfer tab). The transfer tab
  * shows, without a camera, the connection page: the connect screen (mode selector, primary button,
- * shortcuts) and the connection guide below it; with a camera its gallery page is not joined yet
- * (job 16).
+ * shortcuts) and the connection guide below it; with a camera its gallery page (GalleryPage).
  */
 public final class MainTabPages implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final CameraController controller;
@@ -51,13 +50,14 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
             connectionPage(composer, state);
         } else {
             composer.startReplaceGroup(2);
-            // The gallery page lists the card (CameraHandleLoader) once per connection, when it
-            // first shows; the page's grid itself is not in the first commit (job 16).
+            // The gallery page lists the card of the active slot (CameraHandleLoader) once per
+            // connection, when it first shows.
             long[] listedFor = (long[]) ComposeCalls.remember(composer, () -> new long[] {-1L});
             if (listedFor[0] != controller.bytesSent.get()) {
                 listedFor[0] = controller.bytesSent.get();
-                controller.refreshGallery();
+                controller.onGalleryPageShown();
             }
+            ComposeCalls.invokeComposable(new GalleryPage(state, controller), composer, 0);
         }
         composer.end(false);
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * the thumbnail (220 ms); with reduced motion, or with no thumbnail under it, it shows at once.
  * Without a full image the alpha goes back to 0.
  */
-public final class RC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RC implements Function2 {
     public final Bitmap full;
     public final AnimationController fullAlpha;
     public final Bitmap thumb;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * The viewer page's thumbnail effect, run for each item: an item without a thumbnail yet asks
  * the controller to load it.
  */
-public final class SC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SC implements Function2 {
     public final Bitmap thumb;
     public final CameraController controller;
     public final DownloadRequest item;

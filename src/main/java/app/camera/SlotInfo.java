@@ -6,11 +6,14 @@ package app.camera;
  */
 public final class SlotInfo {
     public final int storageId;
+    /** The storage id under the name the slot switch (SlotSwitchFunction) reads it by. */
+    public final int index;
     public final String label;
     public final String cardType;
 
     public SlotInfo(int storageId, String label, String cardType) {
         this.storageId = storageId;
+        this.index = storageId;
         this.label = label;
         this.cardType = cardType;
     }

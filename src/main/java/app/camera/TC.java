@@ -4,7 +4,7 @@ package app.camera;
  * The viewer page's reset effect, run when the page becomes or stops being the current one: a
  * page that is not current goes back to no zoom and no pan.
  */
-public final class TC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TC implements Function2 {
     public final boolean active;
     public final AnimationController scale;
     public final AnimationController offsetX;

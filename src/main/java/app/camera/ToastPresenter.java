@@ -53,4 +53,8 @@ public final class ToastPresenter {
     public static int hashCombine(int h, int m, String value) {
         return hashString(h, m, value);
     }
+
+    public static int combineHash(int h, int m, String value) {
+        return hashString(h, m, value);
+    }
 }

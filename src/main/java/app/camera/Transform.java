@@ -5,8 +5,9 @@ package app.camera;
  * value callback).
  */
 public interface Transform extends ValueCallback {
-    /** Calls the callback with value (the Kotlin files' name for invoke). */
-    default void accept(Object value) {
-        invoke(value);
+    /** Calls the callback with value (the Kotlin files' name for invoke; Callback2.accept is the same call). */
+    @Override
+    default Object accept(Object value) {
+        return invoke(value);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
  * stand-in delivers no pointer events, so the block itself ends at once; tap and doubleTap are
  * what the gesture detector calls.
  */
-public final class VC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VC implements Function2 {
     public final Bitmap shown;
     public final AnimationController scale;
     public final Callback2 onZoomChanged;

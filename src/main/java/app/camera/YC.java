@@ -8,7 +8,7 @@ package app.camera;
  * stand-in delivers no pointer events, so the block itself ends at once; the methods below are
  * what the gesture detector calls.
  */
-public final class YC implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class YC implements Function2 {
     public final AnimationController scale;
     public final Function2 onTransform;
     public final AnimationController offsetX;

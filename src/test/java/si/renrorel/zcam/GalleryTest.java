@@ -60,6 +60,5 @@ public class GalleryTest {
         state = activity.controller.state.getValue();
         assertEquals("DSC_0004.JPG", ((DownloadRequest) state.mediaItems.get(0)).fileName);
         assertEquals(4, state.totalCameraMediaCount);
-        // The 传图 screen's gallery grid is not joined (its page composable is not in the first commit).
     }
 }
