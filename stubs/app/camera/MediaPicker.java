@@ -6,4 +6,9 @@ package app.camera;
  */
 public interface MediaPicker {
     void launch(Object input);
+
+    /** launch(input) under the name MediaPickCallback calls it by (the input of a GetContent request is a MIME type). */
+    default void setType(Object input) {
+        launch(input);
+    }
 }

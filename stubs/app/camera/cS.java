@@ -12,4 +12,9 @@ public final class cS {
     public static oN v0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new oN((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness);
     }
+
+    /** kotlinx's CoroutineScope.launch(context, start, block) with a default mask (see ImageMetadata.T). */
+    public static kotlinx.coroutines.Job T(Object scope, Object context, int start, Object block, int mask) {
+        return ImageMetadata.T(scope, context, start, block, mask);
+    }
 }

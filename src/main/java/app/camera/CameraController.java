@@ -132,7 +132,7 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, Collections.emptyMap(), false, false, 0, 0, null, null, false, 0L, null, 0.0F,
                 null, null, false, null, null, 1, 0.5F, 0.5F, "", "", "", 0, "", "", false, 0L, "", false,
                 false, false, false, 70, false, false, false, GridGuide.defaultGuide(), 1.0F, 0.0F, 0.0F, -60.0F, -60.0F,
-                Collections.emptyList(), -1, 1.0F, "", null, 0.0F, 0L, false, false, false, 0L,
+                CubeLuts.builtIns(), 0, 1.0F, "", null, 0.0F, 0L, false, false, false, 0L,
                 Collections.emptyList(), Collections.emptyList(), 0, Collections.emptyList(), 1, null, null, -1, 1.0F,
                 StudioGrain.defaultGrain(), StudioCrop.defaultCrop(), StudioFrameStyle.defaultStyle(), null,
                 BrandPersonas.forBrand(CameraBrand.NIKON, profile));
@@ -645,13 +645,46 @@ public final class CameraController extends CameraViewModel {
         throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
     }
 
+    /**
+     * Renders the studio preview (StudioRenderer on the scaled-down copy) in the background; a
+     * fresh photo drops the last photo's preview first. A newer photo (bytesRetried) drops the result.
+     */
     public void generatePreview(boolean fresh) {
-        throw new UnsupportedOperationException("not joined yet: studio (job 21)");
+        ZCamUiState c = state.getValue();
+        Bitmap source = cachedBitmap != null ? cachedBitmap : c.studioSourceBitmap;
+        if (source == null) {
+            return;
+        }
+        if (fresh) {
+            setStudioPreview(null);
+        }
+        long generation = bytesRetried.get();
+        runInBackground(() -> {
+            Bitmap preview = StudioRenderer.render(source, c);
+            onMain(() -> {
+                if (generation == bytesRetried.get()) {
+                    setStudioPreview(preview);
+                }
+            });
+        });
     }
 
-    /** Saves the filtered image; returns (uri, preview uri) or null when saving failed. */
+    /**
+     * Saves the filtered image: the studio settings of settings applied to bitmap at full size, as
+     * a JPEG in the phone's Pictures/CamDrop (CamDrop_Studio_&lt;time&gt;.jpg); returns (uri, preview
+     * uri) or null when saving failed.
+     */
     public tB saveEffectImage(Bitmap bitmap, ZCamUiState settings) {
-        throw new UnsupportedOperationException("not joined yet: save a filtered copy (job 20)");
+        try {
+            String uri = saveStudioJpeg(StudioRenderer.render(bitmap, settings));
+            return uri != null ? new tB(uri, uri) : null;
+        } catch (RuntimeException e) {
+            android.util.Log.w("CamDrop", "save effect image failed", e);
+            return null;
+        } finally {
+            // The studio export's busy flag (CameraActionTask 18) ends with the save.
+            connecting = false;
+        }
     }
 
     /** Adds the gallery item to the selection, or takes it out when it is selected (by handle). */
@@ -1550,4 +1583,107 @@ public final class CameraController extends CameraViewModel {
     // ---- brand persona and Bluetooth GPS members ----
 
     // ---- recipes, LUT and studio members ----
+
+    /** The studio preview into the state (mask2 bit 26, field 90: studioPreviewBitmap). */
+    private void setStudioPreview(Bitmap preview) {
+        ZCamUiState c = state.getValue();
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, preview, 0, 0.0F, null, null, null, null, null,
+                -1, -1, ~(1 << 26), 3));
+    }
+
+    /** The JPEG (quality 95) of the picture into MediaStore's Pictures/CamDrop; its uri, or null. */
+    private String saveStudioJpeg(Bitmap picture) {
+        String stamp = new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date());
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "CamDrop_Studio_" + stamp + ".jpg");
+        values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(android.provider.MediaStore.Images.Media.RELATIVE_PATH, android.os.Environment.DIRECTORY_PICTURES + "/CamDrop");
+        // IS_PENDING = 1 keeps the entry hidden until the whole JPEG is written.
+        values.put(android.provider.MediaStore.Images.Media.IS_PENDING, 1);
+        android.net.Uri item = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (item == null) {
+            return null;
+        }
+        try (java.io.OutputStream out = resolver.openOutputStream(item)) {
+            if (out == null || !picture.compress(Bitmap.CompressFormat.JPEG, 95, out)) {
+                resolver.delete(item, null, null);
+                return null;
+            }
+        } catch (java.io.IOException e) {
+            resolver.delete(item, null, null);
+            return null;
+        }
+        values.clear();
+        values.put(android.provider.MediaStore.Images.Media.IS_PENDING, 0);
+        resolver.update(item, values, null, null);
+        return item.toString();
+    }
+
+    /**
+     * FetchPhotoJob: the photo's full data (GetObject 0x1009) from the camera into the studio with
+     * its EXIF caption, then its preview. A newer studio request (generation) or a new connection
+     * (bytesSentMark) drops the result; a photo that does not decode says so (DecodeErrorHandler).
+     */
+    public void loadStudioPhoto(long generation, DownloadRequest request, long bytesSentMark, ExifShotMeta exif) {
+        runInBackground(() -> {
+            PtpResponse r = sendCommandSuspend(0x1009, new int[] {request.id});
+            Bitmap photo = r.code == 0x2001 ? android.graphics.BitmapFactory.decodeByteArray(r.data, 0, r.data.length) : null;
+            onMain(() -> {
+                if (generation != bytesRetried.get() || bytesSentMark != bytesSent.get()) {
+                    return;
+                }
+                if (photo == null) {
+                    ImageMetadata.launchScope(scope, null, 0, new DecodeErrorHandler(generation, this, null), 3);
+                    return;
+                }
+                cachedBitmap = scaleDownBitmap(photo);
+                ZCamUiState c = state.getValue();
+                // mask2 bit 25 (field 89): studioSourceBitmap; mask3 bit 0 (field 96): studioExif
+                state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                        null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                        null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                        false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                        false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                        false, false, false, 0L, null, null, 0, null, 0, photo, null, 0, 0.0F, null, null, null, exif, null,
+                        -1, -1, ~(1 << 25), 2), "已将 " + request.fileName + " 载入照片效果工坊"));
+                generatePreview(true);
+            });
+        });
+    }
+
+    /** Set while a film recipe is taken from a phone photo (MainActivityCallbacks 2 reads and clears it). */
+    public volatile boolean busy3;
+
+    /**
+     * A .cube file was read (ImportUriCoroutine): a look joins the LUT list and becomes the monitor
+     * filter, with the message; no look (the file was not a 3D LUT) shows the message alone.
+     */
+    public void onLutImported(CubeLut3D lut, String message) {
+        ZCamUiState c = state.getValue();
+        if (lut == null) {
+            state.setValue(withStatusMessage(c, message));
+            return;
+        }
+        java.util.List<Object> luts = new java.util.ArrayList<>(c.availableLuts);
+        luts.add(lut);
+        // mask2 bits 9-10 (fields 73-74): availableLuts, activeMonitorLutIndex
+        state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, luts, luts.size() - 1, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, -1, ~(3 << 9), 3), message));
+    }
+
+    /** The Bluetooth GPS switch after its permissions were answered: job 23 (persona's part). */
+    public void setBleGpsEnabled(Integer vendorId, boolean enabled) {
+        throw new UnsupportedOperationException("not joined yet: Bluetooth GPS tagging (job 23)");
+    }
 }

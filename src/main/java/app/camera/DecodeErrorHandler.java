@@ -16,7 +16,7 @@ public final class DecodeErrorHandler extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DecodeErrorHandler decodeErrorHandler = (DecodeErrorHandler) create((RenderProvider) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Runs the body at once with Unit and always returns Unit.
         decodeErrorHandler.invokeSuspend(unit);
         return unit;

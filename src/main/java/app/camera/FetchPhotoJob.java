@@ -24,6 +24,9 @@ public final class FetchPhotoJob implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("not joined yet: send a photo to Studio (job 21)");
+        // The camera is read off the main thread (CameraController.loadStudioPhoto); the result
+        // comes back to the main thread's state.
+        controller.loadStudioPhoto(generation, request, bytesSentMark, exif);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,8 @@ fun CameraController.launchLiveView(gen: Long, seq: Long): Job = KotlinContext.s
                 while (recent.size > 1 && now - recent.first() > 1000L) recent.removeFirst()
                 val fps = recent.size.toFloat()
                 timing.elapsed++
-                ImageMetadata.launchScope(scope, null, 0, CaptionOverlayUpdate(gen, controller, seq, Pair(bitmap, scopesOf(bitmap)),
+                // The picked monitor look (取景辅助's filter rail) changes only the phone's picture.
+                ImageMetadata.launchScope(scope, null, 0, CaptionOverlayUpdate(gen, controller, seq, Pair(CubeLuts.applyMonitor(controller.state.value, bitmap), scopesOf(bitmap)),
                     timing, String.format(Locale.ROOT, "%.0f", fps), frame, fps, null), 3)
             }
             tracker.onFrameResult(op, response.code, bitmap != null)

@@ -80,7 +80,10 @@ public final class MainScreenContent {
         composer.end(false);
         Callback enterFullscreen = action(() -> fullscreen.setValue(Boolean.TRUE));
         Callback showTransfers = action(() -> selectTab.invoke(ScreenTab.Transfer));
-        new MainTabContent(immersive, context, uiState, currentTab, controller, openTools, selectTab, enterFullscreen, showTransfers,
+        // The live view's assist action is the 取景辅助 sheet's "导入 .cube 滤镜文件": the activity's LUT picker.
+        Callback pickLut = context instanceof si.renrorel.zcam.MainActivity
+                ? new MediaPickCallback(((si.renrorel.zcam.MainActivity) context).lutPicker, 0) : enterFullscreen;
+        new MainTabContent(immersive, context, uiState, currentTab, controller, openTools, selectTab, pickLut, showTransfers,
                 !immersive, transferRequested, transferRequested).invoke(ContentPadding.ZERO, composer, 0);
         composer.startReplaceGroup(immersive ? 1 : 0);
         if (!immersive) {

@@ -13,7 +13,7 @@ public final class MediaPickCallback implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         UnitResult result = UnitResult.INSTANCE;
         MediaPicker clearPicker = this.picker;
         // Kinds 0 and 1 both allow any type. Every other value, including negatives, selects

@@ -3,6 +3,6 @@ package app.camera;
 /**
  * Has a single method, so a lambda can implement it.
  */
-public interface RenderProvider {
+public interface RenderProvider extends uc {
 	Yc getRenderer();
 }

@@ -24,6 +24,12 @@ public final class ToastPresenter {
         postMessage((CameraController) controller, state, message, flow, unused);
     }
 
+    /** postMessage under the studio's name (DecodeErrorHandler). */
+    public static void showError(CameraController controller, ZCamUiState state, String message, ObservableState flow,
+            Object unused) {
+        postMessage(controller, state, message, flow, unused);
+    }
+
     /** postMessage under the shutter's name (ShutterCoroutine). */
     public static void postState(CameraController controller, ZCamUiState state, String message, ObservableState flow,
             Object unused) {

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import si.renrorel.zcam.service.CameraSessionForegroundService;
 
 import app.camera.ActiveCheck;
@@ -24,6 +26,8 @@ import app.camera.ConnectionMode;
 import app.camera.DisposeTask;
 import app.camera.IndexedIterator;
 import app.camera.LayoutDefaults;
+import app.camera.MainActivityCallbacks;
+import app.camera.MediaPicker;
 import app.camera.MainContent;
 import app.camera.ObjectUtils;
 import app.camera.ObservableState;
@@ -44,12 +48,22 @@ import app.camera.ZCamUiState;
  */
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** $stable under the names MediaPickCallback (x) and MainActivityCallbacks (REQUEST_CODE) read it by. */
+    public static final int x = $stable, REQUEST_CODE = $stable;
 
     /**
      * Null until onCreate, so every use checks it first.
      */
     public CameraController controller;
     public Integer lastUsbVendorId;
+
+    /**
+     * The pickers, each answered by its MainActivityCallbacks: a .cube LUT file (0), an .NP3 file (1),
+     * a photo to take a film recipe from (2). MediaPickCallback launches one with its MIME type.
+     */
+    public final MediaPicker lutPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainActivityCallbacks(this, 0));
+    public final MediaPicker np3Picker = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainActivityCallbacks(this, 1));
+    public final MediaPicker photoPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainActivityCallbacks(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

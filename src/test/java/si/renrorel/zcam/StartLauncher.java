@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
  * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
+ * pick PATH (answers the app's pending file picker with that file),
  * touch X Y (a tap at that screen point, pixels), shot FILE (the screen's drawing as a PNG), quit. Each screen that
  * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
@@ -112,13 +113,39 @@ public class StartLauncher {
                     System.out.println("(" + e + ")");
                 }
                 break;
+            case "pick":
+                // The host's part of a file picker: the app's pending request is answered with the file.
+                if (!pick(controller.get(), new java.io.File(arg))) {
+                    System.out.println("(no picker is open)");
+                }
+                screen.settle();
+                break;
             case "screen":
             case "":
                 break;
             default:
-                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE, quit)");
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE, pick PATH, quit)");
                 break;
         }
         return true;
+    }
+
+    /**
+     * Answers the app's pending picker (a GET_CONTENT, OPEN_DOCUMENT or PickVisualMedia request for a
+     * result) with the file, as the system's picker would; false when no picker is open.
+     */
+    public static boolean pick(android.app.Activity activity, java.io.File file) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request;
+        while ((request = shadow.getNextStartedActivityForResult()) != null) {
+            String action = request.intent.getAction();
+            if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action)
+                    || "android.provider.action.PICK_IMAGES".equals(action)) {
+                shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+                return true;
+            }
+        }
+        return false;
     }
 }
