@@ -24,7 +24,7 @@ public final class CollectionsUtil {
         return out;
     }
 
-    public static Object getOrNull(int index, List list) {
+    public static <T> T getOrNull(int index, List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
@@ -57,5 +57,10 @@ public final class CollectionsUtil {
             sb.append((mask & 32) == 0 && transform != null ? transform.invoke(o) : o);
         }
         return sb.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+
+    /** kotlin's List.firstOrNull(). */
+    public static <T> T firstOrNull(java.util.List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }

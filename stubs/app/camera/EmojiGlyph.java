@@ -15,7 +15,7 @@ public class EmojiGlyph {
 
     /** This emoji's item table in the list. */
     public EmojiMetadataTable entry() {
-        return ((EmojiMetadataTable) repo.getSource()).item(index);
+        return ((EmojiMetadataTable) repo.source).item(index);
     }
 
     public int codepointsLength() {

@@ -44,4 +44,15 @@ public final class GalleryComposablesKt {
     public static long packIntPair(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    /** kotlin.io's File.writeBytes(array): the file holds exactly the bytes (created or replaced). */
+    public static void writeFileBytes(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    /** The gallery's section-header action under the name the day header calls (SectionHeaderKt.sectionTitle). */
+    public static void sectionTitle(int changed, int defaults, String text, Composer composer, Callback onClick, IconType icon,
+            boolean accent) {
+        SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
+    }
 }

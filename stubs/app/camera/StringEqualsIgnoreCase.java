@@ -30,4 +30,9 @@ public final class StringEqualsIgnoreCase {
         }
         return s.replaceAll("(?i)" + java.util.regex.Pattern.quote(oldValue), java.util.regex.Matcher.quoteReplacement(newValue));
     }
+
+    /** kotlin's String.toLongOrNull(). */
+    public static Long toLongOrNull(String s) {
+        return kotlin.text.StringsKt.toLongOrNull(s);
+    }
 }

@@ -12,4 +12,29 @@ public final class StringHelpers {
         sb.append(ColorOps.describe(color));
         sb.append(next);
     }
+
+    /** kotlin's CharSequence.split(vararg delimiters: String): the pieces between the delimiters (empty ones kept). */
+    public static java.util.List<String> splitByStrings(String s, String[] delimiters) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
+
+    /** kotlin's CharSequence.split(vararg delimiters: Char). */
+    public static java.util.List<String> splitByChars(String s, char[] delimiters) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
+
+    /** kotlin's CharSequence.trim(). */
+    public static CharSequence trim(String s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+
+    /** kotlin's String.substringAfter(delimiter): the whole string when the delimiter is missing. */
+    public static String substringAfter(String s, char delimiter) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, s);
+    }
+
+    /** kotlin's String.substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String substringAfterLast(String s, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(s, delimiter, missing);
+    }
 }

@@ -46,4 +46,14 @@ public final class StringUtils {
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return ignoreCase ? s.toString().toLowerCase().contains(other.toString().toLowerCase()) : s.toString().contains(other);
     }
+
+    /** kotlin's String.trimEnd(vararg chars). */
+    public static String trimEnd(String s, char[] chars) {
+        return kotlin.text.StringsKt.trimEnd(s, java.util.Arrays.copyOf(chars, chars.length));
+    }
+
+    /** kotlin's String.trimStart(vararg chars) with one char. */
+    public static String trimStart(String s, char c) {
+        return kotlin.text.StringsKt.trimStart(s, new char[] {c});
+    }
 }

@@ -8,8 +8,14 @@ package app.camera;
  * create then hands on to it, with a foreign completion wrapped as a ContinuationBridge.
  */
 public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements TaskContinuation, Resumable, ContinuationRef {
+    /** The coroutine context the block runs in (its completion's; empty when started without one). */
+    public final kotlin.coroutines.CoroutineContext context;
+
     protected SuspendBlock(int arity, Object completion) {
         super(arity, (kotlin.coroutines.Continuation<Object>) completion);
+        this.context = completion instanceof kotlin.coroutines.Continuation
+                ? ((kotlin.coroutines.Continuation<?>) completion).getContext()
+                : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     /**

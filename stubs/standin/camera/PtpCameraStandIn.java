@@ -42,12 +42,14 @@ public final class PtpCameraStandIn {
         int port = PtpIpServer.DEFAULT_PORT;
         String model = DEFAULT_MODEL;
         boolean pairing = false;
+        java.util.List<String> refused = new java.util.ArrayList<>();
         try {
             for (int i = 0; i < args.length; i++) {
                 switch (args[i]) {
                     case "--port" -> port = Integer.parseInt(args[++i]);
                     case "--model" -> model = args[++i];
                     case "--pairing" -> pairing = true;
+                    case "--refuse" -> refused.add(args[++i]);
                     default -> {
                         if (args[i].startsWith("--") || dir != null) throw new IllegalArgumentException(args[i]);
                         dir = new File(args[i]);
@@ -56,11 +58,12 @@ public final class PtpCameraStandIn {
             }
             if (dir == null || !dir.isDirectory()) throw new IllegalArgumentException("DIR must be a folder");
         } catch (RuntimeException e) {
-            System.err.println("usage: PtpCameraStandIn DIR [--port N] [--model NAME] [--pairing]  (" + e.getMessage() + ")");
+            System.err.println("usage: PtpCameraStandIn DIR [--port N] [--model NAME] [--pairing] [--refuse FILE]  (" + e.getMessage() + ")");
             System.exit(2);
             return;
         }
         PtpCameraStandIn camera = start(dir, port, model, pairing);
+        for (String name : refused) camera.core.setObjectRefused(name, true);
         System.out.println("stand-in camera on " + camera.server.host() + ":" + camera.port() + ", card " + dir
                 + " (" + camera.core.files().size() + " files), model " + model + (pairing ? ", pairing required" : ""));
         System.out.flush();

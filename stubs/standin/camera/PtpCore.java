@@ -32,7 +32,7 @@ public class PtpCore {
     public static final int OK = 0x2001, GENERAL_ERROR = 0x2002, SESSION_NOT_OPEN = 0x2003,
             OPERATION_NOT_SUPPORTED = 0x2005, INVALID_STORAGE_ID = 0x2008,
             INVALID_OBJECT_HANDLE = 0x2009, DEVICE_PROP_NOT_SUPPORTED = 0x200A,
-            NO_THUMBNAIL_PRESENT = 0x2010, INVALID_DEVICE_PROP_VALUE = 0x201C,
+            NO_THUMBNAIL_PRESENT = 0x2010, ACCESS_DENIED = 0x200F, INVALID_DEVICE_PROP_VALUE = 0x201C,
             INVALID_PARAMETER = 0x201D, SESSION_ALREADY_OPEN = 0x201E;
     /** Nikon vendor responses: out of focus, not in live view. */
     public static final int OUT_OF_FOCUS = 0xA004, NOT_LIVE_VIEW = 0xA00B;
@@ -339,9 +339,17 @@ public class PtpCore {
         }
     }
 
+    private final java.util.Set<String> refusedObjects = new java.util.HashSet<>();
+
+    /** The camera refuses (AccessDenied) to hand out the named file's data while refused is set. */
+    public synchronized void setObjectRefused(String name, boolean refused) {
+        if (refused) refusedObjects.add(name); else refusedObjects.remove(name);
+    }
+
     private Result object(int handle, long offset, long max, boolean partial) throws IOException {
         File f = file(handle);
         if (f == null) return Result.of(INVALID_OBJECT_HANDLE);
+        if (refusedObjects.contains(f.getName())) return Result.of(ACCESS_DENIED);
         byte[] all = Files.readAllBytes(f.toPath());
         int from = (int) Math.min(offset, all.length);
         int to = (int) Math.min(all.length, from + Math.min(max, Integer.MAX_VALUE));

@@ -20,6 +20,10 @@ public enum CameraBrand {
     LEICA("徕卡", "leica", "Leica Q3", 0x1A98),
     HASSELBLAD("哈苏", "hasselblad", "Hasselblad X2D 100C");
 
+    /** The enum's companion object (Kotlin name). */
+    public static final BrandLookup Companion = new BrandLookup();
+
+
     /** Every brand, in rail order. */
     public static final CameraBrandList ALL = new CameraBrandList(values());
     public static final CameraBrandList all = ALL;

@@ -7,6 +7,10 @@ package app.camera;
 public enum CameraBrand2 {
     NIKON(1), SONY(2), CANON(3), FUJIFILM(4), PANASONIC(5), OM_SYSTEM(6), RICOH(7), LEICA(8), HASSELBLAD(9), OTHER(10);
 
+    /** The enum's companion object (Kotlin name). */
+    public static final CameraBrandCompanion Companion = new CameraBrandCompanion();
+
+
     public final int code;
 
     CameraBrand2(int code) {

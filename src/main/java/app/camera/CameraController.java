@@ -628,23 +628,6 @@ public final class CameraController extends CameraViewModel {
                 -1, ~(0x7 << 4), -1, 3));
     }
 
-    public void togglePauseTransfer() {
-        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
-    }
-
-    public void requeueFailed() {
-        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
-    }
-
-    public void clearCompletedTransfers() {
-        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
-    }
-
-    /** The transfer bar saw the queue finish (completed and failed counts). */
-    public void onTransferQueueFinished(int completed, int failed) {
-        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
-    }
-
     public void generatePreview(boolean fresh) {
         throw new UnsupportedOperationException("not joined yet: studio (job 21)");
     }
@@ -679,11 +662,6 @@ public final class CameraController extends CameraViewModel {
     /** Loads the item's thumbnail from the camera into state.thumbnails. */
     public void loadThumbnail(DownloadRequest item) {
         fetchThumbnail(item);
-    }
-
-    /** Queues the item's original file for transfer to the phone. */
-    public void transferToPhone(DownloadRequest item) {
-        throw new UnsupportedOperationException("not joined yet: transfer (job 17)");
     }
 
     // ---- live view members (added for the live-view files) ----
@@ -1466,7 +1444,10 @@ public final class CameraController extends CameraViewModel {
         runInBackground(() -> {
             try {
                 PtpResponse r = sendCommandSuspend(0x100A, new int[] {item.id});
-                Bitmap bitmap = r.code == 0x2001 ? android.graphics.BitmapFactory.decodeByteArray(r.data, 0, r.data.length) : null;
+                Bitmap thumb = r.code == 0x2001 ? android.graphics.BitmapFactory.decodeByteArray(r.data, 0, r.data.length) : null;
+                // A RAW without a thumbnail shows its embedded preview JPEG.
+                PreviewImage preview = thumb == null && item.kind == CaptureFormat.RAW ? loadRawPreview(item) : null;
+                Bitmap bitmap = preview == null ? thumb : android.graphics.BitmapFactory.decodeByteArray(preview.data, 0, preview.data.length);
                 if (bitmap != null) {
                     onMain(() -> {
                         if (token == bytesSent.get()) {
@@ -1511,6 +1492,9 @@ public final class CameraController extends CameraViewModel {
                 lastIndex = lastIndex + 1;
                 state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount + 1));
                 fetchThumbnail(item);
+                if (c.autoTransferOnShutter) {
+                    updateTransferItem(item);
+                }
             });
         });
     }
@@ -1544,6 +1528,270 @@ public final class CameraController extends CameraViewModel {
     // ---- gallery page and viewer members ----
 
     // ---- transfer and RAW preview members ----
+
+    /** Photos go to Pictures/CamDrop/&lt;kind&gt; (按类型) or straight into Pictures/CamDrop (不分文件夹). */
+    public static final String FOLDER_BY_TYPE = "type";
+    public static final String FOLDER_NONE = "none";
+    /** The folder rules in the order the 存到手机时的文件夹 choice lists them: 按拍摄日期, 按类型, 不分文件夹. */
+    public static final List<String> FOLDER_RULES = java.util.Arrays.asList(FOLDER_BY_DATE, FOLDER_BY_TYPE, FOLDER_NONE);
+
+    /** The gallery items of the queued transfers by handle (the folder rule reads their date and kind). */
+    public final java.util.Map<Integer, DownloadRequest> transferRequests = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The transfer service: CameraActionTask's default action builds it and installs its progress callback on the session. */
+    public final Lazy transferService = LazyKt.lazy(new CameraActionTask(this, 27));
+    /** The running transfer worker (TransferQueue.kt); cancelled by a pause. */
+    public volatile kotlinx.coroutines.Job transferJob;
+    /** When the current item's transfer started (elapsed ms), for its speed. */
+    private long transferStartedAt;
+
+    /** Queues the item's original file for transfer to the phone (again, when it completed or failed before). */
+    public void transferToPhone(DownloadRequest item) {
+        ZCamUiState c = state.getValue();
+        List<Object> queue = new java.util.ArrayList<>(c.transferQueue);
+        for (int i = 0; i < queue.size(); i++) {
+            TransferItem queued = (TransferItem) queue.get(i);
+            if (queued.id == item.id) {
+                if (queued.status != SessionStatus.COMPLETED && queued.status != SessionStatus.FAILED) {
+                    return;
+                }
+                queue.remove(i);
+                break;
+            }
+        }
+        transferRequests.put(item.id, item);
+        queue.add(new TransferItem(item.id, item.fileName, item.kind, item.size, 0L, SessionStatus.QUEUED, null, null));
+        state.setValue(transferCopy(c, queue, false, 0L, null, 0.0F, null, null, ~(1 << 27), -1));
+        startTransferWorker();
+    }
+
+    /** The dock's 传到手机: queues the selected gallery items (in gallery order) and ends the selection. */
+    public void transferSelected() {
+        ZCamUiState c = state.getValue();
+        int count = 0;
+        for (Object o : c.mediaItems) {
+            DownloadRequest item = (DownloadRequest) o;
+            if (c.selectedHandles.contains(item.id)) {
+                transferToPhone(item);
+                count++;
+            }
+        }
+        ZCamUiState now = state.getValue();
+        // mask0 bit 26: selectedHandles
+        state.setValue(withStatusMessage(ZCamUiState.copy(now, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, Collections.emptySet(),
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~(1 << 26), -1, -1, 3), "已加入传输队列：" + count + " 张"));
+    }
+
+    /** ResetAction: the item's download once more. */
+    public void requestDownload(DownloadRequest item) {
+        transferToPhone(item);
+    }
+
+    /** Pauses the queue (the running read stops; its item waits) or resumes it; nothing while no work is pending. */
+    public void togglePauseTransfer() {
+        ZCamUiState c = state.getValue();
+        boolean pending = false;
+        for (Object o : c.transferQueue) {
+            SessionStatus status = ((TransferItem) o).status;
+            pending |= status == SessionStatus.QUEUED || status == SessionStatus.TRANSFERRING || status == SessionStatus.PAUSED;
+        }
+        if (!pending) {
+            return;
+        }
+        boolean pause = !c.queuePaused;
+        if (pause) {
+            kotlinx.coroutines.Job job = transferJob;
+            transferJob = null;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        List<Object> queue = new java.util.ArrayList<>();
+        for (Object o : c.transferQueue) {
+            TransferItem item = (TransferItem) o;
+            if (pause && item.status == SessionStatus.TRANSFERRING) {
+                item = TransferItem.copy(item, 0L, SessionStatus.PAUSED, null, null, 16 | 64 | 128);
+            } else if (!pause && item.status == SessionStatus.PAUSED) {
+                item = TransferItem.copy(item, 0L, SessionStatus.QUEUED, null, null, 64 | 128);
+            }
+            queue.add(item);
+        }
+        // mask0 bits 27-28 (transferQueue, queuePaused); mask1 bits 7-9 (speed, file name, file progress)
+        state.setValue(withStatusMessage(transferCopy(c, queue, pause, 0L, null, 0.0F, null, null, ~(3 << 27), ~(7 << 7)),
+                pause ? "传输已暂停" : "继续传输"));
+        if (!pause) {
+            startTransferWorker();
+        }
+    }
+
+    /** The failed items go back into the queue. */
+    public void requeueFailed() {
+        ZCamUiState c = state.getValue();
+        List<Object> queue = new java.util.ArrayList<>();
+        for (Object o : c.transferQueue) {
+            TransferItem item = (TransferItem) o;
+            queue.add(item.status == SessionStatus.FAILED ? TransferItem.copy(item, 0L, SessionStatus.QUEUED, null, null, 64) : item);
+        }
+        state.setValue(transferCopy(c, queue, false, 0L, null, 0.0F, null, null, ~(1 << 27), -1));
+        startTransferWorker();
+    }
+
+    /** The completed items leave the queue. */
+    public void clearCompletedTransfers() {
+        ZCamUiState c = state.getValue();
+        List<Object> queue = new java.util.ArrayList<>();
+        for (Object o : c.transferQueue) {
+            TransferItem item = (TransferItem) o;
+            if (item.status == SessionStatus.COMPLETED) {
+                transferRequests.remove(item.id);
+            } else {
+                queue.add(item);
+            }
+        }
+        state.setValue(transferCopy(c, queue, false, 0L, null, 0.0F, null, null, ~(1 << 27), -1));
+    }
+
+    /** The transfer bar saw the queue finish (completed and failed counts). */
+    public void onTransferQueueFinished(int completed, int failed) {
+        postMessage(failed == 0 ? "全部 " + completed + " 张已存入手机相册"
+                : "传输结束：" + completed + " 张已保存，" + failed + " 张失败");
+    }
+
+    /** Starts the worker unless one runs or the queue is paused. */
+    private void startTransferWorker() {
+        kotlinx.coroutines.Job running = transferJob;
+        if (state.getValue().queuePaused || running != null && running.isActive()) {
+            return;
+        }
+        TransferService service = (TransferService) transferService.getValue();
+        // The service's reports (the session callback while a read runs) move the current item's bar.
+        service.listener = () -> onTransferProgress(service.doneBytes, service.totalBytes);
+        transferJob = TransferQueueKt.launchTransferWorker(this, service);
+        // The worker is the session's download job: stopWorkers (disconnect, teardown) cancels it.
+        downloadJob = CancelHandle.of(transferJob);
+    }
+
+    /** The worker was stopped while the item was transferring (not by a pause): the item waits in the queue again. */
+    public void onTransferStopped(int id) {
+        ZCamUiState c = state.getValue();
+        List<Object> queue = new java.util.ArrayList<>(c.transferQueue);
+        for (int i = 0; i < queue.size(); i++) {
+            TransferItem item = (TransferItem) queue.get(i);
+            if (item.id == id && item.status == SessionStatus.TRANSFERRING) {
+                queue.set(i, TransferItem.copy(item, 0L, SessionStatus.QUEUED, null, null, 64 | 128));
+                state.setValue(transferCopy(c, queue, false, 0L, null, 0.0F, null, null, ~(1 << 27), ~(7 << 7)));
+                return;
+            }
+        }
+    }
+
+    /** The worker takes the next queued item (main thread): it is marked transferring; null when none or paused. */
+    public TransferItem startNextTransfer() {
+        ZCamUiState c = state.getValue();
+        if (c.queuePaused) {
+            return null;
+        }
+        List<Object> queue = new java.util.ArrayList<>(c.transferQueue);
+        for (int i = 0; i < queue.size(); i++) {
+            TransferItem item = (TransferItem) queue.get(i);
+            if (item.status == SessionStatus.QUEUED) {
+                TransferItem started = TransferItem.copy(item, 0L, SessionStatus.TRANSFERRING, null, null, 64 | 128);
+                queue.set(i, started);
+                transferStartedAt = android.os.SystemClock.elapsedRealtime();
+                // mask0 bit 27 (transferQueue); mask1 bits 7-9 (speed, file name, file progress)
+                state.setValue(transferCopy(c, queue, false, 0L, item.name, 0.0F, null, null, ~(1 << 27), ~(7 << 7)));
+                return started;
+            }
+        }
+        return null;
+    }
+
+    /** A report of the current read (main thread): the transferring item's bytes, its fraction and the speed. */
+    public void onTransferProgress(long done, long total) {
+        ZCamUiState c = state.getValue();
+        List<Object> queue = new java.util.ArrayList<>(c.transferQueue);
+        for (int i = 0; i < queue.size(); i++) {
+            TransferItem item = (TransferItem) queue.get(i);
+            if (item.status == SessionStatus.TRANSFERRING) {
+                queue.set(i, TransferItem.copy(item, done, null, null, null, 32 | 64 | 128));
+                long elapsed = Math.max(1L, android.os.SystemClock.elapsedRealtime() - transferStartedAt);
+                float fraction = total > 0 ? Math.min(1.0F, (float) done / total) : 0.0F;
+                // mask0 bit 27; mask1 bits 7 and 9 (speed, file progress)
+                state.setValue(transferCopy(c, queue, false, done * 1000L / elapsed, null, fraction, null, null, ~(1 << 27), ~(5 << 7)));
+                return;
+            }
+        }
+    }
+
+    /** The worker is done with the item (main thread): saved (where, which type) or failed (why). */
+    public void finishTransfer(int id, TransferOutcome outcome) {
+        ZCamUiState c = state.getValue();
+        List<Object> queue = new java.util.ArrayList<>(c.transferQueue);
+        for (int i = 0; i < queue.size(); i++) {
+            TransferItem item = (TransferItem) queue.get(i);
+            if (item.id == id && item.status == SessionStatus.TRANSFERRING) {
+                queue.set(i, outcome.getError() == null
+                        ? TransferItem.copy(item, item.size, SessionStatus.COMPLETED, outcome.getPath(), null, 0)
+                        : TransferItem.copy(item, 0L, SessionStatus.FAILED, null, outcome.getError(), 64));
+            }
+        }
+        if (outcome.getError() != null) {
+            // mask0 bit 27; mask1 bits 7-9
+            state.setValue(transferCopy(c, queue, false, 0L, null, 0.0F, null, null, ~(1 << 27), ~(7 << 7)));
+            return;
+        }
+        // The gallery item now counts as saved to the album (只看未传照片 hides it).
+        List<Object> items = new java.util.ArrayList<>();
+        for (Object o : c.mediaItems) {
+            DownloadRequest d = (DownloadRequest) o;
+            items.add(d.id != id ? d : new DownloadRequest(d.id, d.fileName, d.kind, d.size, d.captureTime, d.timestamp, d.rating,
+                    d.cameraModel, d.lens, d.focalLength, d.aperture, d.shutterSpeed, d.iso, true));
+        }
+        ZCamUiState next = transferCopy(c, queue, false, 0L, null, 0.0F, outcome.getPath(), outcome.getMime(), ~(1 << 27), ~(0x1F << 7));
+        state.setValue(galleryCopy(next, items, null, false, false, 0, 0, ~(1 << 20), -1));
+    }
+
+    /** The Ricoh camera's own address, which its HTTP file server answers on when no address is typed. */
+    public static final String RICOH_CAMERA_HOST = "192.168.0.1";
+
+    /** The Ricoh camera's HTTP base: the typed camera address (host[:port]) when one is set, else the camera's own. */
+    public String ricohBaseUrl() {
+        String typed = state.getValue().staIpAddress;
+        return "http://" + (typed == null || typed.trim().isEmpty() ? RICOH_CAMERA_HOST : typed.trim());
+    }
+
+    /**
+     * The embedded preview of a file on a Ricoh camera, read over its HTTP server (RicohImageSource:
+     * the view size first, then the RAW's embedded JPEG by ranges). Blocks on the network.
+     */
+    public PreviewImage loadRicohPreview(String name, long size) {
+        return new RicohImageSource(ricohBaseUrl(), true, Collections.emptyMap(), RawMetadataReader::fetchRange).loadImage(0, size, name);
+    }
+
+    /**
+     * The embedded preview JPEG of a RAW on the card, read by partial reads (FujifilmRawParser: a
+     * RAF's own header first, then RawPreviewUtils.detectRawPreview for every format). Blocks on the link.
+     */
+    public PreviewImage loadRawPreview(DownloadRequest item) {
+        FujifilmRawParser parser = new FujifilmRawParser(session.supportedOps, new TransferContext(new CameraPtpSession(session), null));
+        return parser.extractPreview(item.id, item.size, item.fileName);
+    }
+
+    /** The state with the transfer queue and its figures (mask0 bits 27-28, mask1 bits 7-11: see ZCamUiState.copy). */
+    public static ZCamUiState transferCopy(ZCamUiState c, List queue, boolean paused, long speed, String fileName, float fileProgress,
+            String savedUri, String savedMime, int mask0, int mask1) {
+        return ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                queue, paused, false, false, null, false, false, 0, 0, null, null, false, speed, fileName, fileProgress, savedUri, savedMime,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                mask0, mask1, -1, 3);
+    }
 
     // ---- LAN share, review lock and settings members ----
 

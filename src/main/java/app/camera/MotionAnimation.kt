@@ -17,10 +17,10 @@ import kotlinx.coroutines.ensureActive
  * dispatcher. Each method casts them, so only methods matching the constructor may be called.
  */
 class MotionAnimation(
-    val source: Any?,
+    @JvmField val source: Any?,
 ) : VectorAnimationSpec {
     var valueVector: Any? = null
-    var velocityVector: Any? = null
+    @JvmField var velocityVector: Any? = null
     var endVelocityVector: Any? = null
 
     constructor(typeface: Typeface, metadataList: EmojiMetadataTable) : this(metadataList) {

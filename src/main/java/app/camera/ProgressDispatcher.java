@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * latest figures. clock gives the time of a report in milliseconds; once stopped, reports are
  * dropped.
  */
-public class ProgressDispatcher {
+public class ProgressDispatcher extends ProgressSource {
     public final Object scope;
     public final Callback clock;
     public final AtomicBoolean stopped = new AtomicBoolean(false);
@@ -17,6 +17,8 @@ public class ProgressDispatcher {
     public volatile int doneBytes;
     public volatile int totalBytes;
     public volatile long reportedAt = -1L;
+    /** Told after each report is taken (the controller moves the transfer bar). */
+    public volatile Runnable listener;
 
     public ProgressDispatcher(Object scope, Callback clock) {
         this.scope = scope;
@@ -41,6 +43,12 @@ public class ProgressDispatcher {
         doneBytes = done;
         totalBytes = total;
         reportedAt = atMillis;
+        progress.current.set(done);
+        progress.total.set(total);
+        Runnable l = listener;
+        if (l != null) {
+            l.run();
+        }
     }
 
     /** No further report is taken. */

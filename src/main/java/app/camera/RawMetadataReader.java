@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 public final class RawMetadataReader {
 
     public static final int NONE = 0;
+    public static final int MODE = NONE;
 
     static {
         new RegexPattern("(?i)\"(?:locked|protected|readonly)\"\\s*:\\s*(?:true|1)");

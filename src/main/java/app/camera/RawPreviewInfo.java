@@ -1,21 +1,15 @@
 package app.camera;
 
 /**
- * Where the embedded JPEG preview of a raw file lies: the maker's brand code (see CameraBrand2),
- * the byte offset and length of the JPEG, a label of where it was found (e.g. "RAF@0x54"), and
- * the JPEG bytes once read (null while only located).
+ * Where the embedded JPEG preview of a raw file lies, as RawPreviewUtils.detectRawPreview names a
+ * PreviewImage: source is its label, bytes its data.
  */
-public final class RawPreviewInfo {
-    public final int brand;
-    public final long offset;
-    public final int length;
+public final class RawPreviewInfo extends PreviewImage {
     public final String source;
     public final byte[] bytes;
 
     public RawPreviewInfo(int brand, long offset, int length, String source, byte[] bytes) {
-        this.brand = brand;
-        this.offset = offset;
-        this.length = length;
+        super(brand, offset, length, source, bytes);
         this.source = source;
         this.bytes = bytes;
     }

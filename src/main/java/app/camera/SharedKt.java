@@ -11,4 +11,9 @@ public final class SharedKt extends AppIcons {
             Composer composer, int changed, int defaults) {
         Icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
     }
+
+    /** kotlin's ResultKt.throwOnFailure under this name: rethrows a failed Result's exception. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
