@@ -24,7 +24,7 @@ public final class CollectionsUtil {
         return out;
     }
 
-    public static Object getOrNull(int index, List list) {
+    public static <T> T getOrNull(int index, List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
@@ -62,5 +62,10 @@ public final class CollectionsUtil {
     /** kotlin's elementAtOrNull(index) on a list: null outside it. */
     public static Object elementAt(int index, java.util.List list) {
         return getOrNull(index, list);
+    }
+
+    /** kotlin's List.firstOrNull(). */
+    public static <T> T firstOrNull(java.util.List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }
