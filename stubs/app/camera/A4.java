@@ -26,4 +26,11 @@ public final class A4 {
     public static void n(int hash, Composer composer, int value, Object setter) {
         ComposeSetup.setIfChanged(hash, composer, value, setter);
     }
+
+    /** sb.append(value).append(end).toString(), as the compiler emits for a data class's toString. */
+    public static String j(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

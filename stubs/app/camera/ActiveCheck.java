@@ -33,4 +33,23 @@ public abstract class ActiveCheck {
     public static Path newPath() {
         return new PlatformPath();
     }
+
+    /** kotlin's AbstractList.checkRangeIndexes: 0 <= fromIndex <= toIndex <= size, else it throws. */
+    public static void j(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** Compose geometry's toStringAsFixed(1): the value rounded to one decimal place. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float rounded = Math.round(value * 10f) / 10f;
+        return String.valueOf(rounded);
+    }
 }

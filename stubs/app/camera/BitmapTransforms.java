@@ -3,11 +3,16 @@ package app.camera;
 /**
  * Stand-in for Compose UI's Modifier.clip(shape) under another renamed name.
  */
-public final class BitmapTransforms {
-    private BitmapTransforms() {
+public class BitmapTransforms {
+    protected BitmapTransforms() {
     }
 
     public static Modifier clip(StepChain modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Compose geometry's packing of two floats into a long (CornerRadius(x, y)), as Offset packs them. */
+    public static long pack(float x, float y) {
+        return OffsetMath.offset(x, y);
     }
 }

@@ -6,11 +6,9 @@ import java.io.Serializable;
  * Stand-in for kotlin's Result.Failure under the renamed name: the exception a runCatching block
  * caught, held in place of its value.
  */
-public final class CaughtFailure implements Serializable {
-    public final Throwable exception;
-
+public final class CaughtFailure extends ErrorResult implements Serializable {
     public CaughtFailure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.List;
  * runtime's materializeModifier (composed modifiers resolved for the node; the stand-in has none,
  * so the chain is used as it is).
  */
-public final class CommonUtils {
-    private CommonUtils() {
+public class CommonUtils {
+    protected CommonUtils() {
     }
 
     /** kotlin's listOf(vararg): a list of all the elements. */
@@ -126,5 +126,10 @@ public final class CommonUtils {
     /** Compose UI's Modifier.composed(factory): the factory runs when the chain is materialized. */
     public static StepChain appendModifier(StepChain modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier.then(new ComposedModifier(factory));
+    }
+
+    /** Disposes a kotlinx DisposableHandle (Releasable), as the compiled `{ handle.dispose() }` does. */
+    public static void release(Releasable handle) {
+        handle.dispose();
     }
 }

@@ -100,4 +100,16 @@ public final class ComposeSetup {
     public static int combineHash(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** sb.append(value).append(end).toString(), as the compiler emits for a data class's toString. */
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The same data-class toString tail under a second renamed name (see appendAndClose). */
+    public static String appendWithSuffix(StringBuilder sb, float value, char end) {
+        return appendAndClose(sb, value, end);
+    }
 }

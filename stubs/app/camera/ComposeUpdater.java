@@ -4,8 +4,8 @@ package app.camera;
  * Stand-in for the Compose runtime's Updater.set: runs a node setter with the value on the node
  * being emitted.
  */
-public final class ComposeUpdater {
-    private ComposeUpdater() {
+public class ComposeUpdater {
+    protected ComposeUpdater() {
     }
 
     public static void set(Object value, Composer composer, Object setter) {

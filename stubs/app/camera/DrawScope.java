@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * DefaultColor, OffsetMath, SizeMath); a style is null (fill) or a Stroke (bO). fg, PaintScope and
  * DrawSurface are further names of it.
  */
-public class DrawScope implements fg, PaintScope, DrawSurface, CanvasOps, CanvasScope {
+public class DrawScope implements fg, PaintScope, DrawSurface, CanvasOps, CanvasScope, DrawContext {
     public final Canvas canvas;
     public final float width;
     public final float height;

@@ -145,4 +145,9 @@ public final class ObjectUtils {
     public static AnimatableFloat animatable(float initialValue) {
         return new AnimatableFloat(initialValue);
     }
+
+    /** kotlin's Intrinsics.areEqual under a second renamed name: null-safe equals. */
+    public static boolean o(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -4,8 +4,8 @@ package app.camera;
  * Stand-in for small Kotlin/Compose top-level helpers gathered under one renamed name (TextUnit
  * builders and kin, and kotlin.Result's throwOnFailure).
  */
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    protected ResultKt() {
     }
 
     /** The Int.sp extension: value in scaled pixels, packed as a TextUnit. */
@@ -50,5 +50,11 @@ public final class ResultKt {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    /** The app's line icon under a second name (see Nr.g and UiHelpers.icon): the same arguments. */
+    public static void drawIcon(IconType type, long tint, StepChain modifier, float size, float strokeWidth, String contentDescription,
+            Composer composer, int changed, int defaults) {
+        UiHelpers.icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
     }
 }

@@ -15,6 +15,11 @@ public final class ShapeFactory {
         return new RoundedShape(size, false);
     }
 
+    /** RoundedCornerShape(size) in dp under a second renamed name (see rounded). */
+    public static RoundedShape ofSize(float size) {
+        return rounded(size);
+    }
+
     public static Object circle() {
         return Shapes.circle;
     }

@@ -23,4 +23,9 @@ public class SheetState {
     public void show() {
         visible.setValue(Boolean.TRUE);
     }
+
+    /** Opens the sheet fully (material3's expand; the stand-in plays no animation). */
+    public void expand() {
+        show();
+    }
 }

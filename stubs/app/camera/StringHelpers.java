@@ -12,4 +12,11 @@ public final class StringHelpers {
         sb.append(ColorOps.describe(color));
         sb.append(next);
     }
+
+    /** sb.append(value).append(end).toString(), as the compiler emits for a data class's toString. */
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -5,7 +5,7 @@ package app.camera;
  * tween(duration, delay, easing, mask) as the compiled default call builds it (bit 1 duration
  * 300, bit 2 delay 0, bit 4 easing FastOutSlowIn).
  */
-public class TweenSpec implements FiniteMotion {
+public class TweenSpec implements FiniteMotion, AnimSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Easing easing;

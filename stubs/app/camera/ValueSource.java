@@ -5,4 +5,9 @@ package app.camera;
  */
 public interface ValueSource {
     Object getValue();
+
+    /** The state's value under a second renamed name (ValueSupplier reads it so). */
+    default Object current() {
+        return getValue();
+    }
 }

@@ -10,4 +10,17 @@ public final class gs {
     public static long a(float width, float height) {
         return SizeMath.size(width, height);
     }
+
+    /** kotlinx.coroutines' systemProp(name, default, min, max): an int system property within [min, max]. */
+    public static int E(String name, int defaultValue, int min, int max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed = Integer.parseInt(value.trim());
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

@@ -20,4 +20,9 @@ public final class y0 {
     public static void l(StepChain modifier, Object content, Composer composer, int changed) {
         ComposeCalls.emitNode(composer, modifier, null, () -> ComposeCalls.invokeComposable(content, composer, 0));
     }
+
+    /** kotlin's Intrinsics.areEqual: null-safe equals. */
+    public static boolean o(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

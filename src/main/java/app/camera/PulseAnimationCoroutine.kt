@@ -1,5 +1,7 @@
 package app.camera
 
+import kotlin.Unit
+
 class PulseAnimationCoroutine(
     private val expanded: Boolean,
     private val controller: AnimationController,

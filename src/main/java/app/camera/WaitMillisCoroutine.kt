@@ -1,5 +1,7 @@
 package app.camera
 
+import kotlin.Unit
+
 /**
  * Holds no state, so one instance can serve any delay value.
  */

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for the renamed clock that TimestampResolver computes a time from; nothing is called on it.
+ */
+public class Clock {
+}

@@ -1,0 +1,12 @@
+package app.camera;
+
+/**
+ * Stand-in for the renamed settings object that ConfigHolder creates once (with argument 0) and shares; nothing is called on it.
+ */
+public class ConfigStore {
+    public final int flags;
+
+    public ConfigStore(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for the renamed direction type that RangeProvider's start and end take; nothing is called on it.
+ */
+public class Direction {
+}

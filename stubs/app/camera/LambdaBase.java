@@ -1,0 +1,11 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlin's Lambda base class under a second renamed name: it is FocusHost (which
+ * hands on to kotlin.jvm.internal.Lambda), for the compiled lambdas that name it LambdaBase.
+ */
+public abstract class LambdaBase extends FocusHost {
+    protected LambdaBase(int arity) {
+        super(arity);
+    }
+}

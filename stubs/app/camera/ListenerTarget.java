@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Stand-in for the renamed listener that ItemListener.addListener takes; nothing is called on it.
+ */
+public interface ListenerTarget {
+}
