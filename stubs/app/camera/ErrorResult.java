@@ -1,10 +1,13 @@
 package app.camera;
 
+import java.io.Serializable;
+
 /**
- * Stand-in for kotlin's Result.Failure under a renamed name: the failure a result-returning call
- * gives in place of its value (it holds the exception).
+ * Stand-in for kotlin's Result.Failure under a second renamed name: the exception held in place
+ * of a value. CaughtFailure (the same thing under another name) extends it, so a failure made
+ * under either name is an ErrorResult.
  */
-public final class ErrorResult implements java.io.Serializable {
+public class ErrorResult implements Serializable {
     public final Throwable exception;
 
     public ErrorResult(Throwable exception) {

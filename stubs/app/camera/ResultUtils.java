@@ -1,11 +1,18 @@
 package app.camera;
 
-/** Stand-in for kotlin.ranges' coerceIn(min, max) under a renamed name. */
+/**
+ * Stand-in for kotlin.ranges' coerceIn(min, max) and Compose's Offset(x, y) packing (see
+ * ResultKt.packOffset) under a renamed name.
+ */
 public final class ResultUtils {
     private ResultUtils() {
     }
 
     public static int clamp(int value, int min, int max) {
         return RangeUtils.clamp(value, min, max);
+    }
+
+    public static long pack(float x, float y) {
+        return ResultKt.packOffset(x, y);
     }
 }

@@ -37,4 +37,11 @@ public final class StringHelpers {
     public static String substringAfterLast(String s, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(s, delimiter, missing);
     }
+
+    /** sb.append(value).append(end).toString(), as the compiler emits for a data class's toString. */
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
