@@ -14,4 +14,9 @@ public interface Callback2 extends Callback1 {
     default Object i(Object arg) {
         return invoke(arg);
     }
+
+    /** invoke under the name GattOperationTask overrides (call execute on such a function). */
+    default Object execute(Object arg) {
+        return invoke(arg);
+    }
 }

@@ -52,6 +52,11 @@ public final class ComposeSetup {
         return a + b;
     }
 
+    /** a + b under its obfuscated name. */
+    public static String d(String a, int b) {
+        return a + b;
+    }
+
     public static String concat(String a, int b) {
         return a + b;
     }

@@ -27,6 +27,11 @@ public final class Nr {
     }
 
     /** kotlin.ranges coerceIn(min, max) for floats. */
+    /** kotlin.ranges' coerceIn for ints. */
+    public static int s(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static float r(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -5,7 +5,7 @@ package app.camera;
  * it: the connection screen's selected mode index (selectedIndex / select / update) and a state
  * read with currentState.
  */
-public class Recorder2 extends IntState {
+public class Recorder2 extends IntState implements DeviceSelection {
     public Recorder2(int value) {
         super(value);
     }
@@ -20,6 +20,10 @@ public class Recorder2 extends IntState {
 
     public void select(int index) {
         setIntValue(index);
+    }
+
+    public int getCurrentId() {
+        return getIntValue();
     }
 
     public void update(int value) {

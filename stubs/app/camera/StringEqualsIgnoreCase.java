@@ -16,6 +16,11 @@ public final class StringEqualsIgnoreCase {
         }
     }
 
+    /** startsWith under its obfuscated name. */
+    public static boolean x0(String s, String prefix, boolean ignoreCase) {
+        return startsWith(s, prefix, ignoreCase);
+    }
+
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

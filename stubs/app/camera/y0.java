@@ -13,6 +13,11 @@ public final class y0 {
         return new ComposableLambda(key, block, true);
     }
 
+    /** Intrinsics.areEqual under its obfuscated name. */
+    public static boolean o(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     public static boolean o(Object remembered, int keyHash) {
         return RuntimeKit.sameKey(remembered, keyHash);
     }

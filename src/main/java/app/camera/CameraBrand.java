@@ -7,7 +7,8 @@ import java.util.List;
  * The camera makers the app adapts its interface to (job 27). label is what the demo brand rail
  * shows; the rail hands the tapped label back, so id is the same text. profileKey names the
  * brand's profile in the state's per-model profile map; defaultModel is the body a demo of the
- * brand shows; vendorIds the maker's USB vendor ids.
+ * brand shows; vendorIds the maker's USB vendor ids; code is the brand number (1 for Nikon, in this
+ * order) that ResourceUtils.detectBrand looks a known brand up by (0: not known).
  */
 public enum CameraBrand {
     NIKON("尼康", "nikon", "Nikon Z50II", 0x04B0),
@@ -31,6 +32,7 @@ public enum CameraBrand {
     /** The USB vendor ids of the maker's cameras (a USB device from one is taken for a camera). */
     public final List<Integer> vendorIds;
     public final List<Integer> usbVendorIds;
+    public final int code;
 
     CameraBrand(String label, String profileKey, String defaultModel, Integer... vendorIds) {
         this.label = label;
@@ -39,6 +41,7 @@ public enum CameraBrand {
         this.defaultModel = defaultModel;
         this.vendorIds = Arrays.asList(vendorIds);
         this.usbVendorIds = this.vendorIds;
+        this.code = ordinal() + 1;
     }
 
     /** The model a camera of this brand is shown as until its own model is known. */

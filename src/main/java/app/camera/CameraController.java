@@ -451,6 +451,7 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 ~((1 << 3) | (7 << 5) | (7 << 13)), -1, -1, 3), "已连接 " + modelName));
+        adaptPersona(modelName);
         pollJob = CancelHandle.of(CameraLinkKt.launchKeepAlive(this, generation));
         android.content.Intent service = new android.content.Intent(context, si.renrorel.zcam.service.CameraSessionForegroundService.class);
         si.renrorel.zcam.service.CameraSessionForegroundService.activeController = this;
@@ -501,13 +502,11 @@ public final class CameraController extends CameraViewModel {
         }
     }
 
-    /** After a model or brand change: the Nikon persona comes with the profile; other brands adapt in job 27. */
+    /**
+     * After a model or brand change: every brand's persona comes with its layout (CameraLayouts),
+     * which the change has already put into the state; nothing else follows it yet.
+     */
     public void onProfileChanged(boolean fromCamera) {
-        BrandAdaptivePersona persona = state.getValue().activeBrandPersona;
-        if (persona == null || persona.brand == CameraBrand.NIKON) {
-            return;
-        }
-        throw new UnsupportedOperationException("not joined yet: per-brand persona (job 27)");
     }
 
     /** A camera event: a changed battery level (DevicePropChanged 0x5001) is read at the next pass. */
@@ -1548,6 +1547,65 @@ public final class CameraController extends CameraViewModel {
     // ---- LAN share, review lock and settings members ----
 
     // ---- brand persona and Bluetooth GPS members ----
+
+    /**
+     * Switches Bluetooth GPS tagging on (every intervalSec seconds a position goes to the camera)
+     * or off: the GPS service is started or told to stop.
+     */
+    public void setBleGpsEnabled(int intervalSec, boolean enabled) {
+        android.content.Intent intent = new android.content.Intent(context, si.renrorel.zcam.service.NikonBleGpsForegroundService.class);
+        intent.setAction(enabled ? si.renrorel.zcam.service.NikonBleGpsForegroundService.ACTION_START
+                : si.renrorel.zcam.service.NikonBleGpsForegroundService.ACTION_STOP);
+        intent.putExtra(si.renrorel.zcam.service.NikonBleGpsForegroundService.EXTRA_INTERVAL, intervalSec);
+        try {
+            if (enabled && android.os.Build.VERSION.SDK_INT >= 26) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (RuntimeException e) {
+            // Refused in the background on recent Android: said in the status line.
+            si.renrorel.zcam.service.NikonBleGpsForegroundService.uiStateFlow.setValue(NotificationState.copy(
+                    si.renrorel.zcam.service.NikonBleGpsForegroundService.uiStateFlow.getValue(), false,
+                    "蓝牙 GPS 常驻未能启动，请回到前台再试", null, null, null, null, 0, 0, null, 0, ~2));
+        }
+    }
+
+    /**
+     * The brand a connected camera is told by: its manufacturer or, failing that, its model's
+     * leading word (GetDeviceInfo); Nikon, the app's first brand, when neither names another.
+     */
+    public static CameraBrand brandOfCamera(String manufacturer, String model) {
+        CameraBrand2 found = CameraBrandResolver.resolve(0, manufacturer, model);
+        for (CameraBrand brand : CameraBrand.values()) {
+            if (brand.code == found.code) {
+                return brand;
+            }
+        }
+        return CameraBrand.NIKON;
+    }
+
+    /**
+     * A camera connected: the interface adapts to its brand and model (the persona of
+     * CameraLayouts, kept in the brand-profile map under the model's name), as the demo's brand rail
+     * does for a chosen brand.
+     */
+    public void adaptPersona(String modelName) {
+        CameraBrand brand = brandOfCamera(session.manufacturer, modelName);
+        CameraLayout layout = CameraLayouts.resolve(brand, modelName);
+        ZCamUiState c = state.getValue();
+        java.util.Map profiles = ProfileMaps.withEntry(c.brandProfiles, modelName.toUpperCase(java.util.Locale.ROOT), brand.profileKey);
+        ZCamUiState next = withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, layout,
+                -1, -1, -1, 1), "已自动适配 " + modelName + " 界面：" + layout.layoutName + " · " + layout.layoutVariant);
+        next.brandProfiles = profiles;
+        state.setValue(next);
+        onProfileChanged(true);
+    }
 
     // ---- recipes, LUT and studio members ----
 }

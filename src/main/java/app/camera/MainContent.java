@@ -19,6 +19,8 @@ public final class MainContent implements Function2 {
     public final Object owner;
     public final int kind;
     public final MainScreenContent body;
+    /** The request code of the location and Bluetooth permission request. */
+    public static final int PERMISSION_REQUEST = 23;
 
     public MainContent(Object owner, int kind) {
         this.owner = owner;
@@ -54,7 +56,7 @@ public final class MainContent implements Function2 {
                 == Configuration.UI_MODE_NIGHT_YES;
         ZCamColorTokens colors = dark ? ZCamPalettes.dark() : ZCamPalettes.light();
         // Connect again in the way the state prefers; disconnect stops the session's workers; the
-        // settings action opens the app's system settings page; a picked mode starts its session.
+        // settings action opens the app's system settings page; the location switch asks for permissions.
         Callback onConnect = new Callback() {
             @Override
             public Object invoke() {
@@ -80,11 +82,16 @@ public final class MainContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
         };
+        // The tools sheet's location switch asks for the location and nearby-Bluetooth permissions
+        // with the chosen interval (CameraStepFunction 3: the interval is kept on the activity and
+        // the system's permission dialog opens).
+        si.renrorel.zcam.MainActivity activity = (si.renrorel.zcam.MainActivity) owner;
+        CameraStepFunction askPermissions = new CameraStepFunction(activity, 3,
+                (MediaPicker) permissions -> activity.requestPermissions((String[]) permissions, PERMISSION_REQUEST));
         ValueCallback onSelectMode = new ValueCallback() {
             @Override
-            public Object invoke(Object mode) {
-                controller.startSession(mode instanceof ConnectionMode2 ? ((ConnectionMode2) mode).mode : (ConnectionMode) mode);
-                return kotlin.Unit.INSTANCE;
+            public Object invoke(Object intervalSec) {
+                return askPermissions.invoke(intervalSec);
             }
         };
         composer.startProviders(new Object[]{ThemeLocals.localColors.provides(colors)});

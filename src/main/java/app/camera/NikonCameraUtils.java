@@ -23,6 +23,7 @@ public abstract class NikonCameraUtils {
     public static final UUID notifyCharUuid = UUID.fromString("00002007-3dd4-4255-8d62-6dc7b9bd5561");
     public static final UUID writeCharUuid = UUID.fromString("00002008-3dd4-4255-8d62-6dc7b9bd5561");
     public static final UUID descriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    public static final UUID clientConfigDescriptorUuid = descriptorUuid;
     /**
      * Matches six colon-separated hex pairs, for example "AA:BB:CC:DD:EE:FF".
      */

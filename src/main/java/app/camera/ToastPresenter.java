@@ -38,6 +38,11 @@ public final class ToastPresenter {
         return (h + Boolean.hashCode(value)) * m;
     }
 
+    /** hashLong under the name EnableNotification uses. */
+    public static int mix(int h, int m, long value) {
+        return hashLong(h, m, value);
+    }
+
     public static int hashLong(int h, int m, long value) {
         return (h + Long.hashCode(value)) * m;
     }

@@ -19,7 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
  * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
- * touch X Y (a tap at that screen point, pixels), shot FILE (the screen's drawing as a PNG), quit. Each screen that
+ * touch X Y (a tap at that screen point, pixels), shot FILE (the screen's drawing as a PNG), and for
+ * Bluetooth GPS: allow (the permission dialog answered yes), bt on|off (the phone's Bluetooth),
+ * ble on MODEL (the stand-in camera's Bluetooth within reach), ble (what the camera got), gps LAT LON
+ * (the phone's position); quit. Each screen that
  * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
  */
@@ -44,12 +47,16 @@ public class StartLauncher {
                 if (!runCommand(controller, screen, command, arg)) {
                     return;
                 }
+                // The system runs the services the app started.
+                BleCamera.runStartedServices();
+                screen.settle();
             } catch (RuntimeException e) {
                 // A job that is not joined yet, or a failure in the app: shown, and the start goes on.
                 System.out.println("(" + e + ")");
                 screen.settle();
             }
             printIntents(controller.get());
+            printPermissionRequest(controller.get());
             System.out.print(screen.text());
             System.out.println("> ");
         }
@@ -63,6 +70,17 @@ public class StartLauncher {
         while ((intent = shadow.getNextStartedActivity()) != null
                 || (intent = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
             System.out.println("[intent] " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
+        }
+    }
+
+    private static Object lastPermissionRequest;
+
+    /** Prints the app's permission request (the system dialog), once: [permissions] NAMES. */
+    private static void printPermissionRequest(MainActivity activity) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != lastPermissionRequest) {
+            lastPermissionRequest = request;
+            System.out.println("[permissions] " + String.join(", ", request.requestedPermissions) + "  (allow: grant them)");
         }
     }
 
@@ -112,11 +130,34 @@ public class StartLauncher {
                     System.out.println("(" + e + ")");
                 }
                 break;
+            case "allow":
+                BleCamera.allowPermissions();
+                break;
+            case "bt":
+                BleCamera.bluetooth(!arg.equals("off"));
+                break;
+            case "ble":
+                if (arg.startsWith("on")) {
+                    BleCamera.switchOn(arg.length() > 2 ? arg.substring(2).trim() : "Z50II");
+                }
+                System.out.println(BleCamera.positions());
+                break;
+            case "gps": {
+                String[] latLon = arg.split("\\s+");
+                if (latLon.length != 2) {
+                    System.out.println("(gps LAT LON)");
+                    break;
+                }
+                BleCamera.gps(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
+                screen.settle();
+                break;
+            }
             case "screen":
             case "":
                 break;
             default:
-                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE, quit)");
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE,"
+                        + " allow, bt on|off, ble on MODEL, ble, gps LAT LON, quit)");
                 break;
         }
         return true;
