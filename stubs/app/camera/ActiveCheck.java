@@ -18,6 +18,16 @@ public abstract class ActiveCheck {
     public static final ShapeSpec roundedShape = Shapes.rectangle;
     public static final ShapeSpec defaultShape = Shapes.rectangle;
     public static final RectShape RECTANGLE = Shapes.RECTANGLE;
+    /** RectangleShape under the type PlainShape. */
+    public static final PlainShape rectangle = new RectanglePlainShape();
+
+    /** The rectangle (no corners) as a PlainShape. */
+    static final class RectanglePlainShape implements PlainShape {
+        @Override
+        public float cornerRadius(float width, float height) {
+            return 0f;
+        }
+    }
 
     /** CoroutineScope.cancel(cause): cancels the scope's job. */
     public static void cancelScope(RenderProvider scope, Object cause) {
@@ -32,5 +42,9 @@ public abstract class ActiveCheck {
     /** Compose graphics' Path() factory: a new empty path over an android.graphics.Path. */
     public static Path newPath() {
         return new PlatformPath();
+    }
+    /** CoroutineScope(context): a scope on that context. */
+    public static CoroutineScopeHolder createScope(CoroutineContext context) {
+        return new CoroutineScopeHolder(context);
     }
 }

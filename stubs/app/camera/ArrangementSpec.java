@@ -4,7 +4,7 @@ package app.camera;
  * Stand-in for Compose layout's arrangements (Arrangement.Start, Top, Center, spacedBy...): a named
  * arrangement with the space left between children; usable for rows and columns.
  */
-public class ArrangementSpec implements HorizontalArrangement, VerticalArrangement, SharedObject {
+public class ArrangementSpec implements HorizontalArrangement, VerticalArrangement, SharedObject, CenteredArrangement {
     public final String name;
     public final float space;
 

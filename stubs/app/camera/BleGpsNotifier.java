@@ -26,4 +26,19 @@ public final class BleGpsNotifier implements InsetsSides {
     public static long sizeOf(float width, float height) {
         return SizeMath.size(width, height);
     }
+    /** kotlinx's systemProp(name, default, min, max): the int system property, or the default. */
+    public static int getSystemPropertyInt(int defaultValue, int minValue, int maxValue, int mask, String propertyName) {
+        int min = (mask & 4) != 0 ? 1 : minValue;
+        int max = (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue;
+        String value = System.getProperty(propertyName);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            int parsed = Integer.parseInt(value.trim());
+            return parsed < min || parsed > max ? defaultValue : parsed;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }

@@ -14,4 +14,8 @@ public final class BoxKt {
     public static BoxPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
+    /** Box(modifier): an empty box (a leaf node with the modifier). */
+    public static void Box(StepChain modifier, Composer composer, int changed) {
+        ComposeCalls.emitLeaf(composer, modifier);
+    }
 }

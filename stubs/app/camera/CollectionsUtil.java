@@ -58,4 +58,8 @@ public final class CollectionsUtil {
         }
         return sb.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
     }
+    /** toList() of a list: an independent copy. */
+    public static List copyList(List items) {
+        return new java.util.ArrayList(items);
+    }
 }

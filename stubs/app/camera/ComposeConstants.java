@@ -9,7 +9,7 @@ public final class ComposeConstants {
     public static final NodeFactory Constructor = NodeFactory.DEFAULT;
     public static final NodeConstructor constructor = NodeConstructor.DEFAULT;
     public static final NodeConstructor CONSTRUCTOR = NodeConstructor.DEFAULT;
-    public static final ComposeApplier nodeFactory = ComposeApplier.DEFAULT;
+    public static final NodeFactory nodeFactory = NodeFactory.DEFAULT;
     public static final ComposeApplier applier = ComposeApplier.DEFAULT;
     public static final NodeSetter SetMeasurePolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;

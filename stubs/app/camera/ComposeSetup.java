@@ -100,4 +100,21 @@ public final class ComposeSetup {
     public static int combineHash(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+    /**
+     * The when-mapping over a sealed read result (RequestLine.kind: 1 a line, 2 closed, 3 too long)
+     * to its branch index.
+     */
+    public static int requestKind(int kind) {
+        switch (kind) {
+            case 1: return 0;
+            case 2: return 1;
+            case 3: return 2;
+            default: return -1;
+        }
+    }
+
+    /** A string template prefix + count + suffix. */
+    public static String numberedLabel(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

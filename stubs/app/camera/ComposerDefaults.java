@@ -6,6 +6,8 @@ package app.camera;
  */
 public final class ComposerDefaults {
     public static final ComposeShared EMPTY = Defaults.DEFAULT_SIZE;
+    /** The same value under the type ComposeMarker. */
+    public static final ComposeMarker empty = Defaults.DEFAULT_SIZE;
 
     private ComposerDefaults() {
     }

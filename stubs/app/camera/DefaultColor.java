@@ -13,6 +13,8 @@ public final class DefaultColor {
     public static final long UNSPECIFIED = 16L;
     /** Color.White under another name (label text on a warning or stop background). */
     public static final long text = c;
+    /** Color.White under another name. */
+    public static final long white = c;
     /** Color.Transparent under another name (an outline that is not shown). */
     public static final long outline = TRANSPARENT;
 

@@ -17,6 +17,14 @@ import kotlinx.coroutines.withContext
  * every member that Java calls @JvmStatic.)
  */
 object ImageMetadata {
+    /** The app's JPEG EXIF step reached under this name: a copy with the GPS block erased (JpegExif). */
+    @JvmStatic
+    fun parseJpegExif(bytes: ByteArray): JpegExif = JpegExif.stripGps(bytes)
+
+    /** The app's JPEG caption reached under this name (JpegExif.readLabel). */
+    @JvmStatic
+    fun readJpegMetadata(bytes: ByteArray): JpegExif = JpegExif.readLabel(bytes)
+
     /**
      * CoroutineScope.launch(context, start, block) with a default mask (bit 1 context, bit 2
      * start). The block is a suspend lambda (scope, continuation); a scope that is not a kotlinx

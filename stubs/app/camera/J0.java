@@ -14,6 +14,9 @@ public final class J0 implements mm {
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment o = Alignments.centerVertically;
 
+    /** kotlinx.collections.immutable's EndOfChain marker (also under this name). */
+    public static final Object C = new Object();
+
     private J0() {
     }
 }

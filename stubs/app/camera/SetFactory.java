@@ -11,4 +11,47 @@ public final class SetFactory {
     public static boolean containsFlag(int type, int flag) {
         return type == flag;
     }
+    /** TextStyle with tabular figures (fontFeatureSettings "tnum"). */
+    public static TextStyleSpec withTabularDigits(TextStyleSpec style) {
+        return UiUtils.withTabularNumbers((TextStyleHolder) style);
+    }
+
+    /** The app's Image(bitmap) of a PreviewImage: a node that draws the bitmap over its bounds. */
+    public static void BitmapImage(PreviewImage image, StepChain modifier, int contentScale, long a, long b, Composer composer, int changed) {
+        ComposeUtils.bitmapImage(new AndroidImage(image.bitmap), null, modifier, null, composer, 0);
+    }
+
+    /**
+     * The share card's small glyph (kind 3 the link of "copy link", 4 the stop square) in the
+     * colour and size given.
+     */
+    public static void GlyphIcon(int kind, long color, float size, Composer composer, int changed) {
+        DrawElement draw = new DrawElement((kotlin.jvm.functions.Function1<Object, Object>) scopeArg -> {
+            DrawScope scope = (DrawScope) scopeArg;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(DefaultColor.toArgb(color));
+            float w = scope.width;
+            float h = scope.height;
+            if (kind == 4) {
+                scope.canvas.drawRoundRect(new android.graphics.RectF(w * 0.2f, h * 0.2f, w * 0.8f, h * 0.8f), w * 0.1f, h * 0.1f, paint);
+            } else {
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(Math.max(1f, w * 0.1f));
+                scope.canvas.drawRoundRect(new android.graphics.RectF(w * 0.1f, h * 0.3f, w * 0.6f, h * 0.7f), h * 0.2f, h * 0.2f, paint);
+                scope.canvas.drawRoundRect(new android.graphics.RectF(w * 0.4f, h * 0.3f, w * 0.9f, h * 0.7f), h * 0.2f, h * 0.2f, paint);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeCalls.emitLeaf(composer, Modifier.chain(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, size), draw));
+    }
+
+    /** The share card's auto-link switch (the server stops when the client leaves the page): a toggle with its label; tapping calls onToggle. */
+    public static void AutoLinkToggle(boolean enabled, Callback onToggle, Composer composer, int changed) {
+        ComposeCalls.emitNode(composer, new ToggleElement(enabled, true, new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return onToggle.invoke();
+            }
+        }), null, () -> ComposeCalls.emitText(composer, enabled ? "离开取片页自动停服：开" : "离开取片页自动停服：关", EmptyModifier.INSTANCE));
+    }
 }

@@ -30,4 +30,17 @@ public final class StringEqualsIgnoreCase {
         }
         return s.replaceAll("(?i)" + java.util.regex.Pattern.quote(oldValue), java.util.regex.Matcher.quoteReplacement(newValue));
     }
+    /**
+     * The build's version text as the app reads it (BuildConfig.VERSION_NAME): the running
+     * package's versionName, "?" when there is no application yet.
+     */
+    public static String generate() {
+        try {
+            android.app.Application app = (android.app.Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "?";
+        }
+    }
 }

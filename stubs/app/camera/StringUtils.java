@@ -46,4 +46,42 @@ public final class StringUtils {
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return ignoreCase ? s.toString().toLowerCase().contains(other.toString().toLowerCase()) : s.toString().contains(other);
     }
+    /** indexOf(char, startIndex, ignoreCase) with a default mask (the arguments are given here). */
+    public static int indexOfChar(String s, char c, int startIndex, boolean ignoreCase, int mask) {
+        return s.indexOf(c, Math.max(startIndex, 0));
+    }
+
+    /** substringBefore(delimiter): the text before the first delimiter, or all of it. */
+    public static String substringBefore(String s, char delimiter) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? s : s.substring(0, i);
+    }
+
+    /** trimStart(char): drops that character from the start. */
+    public static String trimLeading(String s, char c) {
+        int i = 0;
+        while (i < s.length() && s.charAt(i) == c) {
+            i++;
+        }
+        return s.substring(i);
+    }
+
+    /** contains(char). */
+    public static boolean containsChar(String s, char c) {
+        return s.indexOf(c) >= 0;
+    }
+
+    /** padStart(length, '0'). */
+    public static String padZero(String s, int length) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = s.length(); i < length; i++) {
+            sb.append('0');
+        }
+        return sb.append(s).toString();
+    }
+
+    /** split(delimiters) as an Iterable (splitToSequence). */
+    public static Iterable<String> splitChars(CharSequence s, char[] delimiters) {
+        return split(s, delimiters);
+    }
 }

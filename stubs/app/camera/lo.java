@@ -11,4 +11,8 @@ public final class lo {
     public static long g(int currentLineSpan) {
         return currentLineSpan;
     }
+    /** KeyEvent.key: the event's key (its Android key code in the high 32 bits). */
+    public static long B(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
 }

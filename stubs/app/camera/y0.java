@@ -20,4 +20,8 @@ public final class y0 {
     public static void l(StepChain modifier, Object content, Composer composer, int changed) {
         ComposeCalls.emitNode(composer, modifier, null, () -> ComposeCalls.invokeComposable(content, composer, 0));
     }
+    /** Intrinsics.throwUninitializedPropertyAccessException(name): a lateinit read before its write. */
+    public static void f0(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -30,6 +30,7 @@ public class BrandAdaptivePersona {
     // The names some screens read fields by (the same lists; not compared).
     public final List slotNames;
     public final List brandPresets;
+    public final String name; // = rawExtensionLabel (SettingsToggleHandler's message)
 
     public BrandAdaptivePersona(CameraBrand brand, String detectedModelTitle, String topBarBadgeText, long accentColorArgb, String studioTabTitle, String rawExtensionLabel, String fastRawPreviewToggleLabel, boolean supportsBleWakeupOffCameraTransfer, String liveViewBadgeText, List exclusiveLiveViewControls, String studioSectionTitle, String studioSubtitle, String studioImportButtonLabel, List cameraCustomSlots, List sampleBuiltInRecipes, boolean supportsExtractRecipeFromJpeg, String bleCompanionSummary) {
         this.brand = brand;
@@ -51,6 +52,7 @@ public class BrandAdaptivePersona {
         this.bleCompanionSummary = bleCompanionSummary;
         this.slotNames = cameraCustomSlots;
         this.brandPresets = sampleBuiltInRecipes;
+        this.name = rawExtensionLabel;
     }
 
     /**

@@ -31,6 +31,8 @@ public enum CameraBrand {
     /** The USB vendor ids of the maker's cameras (a USB device from one is taken for a camera). */
     public final List<Integer> vendorIds;
     public final List<Integer> usbVendorIds;
+    /** The code ResourceUtils.detectBrand looks a brand up by first: its first USB vendor id (0: none). */
+    public final int code;
 
     CameraBrand(String label, String profileKey, String defaultModel, Integer... vendorIds) {
         this.label = label;
@@ -39,6 +41,7 @@ public enum CameraBrand {
         this.defaultModel = defaultModel;
         this.vendorIds = Arrays.asList(vendorIds);
         this.usbVendorIds = this.vendorIds;
+        this.code = vendorIds.length > 0 ? vendorIds[0] : 0;
     }
 
     /** The model a camera of this brand is shown as until its own model is known. */

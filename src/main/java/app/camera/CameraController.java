@@ -1547,6 +1547,96 @@ public final class CameraController extends CameraViewModel {
 
     // ---- LAN share, review lock and settings members ----
 
+    /** The LAN share (job 22): its server and status. */
+    public final DropServerOwner lanShare = new DropServerOwner();
+    /** How long the share stays open without a request with its code (ms). */
+    public static final long LAN_SHARE_IDLE_MS = 10 * 60 * 1000L;
+    /** The share server's port (0: any free port); its listening address is every interface. */
+    public int lanSharePort = 0;
+
+    /**
+     * Shares photos of the card on the LAN: a DropServer with a new one-time code serves them
+     * (GPS erased when stripGps), and the status gets its address for the share card. A share
+     * that is running is stopped first. Returns the server.
+     */
+    public DropServer startLanShare(List photos, boolean stripGps, boolean autoClose) throws java.io.IOException {
+        stopLanShare();
+        List<DropItem> items = new java.util.ArrayList<>();
+        long bytes = 0;
+        for (Object o : photos) {
+            DownloadRequest photo = (DownloadRequest) o;
+            bytes += photo.size;
+            items.add(new DropItem(String.valueOf(photo.id), photo.fileName, lanShareMime(photo.fileName),
+                    lanShareCaption(photo), () -> cameraObjectBytes(0x100A, photo.id), () -> cameraObjectBytes(0x1009, photo.id)));
+        }
+        XG ref = new XG();
+        DropServer server = new DropServer(items, stripGps, LAN_SHARE_IDLE_MS, autoClose, "0.0.0.0", lanSharePort,
+                new DeferredJob(new ServerDisconnectTask(lanShare, ref, bytes)));
+        ref.d = server;
+        synchronized (lanShare.lock) {
+            server.start();
+            lanShare.server = server;
+            String url = "http://" + ResourceUtils.findLocalIpAddress() + ":" + server.serverSocket.getLocalPort() + "/drop/" + server.dropCode;
+            lanShare.statusFlow.setValue(new ServerEvent(url, server.dropCode, items.size(), bytes, stripGps));
+        }
+        return server;
+    }
+
+    /**
+     * The client review lock (job 25): while it is on, the main screen shows the review panel,
+     * back is intercepted (counted in reviewIntercepted) and the root's connect, disconnect and
+     * settings actions do nothing; a 1.5 s hold on the panel's unlock button turns it off.
+     */
+    public final MutableValue reviewLocked = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+    public final MutableValue reviewIntercepted = StateFactory.mutableStateOf(0, StructuralPolicy.INSTANCE);
+
+    public void setReviewLock(boolean on) {
+        reviewIntercepted.setValue(0);
+        reviewLocked.setValue(on);
+    }
+
+    public boolean isReviewLocked() {
+        return Boolean.TRUE.equals(reviewLocked.getValue());
+    }
+
+    /** Stops the LAN share (its stop task resets the status); nothing when none runs. */
+    public void stopLanShare() {
+        DropServer server = lanShare.server;
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** An object's bytes from the camera: GetThumb (0x100A) or GetObject (0x1009); null when it fails. */
+    private byte[] cameraObjectBytes(int operation, int handle) {
+        PtpResponse r = sendCommandSuspend(operation, new int[] {handle});
+        return r != null && r.code == 0x2001 && r.data != null && r.data.length > 0 ? r.data : null;
+    }
+
+    private static String lanShareMime(String fileName) {
+        String name = fileName.toLowerCase(java.util.Locale.ROOT);
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
+            return "image/jpeg";
+        }
+        if (name.endsWith(".heif") || name.endsWith(".hif") || name.endsWith(".heic")) {
+            return "image/heif";
+        }
+        if (name.endsWith(".mov") || name.endsWith(".mp4")) {
+            return name.endsWith(".mov") ? "video/quicktime" : "video/mp4";
+        }
+        return "application/octet-stream";
+    }
+
+    private static String lanShareCaption(DownloadRequest photo) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : new String[] {photo.cameraModel, photo.captureTime}) {
+            if (part != null && !part.trim().isEmpty()) {
+                sb.append(sb.length() > 0 ? " · " : "").append(part.trim());
+            }
+        }
+        return sb.toString();
+    }
+
     // ---- brand persona and Bluetooth GPS members ----
 
     // ---- recipes, LUT and studio members ----

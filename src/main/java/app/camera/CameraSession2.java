@@ -416,4 +416,27 @@ public class CameraSession2 extends CameraSession {
         String model = android.os.Build.MODEL;
         return model == null || model.isEmpty() ? "CamDrop" : "CamDrop " + model;
     }
+    /**
+     * Empties the app's cache folder (the transfer's staging files, the monitor recordings'
+     * temporary files): every file and folder under it; the folder itself stays.
+     */
+    public void clear() {
+        java.io.File dir = context == null ? null : context.getCacheDir();
+        java.io.File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (java.io.File f : files) {
+                deleteTree(f);
+            }
+        }
+    }
+
+    private static void deleteTree(java.io.File f) {
+        java.io.File[] children = f.listFiles();
+        if (children != null) {
+            for (java.io.File c : children) {
+                deleteTree(c);
+            }
+        }
+        f.delete();
+    }
 }

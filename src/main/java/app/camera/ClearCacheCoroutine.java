@@ -13,7 +13,7 @@ public final class ClearCacheCoroutine extends SuspendBlock implements TwoArgFun
         // Builds a fresh instance for the given continuation and runs it at once; the call always
         // returns UnitValue.
         ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         clearCacheCoroutine.invokeSuspend(unit);
         return unit;
     }

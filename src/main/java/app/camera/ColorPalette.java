@@ -21,4 +21,7 @@ public abstract class ColorPalette extends ColorPaletteBase {
         GalleryComposablesKt.shiftToHigh(4293521140L);
         GalleryComposablesKt.packLongHigh(521082666);
     }
+    /** The LAN share card's border, and the QR box's background (white, for the code's contrast). */
+    public static final long borderColor = DefaultColor.withAlpha(0.12F, whiteColor);
+    public static final long background = whiteColor;
 }

@@ -53,11 +53,20 @@ public final class MainContent implements Function2 {
         boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
         ZCamColorTokens colors = dark ? ZCamPalettes.dark() : ZCamPalettes.light();
+        // The stored settings go back into the state once, at the first composition.
+        ComposeCalls.remember(composer, () -> {
+            AppSettings.restore(controller);
+            return Boolean.TRUE;
+        });
         // Connect again in the way the state prefers; disconnect stops the session's workers; the
         // settings action opens the app's system settings page; a picked mode starts its session.
+        // While the client review lock is on, connect, disconnect and settings do nothing.
         Callback onConnect = new Callback() {
             @Override
             public Object invoke() {
+                if (controller.isReviewLocked()) {
+                    return kotlin.Unit.INSTANCE;
+                }
                 ZCamUiState state = (ZCamUiState) controller.uiState.getValue();
                 controller.connect(state.preferredConnectionMode != null ? state.preferredConnectionMode : ConnectionMode.WIFI_AP);
                 return kotlin.Unit.INSTANCE;
@@ -66,6 +75,9 @@ public final class MainContent implements Function2 {
         Callback onDisconnect = new Callback() {
             @Override
             public Object invoke() {
+                if (controller.isReviewLocked()) {
+                    return kotlin.Unit.INSTANCE;
+                }
                 controller.stopWorkers();
                 return kotlin.Unit.INSTANCE;
             }
@@ -73,6 +85,9 @@ public final class MainContent implements Function2 {
         Callback onSettings = new Callback() {
             @Override
             public Object invoke() {
+                if (controller.isReviewLocked()) {
+                    return kotlin.Unit.INSTANCE;
+                }
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts("package", context.getPackageName(), null));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -89,6 +104,34 @@ public final class MainContent implements Function2 {
         };
         composer.startProviders(new Object[]{ThemeLocals.localColors.provides(colors)});
         CameraToolsScreens.CameraMainScreen(controller, onConnect, onDisconnect, onSettings, onSelectMode, composer, 0);
+        reviewLock(controller, composer);
         composer.endProviders();
+    }
+
+    /**
+     * The client review lock over the main screen (job 25): while it is on, the review panel
+     * (UiUtils.ReviewStatusPanel: the listed and selected photo counts, the hold-to-unlock button)
+     * shows, and back is intercepted and counted, which the panel reports.
+     */
+    private static void reviewLock(CameraController controller, Composer composer) {
+        boolean locked = controller.isReviewLocked();
+        composer.startReplaceGroup(locked ? 1948207365 : 1948207366);
+        if (locked) {
+            ZCamUiState state = (ZCamUiState) controller.uiState.getValue();
+            int intercepted = (Integer) controller.reviewIntercepted.getValue();
+            Callback onUnlock = () -> {
+                controller.setReviewLock(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback onBack = () -> {
+                controller.reviewIntercepted.setValue((Integer) controller.reviewIntercepted.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            };
+            UiUtils.ReviewStatusPanel(state.mediaItems == null ? 0 : state.mediaItems.size(),
+                    state.selectedHandles == null ? 0 : state.selectedHandles.size(), onUnlock, EmptyModifier.INSTANCE, 1500L,
+                    intercepted, null, composer, 0);
+            Handlers.BackHandler(true, onBack, composer, 0);
+        }
+        composer.end(false);
     }
 }

@@ -332,6 +332,9 @@ class ResourceUtils(@JvmField val kind: Int) : Xc, po, nz, aE, qF {
 		}
 
 		@JvmStatic
+		fun contentDisposition(fileName: String): String = buildContentDisposition(fileName)
+
+		@JvmStatic
 		fun buildContentDisposition(fileName: String): String {
 			val safeName = sanitizeFileName(fileName)
 			val builder = StringBuilder(safeName.length)

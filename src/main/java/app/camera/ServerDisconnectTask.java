@@ -32,7 +32,7 @@ public final class ServerDisconnectTask implements Fj {
                   y0.f0("serverRef");
                   throw null;
               }
-              boolean recording = ((DropServer) cv).recording;
+              boolean recording = ((DropServer) cv).stripGps;
               sf.k(null, new ServerEvent(62, expectedBytes, recording));
           }
       }

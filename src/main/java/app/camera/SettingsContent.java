@@ -7,19 +7,35 @@ import java.util.List;
 /**
  * The tools sheet's content ("相机与工具"): the camera card, the location card and the pairing
  * guide, which CameraScreenContent composes from the same values under its own names (the GPS
- * state, the interval state and its choices, the guide's expanded state).
+ * state, the interval state and its choices, the guide's expanded state); then the LAN share,
+ * transfer and tool sections (LanShareSection).
  */
 public final class SettingsContent implements TripleSuspendFn {
     public final CameraScreenContent content;
+    public final ZCamColorTokens colors;
+    public final ZCamUiState state;
+    public final CameraController controller;
+    public final Context context;
 
     public SettingsContent(ZCamColorTokens colors, ToolSettings notification, ZCamUiState state, CameraController controller, Context context,
             ValueCallback onSelectMode, IntState interval, List intervalOptions, MutableValue expanded) {
         this.content = new CameraScreenContent(colors, (NotificationState) notification, state, controller, context, onSelectMode,
                 (Recorder2) interval, intervalOptions, expanded);
+        this.colors = colors;
+        this.state = state;
+        this.controller = controller;
+        this.context = context;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, composer, changed);
+        // While the client review lock is on, the sheet shows nothing that could disconnect or
+        // change the share.
+        if (controller.isReviewLocked()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        content.invoke(scope, composer, changed);
+        LanShareSection.compose(colors, state, controller, context, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
     }
 }

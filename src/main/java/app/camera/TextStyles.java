@@ -115,4 +115,7 @@ public abstract class TextStyles {
    public static StyleSpec getTabularNumbers() {
       return tabularNumbers;
    }
+   /** The styles under the names the LAN share card uses. */
+   public static final StyleSpec titleStyle = title;
+   public static final StyleSpec headlineStyle = headline;
 }

@@ -222,6 +222,34 @@ public final class Screen {
         return false;
     }
 
+    /**
+     * Presses and holds the node showing the text (the first equal, else the first containing it)
+     * for the given time, running the main looper meanwhile, then releases it: the press goes to
+     * the nearest pointer-input block on the node or above it. False when none is there.
+     */
+    public boolean hold(String text, long millis) {
+        for (int pass = 0; pass < 2; pass++) {
+            for (UiNode node : nodes()) {
+                String shown = node.text != null ? node.text.toString() : null;
+                if (shown == null || !(pass == 0 ? shown.equals(text) : shown.contains(text))) {
+                    continue;
+                }
+                for (UiNode n = node; n != null; n = n.parent) {
+                    app.camera.PointerInputElement input = n.element(app.camera.PointerInputElement.class);
+                    if (input != null) {
+                        input.press(true);
+                        settle();
+                        waitFor(millis);
+                        input.press(false);
+                        settle();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     /** Draws the activity's window (its decor view) into a bitmap and saves it as a PNG file. */
     public void shot(java.io.File file) throws java.io.IOException {
         settle();

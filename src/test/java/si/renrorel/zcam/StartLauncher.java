@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
  * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
- * touch X Y (a tap at that screen point, pixels), shot FILE (the screen's drawing as a PNG), quit. Each screen that
+ * touch X Y (a tap at that screen point, pixels), hold TEXT MS (press and hold on that text), shot FILE (the screen's drawing as a PNG), quit. Each screen that
  * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
  */
@@ -104,6 +104,14 @@ public class StartLauncher {
                 }
                 break;
             }
+            case "hold": {
+                // The host's press and hold: TEXT is the node to press, MS how long (the last word).
+                int cut = arg.lastIndexOf(' ');
+                if (cut <= 0 || !screen.hold(arg.substring(0, cut).trim(), Long.parseLong(arg.substring(cut + 1).trim()))) {
+                    System.out.println("(nothing to hold: " + arg + ")");
+                }
+                break;
+            }
             case "shot":
                 try {
                     screen.shot(new java.io.File(arg));
@@ -116,7 +124,7 @@ public class StartLauncher {
             case "":
                 break;
             default:
-                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE, quit)");
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, hold TEXT MS, shot FILE, quit)");
                 break;
         }
         return true;

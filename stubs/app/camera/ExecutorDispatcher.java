@@ -1,0 +1,13 @@
+package app.camera;
+
+/**
+ * Stand-in for kotlinx's ExecutorCoroutineDispatcher under the renamed name: a dispatcher that is
+ * also closeable (close, dispatch, dispatchYield are the subclass's).
+ */
+public abstract class ExecutorDispatcher implements Dispatcher {
+    public abstract void close();
+
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        dispatch(context, block);
+    }
+}
