@@ -18,6 +18,16 @@ public abstract class ActiveCheck {
     public static final ShapeSpec roundedShape = Shapes.rectangle;
     public static final ShapeSpec defaultShape = Shapes.rectangle;
     public static final RectShape RECTANGLE = Shapes.RECTANGLE;
+    /** RectangleShape under the type PlainShape. */
+    public static final PlainShape rectangle = new RectanglePlainShape();
+
+    /** The rectangle (no corners) as a PlainShape. */
+    static final class RectanglePlainShape implements PlainShape {
+        @Override
+        public float cornerRadius(float width, float height) {
+            return 0f;
+        }
+    }
 
     /** CoroutineScope.cancel(cause): cancels the scope's job. */
     public static void cancelScope(RenderProvider scope, Object cause) {
@@ -51,5 +61,10 @@ public abstract class ActiveCheck {
         }
         float rounded = Math.round(value * 10f) / 10f;
         return String.valueOf(rounded);
+    }
+
+    /** CoroutineScope(context): a scope on that context. */
+    public static CoroutineScopeHolder createScope(CoroutineContext context) {
+        return new CoroutineScopeHolder(context);
     }
 }

@@ -68,4 +68,9 @@ public final class CollectionsUtil {
     public static <T> T firstOrNull(java.util.List<T> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** toList() of a list: an independent copy. */
+    public static List copyList(List items) {
+        return new java.util.ArrayList(items);
+    }
 }

@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController;
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
  * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
  * pick PATH (answers the app's pending file picker with that file),
- * touch X Y (a tap at that screen point, pixels), shot FILE (the screen's drawing as a PNG), and for
+ * touch X Y (a tap at that screen point, pixels), hold TEXT MS (press and hold on that text), shot FILE
+ * (the screen's drawing as a PNG), and for
  * Bluetooth GPS: allow (the permission dialog answered yes), bt on|off (the phone's Bluetooth),
  * ble on MODEL (the stand-in camera's Bluetooth within reach), ble (what the camera got), gps LAT LON
  * (the phone's position); quit. Each screen that
@@ -123,6 +124,14 @@ public class StartLauncher {
                 }
                 break;
             }
+            case "hold": {
+                // The host's press and hold: TEXT is the node to press, MS how long (the last word).
+                int cut = arg.lastIndexOf(' ');
+                if (cut <= 0 || !screen.hold(arg.substring(0, cut).trim(), Long.parseLong(arg.substring(cut + 1).trim()))) {
+                    System.out.println("(nothing to hold: " + arg + ")");
+                }
+                break;
+            }
             case "shot":
                 try {
                     screen.shot(new java.io.File(arg));
@@ -164,8 +173,8 @@ public class StartLauncher {
             case "":
                 break;
             default:
-                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, shot FILE,"
-                        + " pick PATH, allow, bt on|off, ble on MODEL, ble, gps LAT LON, quit)");
+                System.out.println("(commands: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach, touch X Y, hold TEXT MS,"
+                        + " shot FILE, pick PATH, allow, bt on|off, ble on MODEL, ble, gps LAT LON, quit)");
                 break;
         }
         return true;
