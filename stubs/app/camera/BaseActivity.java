@@ -17,7 +17,17 @@ public class BaseActivity extends Activity {
     public final MediaPicker registerForActivityResult(ActivityResultContracts.Contract contract, Hj callback) {
         int requestCode = 0x10000 + registrations.size();
         registrations.add(new Object[] {contract, callback});
+        if (contract instanceof ActivityResultContracts.RequestMultiplePermissions) {
+            return input -> requestPermissions((String[]) input, requestCode);
+        }
         return input -> startActivityForResult(contract.createIntent(this, input), requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent answer = new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        onActivityResult(requestCode, RESULT_OK, answer);
     }
 
     @Override

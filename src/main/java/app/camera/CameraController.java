@@ -2216,9 +2216,4 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, -1, ~(3 << 9), 3), message));
     }
-
-    /** The Bluetooth GPS switch after its permissions were answered: job 23 (persona's part). */
-    public void setBleGpsEnabled(Integer vendorId, boolean enabled) {
-        throw new UnsupportedOperationException("not joined yet: Bluetooth GPS tagging (job 23)");
-    }
 }

@@ -19,8 +19,6 @@ public final class MainContent implements Function2 {
     public final Object owner;
     public final int kind;
     public final MainScreenContent body;
-    /** The request code of the location and Bluetooth permission request. */
-    public static final int PERMISSION_REQUEST = 23;
 
     public MainContent(Object owner, int kind) {
         this.owner = owner;
@@ -101,8 +99,7 @@ public final class MainContent implements Function2 {
         // with the chosen interval (CameraStepFunction 3: the interval is kept on the activity and
         // the system's permission dialog opens).
         si.renrorel.zcam.MainActivity activity = (si.renrorel.zcam.MainActivity) owner;
-        CameraStepFunction askPermissions = new CameraStepFunction(activity, 3,
-                (MediaPicker) permissions -> activity.requestPermissions((String[]) permissions, PERMISSION_REQUEST));
+        CameraStepFunction askPermissions = new CameraStepFunction(activity, 3, activity.permissionRequest);
         ValueCallback onSelectMode = new ValueCallback() {
             @Override
             public Object invoke(Object intervalSec) {

@@ -32,4 +32,27 @@ public final class ActivityResultContracts {
             return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
         }
     }
+
+    /**
+     * RequestMultiplePermissions: asks for the permissions named by the input (String[]); the
+     * result maps each name to whether it was granted. The activity asks through requestPermissions.
+     */
+    public static final class RequestMultiplePermissions implements Contract {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[]) input);
+        }
+
+        @Override
+        public java.util.Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+            java.util.Map<String, Boolean> granted = new java.util.LinkedHashMap<>();
+            String[] names = intent == null ? null : intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] results = intent == null ? null : intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            for (int i = 0; names != null && results != null && i < names.length && i < results.length; i++) {
+                granted.put(names[i], results[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            }
+            return granted;
+        }
+    }
 }

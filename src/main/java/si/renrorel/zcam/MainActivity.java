@@ -60,10 +60,12 @@ public final class MainActivity extends BaseActivity {
     /**
      * The pickers, each answered by its MainActivityCallbacks: a .cube LUT file (0), an .NP3 file (1),
      * a photo to take a film recipe from (2). MediaPickCallback launches one with its MIME type.
+     * The location and Bluetooth permissions of the GPS switch are answered by MainActivityCallbacks 3.
      */
     public final MediaPicker lutPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainActivityCallbacks(this, 0));
     public final MediaPicker np3Picker = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainActivityCallbacks(this, 1));
     public final MediaPicker photoPicker = registerForActivityResult(new ActivityResultContracts.GetContent(), new MainActivityCallbacks(this, 2));
+    public final MediaPicker permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MainActivityCallbacks(this, 3));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

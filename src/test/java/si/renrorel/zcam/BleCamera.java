@@ -63,10 +63,18 @@ public final class BleCamera {
     }
 
     /** The user's answer to the app's permission dialog: location and nearby Bluetooth allowed. */
-    public static void allowPermissions() {
+    public static void allowPermissions(android.app.Activity activity) {
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
+        // The open permission dialog (if any) answers: all granted.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answeredRequest) {
+            answeredRequest = request;
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        }
     }
+
+    private static Object answeredRequest;
 
     /** A camera of that model switches its Bluetooth on (advertises) near the phone. */
     public static BleCameraPeer switchOn(String model) {

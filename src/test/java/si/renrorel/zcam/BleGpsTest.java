@@ -43,9 +43,9 @@ public class BleGpsTest {
         Screen screen = toolsSheet();
         assertTrue(screen.tap("第一次用？怎么和相机蓝牙配对"));
         assertTrue(screen.text(), screen.text().contains("在相机菜单开启「位置数据」"));
-        BleCamera.allowPermissions();
         BleCameraPeer camera = BleCamera.switchOn("Z 6III");
         assertTrue(screen.tap("拍照自动记地点"));
+        BleCamera.allowPermissions(screen.activity);
         run(screen, 500);
         assertTrue(screen.text(), camera.isPaired());
         BleCamera.gps(46.0512, 14.5060);
@@ -63,7 +63,7 @@ public class BleGpsTest {
     @Test
     public void saysSoWhenThePhonesBluetoothIsOff() {
         Screen screen = toolsSheet();
-        BleCamera.allowPermissions();
+        BleCamera.allowPermissions(screen.activity);
         BleCamera.bluetooth(false);
         assertTrue(screen.tap("拍照自动记地点"));
         run(screen, 100);

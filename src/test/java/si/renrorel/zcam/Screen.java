@@ -313,15 +313,18 @@ public final class Screen {
     /** Runs the main looper for the given time, letting background work go on meanwhile. */
     public void waitFor(long millis) {
         long end = System.currentTimeMillis() + millis;
+        // The main looper's clock moves on by at least millis, however slow the machine runs.
+        long advanced = 0;
         do {
             ShadowLooper.idleMainLooper(Math.min(50, millis), java.util.concurrent.TimeUnit.MILLISECONDS);
+            advanced += Math.min(50, millis);
             try {
                 Thread.sleep(Math.min(20, millis));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || advanced < millis);
         settle();
     }
 

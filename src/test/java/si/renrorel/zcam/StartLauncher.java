@@ -148,7 +148,8 @@ public class StartLauncher {
                 screen.settle();
                 break;
             case "allow":
-                BleCamera.allowPermissions();
+                BleCamera.allowPermissions(controller.get());
+                screen.settle();
                 break;
             case "bt":
                 BleCamera.bluetooth(!arg.equals("off"));
