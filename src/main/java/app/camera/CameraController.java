@@ -2082,17 +2082,11 @@ public final class CameraController extends CameraViewModel {
     }
 
     /**
-     * The brand a connected camera is told by: its manufacturer or, failing that, its model's
-     * leading word (GetDeviceInfo); Nikon, the app's first brand, when neither names another.
+     * The brand a connected camera is told by: its manufacturer and model (GetDeviceInfo) through
+     * ResourceUtils.detectBrand; Nikon when neither names another.
      */
     public static CameraBrand brandOfCamera(String manufacturer, String model) {
-        CameraBrand2 found = CameraBrandResolver.resolve(0, manufacturer, model);
-        for (CameraBrand brand : CameraBrand.values()) {
-            if (brand.code == found.code) {
-                return brand;
-            }
-        }
-        return CameraBrand.NIKON;
+        return ResourceUtils.detectBrand(0, (manufacturer == null ? "" : manufacturer + " ") + model, "");
     }
 
     /**
