@@ -132,4 +132,9 @@ public class CommonUtils {
     public static void release(Releasable handle) {
         handle.dispose();
     }
+
+    /** The app's film recipe read (FilmRecipe.parse) under this merged name. */
+    public static FilmRecipe parseJpegMetadata(byte[] jpeg, String name) {
+        return FilmRecipe.parse(jpeg, name);
+    }
 }

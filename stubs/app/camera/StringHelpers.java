@@ -44,4 +44,14 @@ public final class StringHelpers {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Kotlin's string concatenation of two parts under this merged name. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Kotlin's string concatenation of a text and a number under this merged name. */
+    public static String concatInt(String first, int second) {
+        return first + second;
+    }
 }

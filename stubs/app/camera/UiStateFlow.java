@@ -5,4 +5,8 @@ package app.camera;
  * ObservableState); StateFlowBox is one.
  */
 public interface UiStateFlow<T> extends ObservableState<T> {
+    /** compareAndSet under this name (a null expect sets the value outright). */
+    default boolean update(Object expect, Object update) {
+        return updateState(expect, update);
+    }
 }

@@ -13,11 +13,11 @@ public final class ClearCustomSlotCoroutine extends SuspendLambda implements Fun
     public final int cslot;
 
     public ClearCustomSlotCoroutine(ConnectionMode connectionMode, String str, CameraController cameraController, int i, Continuation continuation) {
+        super(2, continuation);
         this.connectionMode = connectionMode;
         this.customSlotLabel = str;
         this.controller = cameraController;
         this.cslot = i;
-        super(2, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ClearCustomSlotCoroutine extends SuspendLambda implements Fun
         if (mode == simulator) {
             outcome = StringHelpers.concat("演练台：已清空自定义槽位 ", this.customSlotLabel);
         } else {
-            PtpConnection connection = this.controller.connection;
+            CameraSession2 connection = this.controller.connection;
             // Yields either a Pair, whose first value is used in messages and whose second is sent
             // to the camera, or a failure.
             Serializable clr = ConnectionFactory.resolveCustomSlot(this.cslot);
@@ -51,7 +51,7 @@ public final class ClearCustomSlotCoroutine extends SuspendLambda implements Fun
                 int i = ((Number) raw.second).intValue();
                 // The support check applies only to a known, non-simulator mode. With a null mode
                 // the command is attempted anyway.
-                if (connection.connectionMode != null && connection.connectionMode != simulator && !connection.supportsOperation(37070)) {
+                if (connection.mode != null && connection.mode != simulator && !connection.supportsOperation(37070)) {
                     outcome = new Failure(new IllegalStateException(StringHelpers.concatInt("当前相机不支持远程清空自定义槽位 C", cslot2)));
                 } else {
                     try {

@@ -27,4 +27,58 @@ object ConnectionFactory {
         socket.connect(InetSocketAddress(host, port), 5000)
         return socket
     }
+
+    /** The picked photo decoded (EXIF orientation left as stored), or null when it does not decode. */
+    @JvmStatic
+    fun decodeBitmap(context: android.content.Context, uri: android.net.Uri): android.graphics.Bitmap? =
+        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+
+    /**
+     * The picked photo's shooting data (ExifReader.readExifMeta over blank's values); the camera
+     * model carries the maker's name in front when the model alone does not ("FUJIFILM X-T5").
+     */
+    @JvmStatic
+    fun readShotMeta(context: android.content.Context, uri: android.net.Uri, blank: ExifShotMeta): ExifShotMeta {
+        val exif = context.contentResolver.openInputStream(uri)?.use { android.media.ExifInterface(it) } ?: return blank
+        val meta = ExifReader.readExifMeta(exif, blank)
+        val make = exif.getAttribute(android.media.ExifInterface.TAG_MAKE)?.trim().orEmpty()
+        val model = meta.cameraModel.orEmpty()
+        if (make.isEmpty() || model.isEmpty() || model.uppercase().contains(make.substringBefore(' ').uppercase())) return meta
+        return ExifShotMeta.withCameraAndLens(meta, "$make $model", meta.lensModel)
+    }
+
+    /** The brand by its number (CameraBrand.code), else by the model's text; null when none fits. */
+    @JvmStatic
+    fun detectBrand(code: Int?, fileName: String?, model: String?): CameraBrand? {
+        if (code != null && code != 0) CameraBrand.entries.firstOrNull { it.code == code }?.let { return it }
+        val m = model.orEmpty().uppercase(java.util.Locale.ROOT)
+        return when {
+            m.contains("NIKON") -> CameraBrand.NIKON
+            m.contains("CANON") || m.contains("EOS") -> CameraBrand.CANON
+            m.contains("SONY") || m.contains("ALPHA") -> CameraBrand.SONY
+            m.contains("FUJI") || m.contains("GFX") -> CameraBrand.FUJIFILM
+            m.contains("PANA") || m.contains("LUMIX") -> CameraBrand.PANASONIC
+            m.contains("OM") || m.contains("OLYMPUS") -> CameraBrand.OM_SYSTEM
+            m.contains("RICOH") || m.contains("PENTAX") || m == "GR" || m.contains("GR ") -> CameraBrand.RICOH
+            m.contains("LEICA") -> CameraBrand.LEICA
+            m.contains("HASSEL") -> CameraBrand.HASSELBLAD
+            else -> null
+        }
+    }
+
+    /**
+     * Custom slot C<slot> (ClearCustomSlotCoroutine): Pair(the number the messages name, the
+     * number sent to the camera), or a failure for a slot the body does not have (Nikon's nine,
+     * as ActionDispatcher lists them). The camera is sent the slot's own number.
+     */
+    @JvmStatic
+    fun resolveCustomSlot(slot: Int): java.io.Serializable =
+        if (slot in 1..9) Pair(slot, slot) else ErrorResult(IllegalArgumentException("没有自定义槽位 C$slot"))
+
+    /** A refused custom-slot operation: what failed, on which slot, with the camera's response code. */
+    @JvmStatic
+    fun describeError(operation: Int, code: Int, slot: Int, detail: String): String {
+        val what = if (operation == 0x90CE) "清空自定义槽位 C$slot" else "自定义槽位 C$slot 操作"
+        return what + " 失败：相机返回 0x" + Integer.toHexString(code).uppercase() + (if (detail.isEmpty()) "" else "（$detail）")
+    }
 }

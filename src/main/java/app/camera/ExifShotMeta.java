@@ -18,6 +18,8 @@ public final class ExifShotMeta {
         this((i & 1) != 0 ? "" : cameraModel, (i & 2) != 0 ? "" : lensModel, (i & 4) != 0 ? "" : focalLength, (i & 8) != 0 ? "" : aperture, (i & 16) != 0 ? "" : shutterSpeed, (i & 32) != 0 ? "" : iso, (i & 64) != 0 ? "" : dateTime, "");
     }
 
+    public ExifShotMeta() { this(null, null, null, null, null, null, null, 255); }
+
     public ExifShotMeta(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
         this.cameraModel = str;
         this.lensModel = str2;

@@ -16,7 +16,7 @@ public final class ReadErrorCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         ReadErrorCoroutine readErrorCoroutine = (ReadErrorCoroutine) create((RenderProvider) object, (Continuation) object2);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         readErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
