@@ -8,4 +8,9 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, Fn0 {
     default Object a() {
         return invoke();
     }
+
+    /** invoke under the name IterableSource calls. */
+    default Object run() {
+        return invoke();
+    }
 }

@@ -17,6 +17,11 @@ public interface Callback2 extends Callback1 {
 
     /** The same call under a third name (an implementor overrides one of invoke, i and accept). */
     default Object accept(Object arg) {
+        return test(arg);
+    }
+
+    /** The same call under a fourth name (CollectionPredicate overrides it). */
+    default Object test(Object arg) {
         return invoke(arg);
     }
 

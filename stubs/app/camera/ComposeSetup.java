@@ -117,4 +117,14 @@ public final class ComposeSetup {
     public static String appendWithSuffix(StringBuilder sb, float value, char end) {
         return appendAndClose(sb, value, end);
     }
+
+    /** A message joined from its parts (Kotlin's string template). */
+    public static String buildMessage(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A data class's toString tail: appends the last value and the closing char. */
+    public static String appendWithTail(StringBuilder builder, int value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -15,4 +15,9 @@ public class ComposeUpdater {
     public static void apply(Object value, Composer composer, Object setter) {
         composer.apply(value, setter);
     }
+
+    /** androidx.collection's throwIllegalArgumentException(message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

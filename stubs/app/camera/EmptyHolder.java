@@ -7,6 +7,11 @@ package app.camera;
 public final class EmptyHolder {
     public static final SharedObject empty = Defaults.DEFAULT_SIZE;
 
+    /** kotlinx immutable collections' empty node: its items array is empty (ArrayIterator starts on it). */
+    public static final EmptyHolder EMPTY = new EmptyHolder();
+
+    public final Object[] items = new Object[0];
+
     private EmptyHolder() {
     }
 }

@@ -8,6 +8,10 @@ public final class GalleryComposablesKt {
     private GalleryComposablesKt() {
     }
 
+    /** The Compose runtime's shared DisposableEffectScope: the receiver every DisposableEffect's effect gets. */
+    public static final DrawEvent nullSlotHolder = new DrawEvent() {
+    };
+
     /** kotlin's checkRadix(radix): the radix must be 2..36. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

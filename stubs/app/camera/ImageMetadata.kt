@@ -17,6 +17,29 @@ import kotlinx.coroutines.withContext
  * every member that Java calls @JvmStatic.)
  */
 object ImageMetadata {
+    /** Compose color's CAM16 default white point (D65) in XYZ, Y = 100. */
+    @JvmField
+    val whitePointD65: FloatArray = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+    /** Compose color's CAM16 matrix from XYZ to cone responses (CAT16, the Bradford-style step). */
+    @JvmField
+    val bradfordForward: Array<FloatArray> = arrayOf(
+        floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+        floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+        floatArrayOf(-0.002079f, 0.048952f, 0.953127f),
+    )
+
+    /** Relative luminance (Y, 0..100) of the default background, L* = 50: the default viewing conditions use it. */
+    @JvmStatic
+    fun getLuminanceScale(): Float {
+        val fy = (50.0 + 16.0) / 116.0
+        return (100.0 * fy * fy * fy).toFloat()
+    }
+
+    /** Suspends until the given load state is final: the stand-in's states are final at once. */
+    @JvmStatic
+    suspend fun waitForFinalState(state: Any?): Any? = kotlin.Unit
+
     /**
      * CoroutineScope.launch(context, start, block) with a default mask (bit 1 context, bit 2
      * start). The block is a suspend lambda (scope, continuation); a scope that is not a kotlinx

@@ -32,6 +32,11 @@ public final class ObjectUtils {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    /** fail under the name DisposeHandlersOnCancel calls. */
+    public static void throwUninitialized(String propertyName) {
+        fail(propertyName);
+    }
+
     /** Null-safe equality of two strings (Intrinsics.areEqual). */
     public static boolean safeEquals(String a, String b) {
         return java.util.Objects.equals(a, b);

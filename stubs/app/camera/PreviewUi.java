@@ -74,4 +74,9 @@ public final class PreviewUi {
         int highBits = flags & 0x24924924;
         return (flags & 0xC9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    /** kotlinx's delay(millis) as a suspend call from Java (the second argument is not used). */
+    public static Object delayForDuration(long millis, Object unused, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

@@ -1,7 +1,9 @@
 package app.camera;
 
 /**
- * Stand-in for kotlinx.coroutines' DisposableHandle under the renamed name, as the supertype of ChildJobHandle (ChildHandle). No member of it is called.
+ * Stand-in for kotlinx.coroutines' DisposableHandle under the renamed name, as the supertype of ChildJobHandle (ChildHandle). Its member is dispose().
  */
 public interface ResourceHandle {
+    /** Releases what the handle holds (DisposeHandlersOnCancel disposes each handle). */
+    void dispose();
 }

@@ -7,6 +7,9 @@ package app.camera;
 public final class SharedDefaults {
     public static final HorizontalAlignment SECONDARY_SPEC = Alignments.start;
 
+    /** The default that Constants.DEFAULT_FLOW shares (an instance with no state of its own). */
+    public static final SharedDefaults FLOW_DEFAULT = new SharedDefaults();
+
     private SharedDefaults() {
     }
 }

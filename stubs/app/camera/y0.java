@@ -30,9 +30,4 @@ public final class y0 {
     public static void f0(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
-
-    /** kotlin's Intrinsics.areEqual: null-safe equals. */
-    public static boolean o(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 }

@@ -21,7 +21,7 @@ public final class DeleteSurroundingCodePointsCommand implements ResultCallback2
     }
 
     @Override
-    public final void accept(EditingBuffer buffer) {
+    public final void accept(Payload buffer) {
         // Counts chars to remove before the cursor. Near the text start the count clamps to
         // selectionStart, so a large length stops at the beginning.
         int charsBefore = 0;

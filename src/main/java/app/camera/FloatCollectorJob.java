@@ -18,7 +18,7 @@ public final class FloatCollectorJob extends SuspendBlock implements TripleSuspe
         float floatValue = ((Number) obj2).floatValue();
         FloatCollectorJob floatCollectorJob = new FloatCollectorJob(this.$collector, (TaskContinuation) obj3);
         floatCollectorJob.F$0 = floatValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         floatCollectorJob.invokeSuspend(unit);
         return unit;
     }
