@@ -135,4 +135,14 @@ public final class ComposeSetup {
     public static String numberedLabel(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    /** A message joined from its parts (Kotlin's string template). */
+    public static String buildMessage(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A data class's toString tail: appends the last value and the closing char. */
+    public static String appendWithTail(StringBuilder builder, int value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }
