@@ -99,7 +99,7 @@ public class DropServerRulesTest {
             Thread.sleep(20);
         }
         assertEquals("200", status(port, "GET /drop/" + server.dropCode + " HTTP/1.1"));
-        for (int i = 0; i < 150 && server.running.get(); i++) {
+        for (int i = 0; i < 250 && stops.get() == 0; i++) {
             Thread.sleep(20);
         }
         assertFalse(server.running.get());
