@@ -29,4 +29,9 @@ public class Recorder2 extends IntState implements DeviceSelection {
     public void update(int value) {
         setIntValue(value);
     }
+
+    /** setIntValue under the name StopRecordingCoroutine2 calls. */
+    public void stopRecording(int value) {
+        setIntValue(value);
+    }
 }

@@ -564,12 +564,7 @@ public final class CameraController extends CameraViewModel {
         if (state.getValue().liveViewRunning) {
             setLiveView(false, "实时取景已停止");
             if (!session.disconnected.get()) {
-                runInBackground(() -> {
-                    try {
-                        session.runCommand(0x9202);
-                    } catch (java.io.IOException ignored) {
-                    }
-                });
+                ImageMetadata.launchScope(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StopRecordingCoroutine3(this, null), 2);
             }
         }
     }

@@ -289,6 +289,11 @@ public class CameraSession2 extends CameraSession {
         outputStream = null;
     }
 
+    /** Ends the camera's live-view session (EndLiveView 0x9202); StopRecordingCoroutine3 ignores its failures. */
+    public void stopSession() throws IOException {
+        runCommand(0x9202);
+    }
+
     /** Closes the connection and forgets what the camera reported. */
     public void reset() {
         closeUsb();

@@ -15,7 +15,7 @@ public final class StopRecordingCoroutine3 extends SuspendBlock implements BiCal
     @Override
     public final Object invoke(Object object, Object object2) {
         StopRecordingCoroutine3 coroutine = (StopRecordingCoroutine3)this.create((CoroutineScopeRef)object, (ContinuationRef)object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
