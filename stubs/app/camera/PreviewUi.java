@@ -79,4 +79,12 @@ public final class PreviewUi {
     public static Object delayForDuration(long millis, Object unused, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /**
+     * The composable ScopedRunner restarts (a pill with a QR toggle, by its arguments): no
+     * composable of this name or shape is in the first commit, and nothing hands on a ScopedRunner.
+     */
+    public static void drawQrPill(boolean enabled, String text, int sizePx, boolean visible, float pulse, Callback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: drawQrPill (no such composable in the first commit)");
+    }
 }

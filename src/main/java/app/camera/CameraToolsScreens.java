@@ -995,4 +995,16 @@ public abstract class CameraToolsScreens {
             restartScope.block = new PanelRestart(eventId, title, active, pinned, onToggle, modifier, changed);
         }
     }
+
+    // ---- second names of these composables' arguments, as ComposableWrapper2 calls them ----
+
+    /** IslandSwitch with the tab as SwitchOption and the callback as Callback2 (ComposableWrapper2 kind 3). */
+    public static final void IslandSwitch(SwitchOption mode, Callback2 onSelect, Composer composer, int changed) {
+        IslandSwitch((ScreenTab) mode, (ValueCallback) onSelect, composer, changed);
+    }
+
+    /** StatusBadge with the message as BadgeState (ComposableWrapper2 kind 4). */
+    public static final void StatusBadge(BadgeState message, Callback onDismiss, Composer composer, int changed) {
+        StatusBadge((StatusMessage) message, onDismiss, composer, changed);
+    }
 }

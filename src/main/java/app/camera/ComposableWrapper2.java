@@ -4,7 +4,7 @@ package app.camera;
  * Recompose callback that reruns one of six composables chosen by kind, passing label and onClick
  * as its two arguments.
  */
-public final class ComposableWrapper2 implements Function2 {
+public class ComposableWrapper2 implements Function2 {
     public final int kind;
     public final Object label;
     public final Object onClick;

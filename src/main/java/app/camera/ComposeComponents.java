@@ -16,8 +16,13 @@ public final class ComposeComponents {
 
     /** A small section caption above a group of rows. */
     public static void CaptionText(String text, StepChain modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1626532394);
         StepChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         ComposeCalls.emitText(composer, text, androidx.compose.foundation.layout.a.i(0.0F, 6, 1, base));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableWrapper2(changed, 5, text, modifier);
+        }
     }
 
     /**
@@ -317,6 +322,7 @@ public final class ComposeComponents {
      */
     public static void TitledRow(String title, String subtitle, boolean checked, Callback2 onCheckedChange,
             StepChain modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1489112163);
         StepChain base = (defaults & 16) != 0 || modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         boolean on = (defaults & 32) != 0 || enabled;
         ComposeCalls.emitNode(composer, base.then(new ToggleElement(checked, on, onCheckedChange)), null, () -> {
@@ -325,6 +331,11 @@ public final class ComposeComponents {
                 ComposeCalls.emitText(composer, subtitle, EmptyModifier.INSTANCE);
             }
         });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PreviewContentLambda(title, subtitle, checked, onCheckedChange,
+                    modifier instanceof Modifier ? (Modifier) modifier : null, enabled, changed, defaults);
+        }
     }
 
     /**
@@ -452,5 +463,13 @@ public final class ComposeComponents {
             Composer composer, int changed, int defaults) {
         IndexedDots(labels, selected, onSelect, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : height,
                 composer, changed, 0);
+    }
+
+    /**
+     * The composable SuspendWrapper kind 2 restarts: no composable of this name or shape is in the
+     * first commit, and nothing hands on a SuspendWrapper of kind 2.
+     */
+    public static void stepControls(Callback onClick, StepChain modifier, boolean enabledA, boolean enabledB, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: stepControls (no such composable in the first commit)");
     }
 }

@@ -4,7 +4,7 @@ package app.camera;
  * One class serves two call sites. The variant field (0 or 1) selects which composable invoke
  * re-runs and how the first and second fields are cast.
  */
-public final class PreviewContentLambda implements Function2 {
+public class PreviewContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

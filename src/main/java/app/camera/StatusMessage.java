@@ -3,7 +3,7 @@ package app.camera;
 /**
  * A short status shown in the top bar's badge; error marks a failure text.
  */
-public final class StatusMessage {
+public final class StatusMessage implements BadgeState {
     public final String text;
     public final boolean error;
 

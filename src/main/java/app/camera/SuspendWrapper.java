@@ -1,6 +1,6 @@
 package app.camera;
 
-public final class SuspendWrapper implements BiCallback {
+public class SuspendWrapper implements BiCallback {
    public final int kind;
    public final Object owner;
    public final boolean flagA;

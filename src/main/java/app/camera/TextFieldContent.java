@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Holds every argument so the StatsSection call can be repeated later with a new composer.
  */
-public final class TextFieldContent implements Function2 {
+public class TextFieldContent implements Function2 {
     public final int style;
     public final String text;
     public final long startOffset;

@@ -2427,4 +2427,10 @@ public abstract class UiUtils extends UiStatics {
         }
         return myPoint;
     }
+
+    /** StatsSection with the modifier typed StepChain, as its restart lambda (TextFieldContent) calls it. */
+    public static final void StatsSection(int i, String str, long j, long j2, long j3, TextStyleHolder wq, TextStyleHolder wq2, float f, StepChain modifier,
+            Composer composer, int i2, int i3) {
+        StatsSection(i, str, j, j2, j3, wq, wq2, f, (Modifier) modifier, composer, i2, i3);
+    }
 }
