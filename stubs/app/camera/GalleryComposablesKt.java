@@ -59,4 +59,12 @@ public final class GalleryComposablesKt {
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
+
+    /**
+     * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
+     * no composable of this name; the gallery page (job 16) has none yet.
+     */
+    public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
+    }
 }

@@ -47,11 +47,36 @@ public final class SetFactory {
 
     /** The share card's auto-link switch (the server stops when the client leaves the page): a toggle with its label; tapping calls onToggle. */
     public static void AutoLinkToggle(boolean enabled, Callback onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1208765373);
         ComposeCalls.emitNode(composer, new ToggleElement(enabled, true, new ValueCallback() {
             @Override
             public Object invoke(Object value) {
                 return onToggle.invoke();
             }
         }), null, () -> ComposeCalls.emitText(composer, enabled ? "离开取片页自动停服：开" : "离开取片页自动停服：关", EmptyModifier.INSTANCE));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Its restart lambda: RenderWrapper variant 1 (SetFactory.button).
+            Fj content = onToggle instanceof Fj ? (Fj) onToggle : new Fj() {
+                @Override
+                public Object invoke() {
+                    return onToggle.invoke();
+                }
+            };
+            scope.updateScope = new RenderWrapper(enabled, content, changed, 1);
+        }
+    }
+
+    /** AutoLinkToggle under the name its restart lambda (RenderWrapper variant 1) calls. */
+    public static void button(boolean enabled, Fj onToggle, Composer composer, int changed) {
+        AutoLinkToggle(enabled, onToggle, composer, changed);
+    }
+
+    /**
+     * The shooting-controls row that ControlsComposable restarts: the first commit holds no
+     * composable of this name or shape, and nothing hands on a ControlsComposable.
+     */
+    public static void ControlsRow(ControlsConfig config, Callback2 onTap, Callback leading, Callback trailing, Integer count, Callback2 action, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: ControlsRow (no such composable in the first commit)");
     }
 }

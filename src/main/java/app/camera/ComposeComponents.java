@@ -291,7 +291,7 @@ public final class ComposeComponents {
      */
     public static void ConfirmActionButton(String prompt, Callback onConfirm, StepChain modifier, float height,
             Composer composer, int changed) {
-        composer.startReplaceGroup(-1733829410);
+        composer.startRestartGroup(-1733829410);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL);
@@ -313,7 +313,10 @@ public final class ComposeComponents {
         StepChain base = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         ComposeCalls.emitNode(composer, base.then(new ClickElement(true, tap)), null,
                 () -> ComposeCalls.emitText(composer, isArmed ? prompt : "\u65ad\u5f00\u8fde\u63a5", EmptyModifier.INSTANCE));
-        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FrameUpdater(prompt, onConfirm, modifier, height, changed);
+        }
     }
 
     /**
@@ -471,5 +474,10 @@ public final class ComposeComponents {
      */
     public static void stepControls(Callback onClick, StepChain modifier, boolean enabledA, boolean enabledB, Composer composer, int changed) {
         throw new UnsupportedOperationException("not joined yet: stepControls (no such composable in the first commit)");
+    }
+
+    /** ConfirmActionButton under the name its restart lambda (FrameUpdater) calls. */
+    public static void DangerButton(String prompt, Callback onConfirm, StepChain modifier, float height, Composer composer, int changed) {
+        ConfirmActionButton(prompt, onConfirm, modifier, height, composer, changed);
     }
 }
