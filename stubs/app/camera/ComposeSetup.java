@@ -52,6 +52,11 @@ public final class ComposeSetup {
         return a + b;
     }
 
+    /** a + b under another renamed name (kotlin's stringPlus). */
+    public static String format(String a, String b) {
+        return a + b;
+    }
+
     /** a + b under its obfuscated name. */
     public static String d(String a, int b) {
         return a + b;

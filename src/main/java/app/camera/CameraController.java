@@ -354,6 +354,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Stops the background workers (transfer, live view, polling) without closing the link. */
     public void stopWorkers() {
+        cancelled = true;
         ConnectJob[] jobs = {previewJob, downloadJob, pollJob};
         for (ConnectJob job : jobs) {
             if (job != null) {
@@ -418,8 +419,34 @@ public final class CameraController extends CameraViewModel {
     public static void handleUsbAttached(CameraController controller) {
         ZCamUiState c = controller.state.getValue();
         if (!c.connected && !c.isConnecting) {
-            controller.connect(ConnectionMode.USB_OTG);
+            // The plugged-in camera (a known brand's vendor id): UsbDeviceCoroutine names it in the
+            // state and, with the permission already given, starts the session itself.
+            android.hardware.usb.UsbManager manager = controller.context.getSystemService(android.hardware.usb.UsbManager.class);
+            android.hardware.usb.UsbDevice device = manager == null ? null : firstCameraDevice(manager);
+            if (device != null) {
+                String name = device.getProductName() != null && !device.getProductName().trim().isEmpty()
+                        ? device.getProductName().trim() : device.getDeviceName();
+                // Its body does not suspend: it runs here, on the receiver's (main) thread.
+                new UsbDeviceCoroutine(controller, name, c.hotspotActive, true, device, manager, null).invoke(null, null);
+            }
+            // Without the permission the connect asks for it.
+            c = controller.state.getValue();
+            if (!c.connected && !c.isConnecting) {
+                controller.connect(ConnectionMode.USB_OTG);
+            }
         }
+    }
+
+    /** The first attached USB device whose vendor id belongs to a camera brand, or null. */
+    static android.hardware.usb.UsbDevice firstCameraDevice(android.hardware.usb.UsbManager manager) {
+        for (android.hardware.usb.UsbDevice device : manager.getDeviceList().values()) {
+            for (Object brand : CameraBrand.ALL) {
+                if (((CameraBrand) brand).vendorIds.contains(device.getVendorId())) {
+                    return device;
+                }
+            }
+        }
+        return null;
     }
 
     public void connect(ConnectionMode mode) {

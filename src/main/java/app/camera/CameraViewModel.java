@@ -8,6 +8,15 @@ public abstract class CameraViewModel extends CameraModel {
     /** The UI state flow under CameraViewModel's name: a view onto CameraController.state. */
     public final StateStore<ZCamUiState> state = new ControllerStateView(this);
 
+    /** Set when the controller is torn down (stopWorkers): a plugged-in camera then starts no session. */
+    public volatile boolean cancelled;
+
+    /** The id of the USB device a session was last started for on its attach (UsbDeviceCoroutine), so it starts once. */
+    public volatile int busyState = -1;
+
+    /** Starts a connection attempt in mode (CameraController.startSession). */
+    public abstract void startSession(ConnectionMode mode);
+
     /**
      * The suspend function awaitCameraReady(token) with its receiver first; its frame is
      * AwaitCameraReadyContinuation (the token, a loop index and the job waited for). The gallery
