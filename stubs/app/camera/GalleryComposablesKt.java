@@ -8,6 +8,14 @@ public final class GalleryComposablesKt {
     private GalleryComposablesKt() {
     }
 
+    /**
+     * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
+     * no composable of this name; the gallery page (job 16) has none yet.
+     */
+    public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
+    }
+
     /** The Compose runtime's shared DisposableEffectScope: the receiver every DisposableEffect's effect gets. */
     public static final DrawEvent nullSlotHolder = new DrawEvent() {
     };
@@ -58,13 +66,5 @@ public final class GalleryComposablesKt {
     public static void sectionTitle(int changed, int defaults, String text, Composer composer, Callback onClick, IconType icon,
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
-    }
-
-    /**
-     * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
-     * no composable of this name; the gallery page (job 16) has none yet.
-     */
-    public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
     }
 }

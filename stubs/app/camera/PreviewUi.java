@@ -8,6 +8,14 @@ public final class PreviewUi {
     private PreviewUi() {
     }
 
+    /**
+     * The composable ScopedRunner restarts (a pill with a QR toggle, by its arguments): no
+     * composable of this name or shape is in the first commit, and nothing hands on a ScopedRunner.
+     */
+    public static void drawQrPill(boolean enabled, String text, int sizePx, boolean visible, float pulse, Callback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: drawQrPill (no such composable in the first commit)");
+    }
+
     public static IntState mutableIntState(int value) {
         return new IntState(value);
     }
@@ -78,13 +86,5 @@ public final class PreviewUi {
     /** kotlinx's delay(millis) as a suspend call from Java (the second argument is not used). */
     public static Object delayForDuration(long millis, Object unused, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
-    }
-
-    /**
-     * The composable ScopedRunner restarts (a pill with a QR toggle, by its arguments): no
-     * composable of this name or shape is in the first commit, and nothing hands on a ScopedRunner.
-     */
-    public static void drawQrPill(boolean enabled, String text, int sizePx, boolean visible, float pulse, Callback onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: drawQrPill (no such composable in the first commit)");
     }
 }

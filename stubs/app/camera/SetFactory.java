@@ -8,6 +8,14 @@ public final class SetFactory {
     private SetFactory() {
     }
 
+    /**
+     * The shooting-controls row that ControlsComposable restarts: the first commit holds no
+     * composable of this name or shape, and nothing hands on a ControlsComposable.
+     */
+    public static void ControlsRow(ControlsConfig config, Callback2 onTap, Callback leading, Callback trailing, Integer count, Callback2 action, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: ControlsRow (no such composable in the first commit)");
+    }
+
     public static boolean containsFlag(int type, int flag) {
         return type == flag;
     }
@@ -70,13 +78,5 @@ public final class SetFactory {
     /** AutoLinkToggle under the name its restart lambda (RenderWrapper variant 1) calls. */
     public static void button(boolean enabled, Fj onToggle, Composer composer, int changed) {
         AutoLinkToggle(enabled, onToggle, composer, changed);
-    }
-
-    /**
-     * The shooting-controls row that ControlsComposable restarts: the first commit holds no
-     * composable of this name or shape, and nothing hands on a ControlsComposable.
-     */
-    public static void ControlsRow(ControlsConfig config, Callback2 onTap, Callback leading, Callback trailing, Integer count, Callback2 action, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: ControlsRow (no such composable in the first commit)");
     }
 }

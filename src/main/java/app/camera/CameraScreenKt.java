@@ -14,6 +14,23 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 public abstract class CameraScreenKt {
+    // ---- second names of these composables, as their restart lambdas call them ----
+
+    /** histogramOverlay as SuspendWrapper kind 1 calls it. */
+    public static final void previewStrip(HistogramData histogram, boolean showHistogram, boolean showWaveform, StepChain modifier, Composer composer, int changed) {
+        histogramOverlay(histogram, showHistogram, showWaveform, (UiModifier) modifier, composer, changed);
+    }
+
+    /** paramBar as PreviewContentLambda variant 0 calls it. */
+    public static final void exposureInfoRow(ZCamUiState zCamUiState, ParamType activeParam, boolean feedback, Callback2 onSelect, boolean framed, Modifier modifier, Composer composer, int changed, int defaults) {
+        paramBar(zCamUiState, activeParam, feedback, onSelect, framed, modifier, composer, changed, defaults);
+    }
+
+    /** notConnectedPlaceholder as ComposableWrapper2 kind 1 calls it. */
+    public static final void connectPrompt(Callback onConnect, Callback onTryDemo, Composer composer, int changed) {
+        notConnectedPlaceholder(onConnect, onTryDemo, composer, changed);
+    }
+
     /** The Boolean that a state holds. */
     public static boolean readBooleanState(Qw state) {
         return (Boolean) state.getValue();
@@ -2228,22 +2245,5 @@ public abstract class CameraScreenKt {
         if (scope != null) {
             scope.updateScope = new ZoomRestart(zoom, changed, onZoom);
         }
-    }
-
-    // ---- second names of these composables, as their restart lambdas call them ----
-
-    /** histogramOverlay as SuspendWrapper kind 1 calls it. */
-    public static final void previewStrip(HistogramData histogram, boolean showHistogram, boolean showWaveform, StepChain modifier, Composer composer, int changed) {
-        histogramOverlay(histogram, showHistogram, showWaveform, (UiModifier) modifier, composer, changed);
-    }
-
-    /** paramBar as PreviewContentLambda variant 0 calls it. */
-    public static final void exposureInfoRow(ZCamUiState zCamUiState, ParamType activeParam, boolean feedback, Callback2 onSelect, boolean framed, Modifier modifier, Composer composer, int changed, int defaults) {
-        paramBar(zCamUiState, activeParam, feedback, onSelect, framed, modifier, composer, changed, defaults);
-    }
-
-    /** notConnectedPlaceholder as ComposableWrapper2 kind 1 calls it. */
-    public static final void connectPrompt(Callback onConnect, Callback onTryDemo, Composer composer, int changed) {
-        notConnectedPlaceholder(onConnect, onTryDemo, composer, changed);
     }
 }

@@ -16,6 +16,18 @@ import java.util.List;
 import si.renrorel.zcam.service.NikonBleGpsForegroundService;
 
 public abstract class CameraToolsScreens {
+    // ---- second names of these composables' arguments, as ComposableWrapper2 calls them ----
+
+    /** IslandSwitch with the tab as SwitchOption and the callback as Callback2 (ComposableWrapper2 kind 3). */
+    public static final void IslandSwitch(SwitchOption mode, Callback2 onSelect, Composer composer, int changed) {
+        IslandSwitch((ScreenTab) mode, (ValueCallback) onSelect, composer, changed);
+    }
+
+    /** StatusBadge with the message as BadgeState (ComposableWrapper2 kind 4). */
+    public static final void StatusBadge(BadgeState message, Callback onDismiss, Composer composer, int changed) {
+        StatusBadge((StatusMessage) message, onDismiss, composer, changed);
+    }
+
     public static final StaticLocal defaultConfig;
 
     static {
@@ -994,17 +1006,5 @@ public abstract class CameraToolsScreens {
         if (restartScope != null) {
             restartScope.block = new PanelRestart(eventId, title, active, pinned, onToggle, modifier, changed);
         }
-    }
-
-    // ---- second names of these composables' arguments, as ComposableWrapper2 calls them ----
-
-    /** IslandSwitch with the tab as SwitchOption and the callback as Callback2 (ComposableWrapper2 kind 3). */
-    public static final void IslandSwitch(SwitchOption mode, Callback2 onSelect, Composer composer, int changed) {
-        IslandSwitch((ScreenTab) mode, (ValueCallback) onSelect, composer, changed);
-    }
-
-    /** StatusBadge with the message as BadgeState (ComposableWrapper2 kind 4). */
-    public static final void StatusBadge(BadgeState message, Callback onDismiss, Composer composer, int changed) {
-        StatusBadge((StatusMessage) message, onDismiss, composer, changed);
     }
 }

@@ -9,6 +9,19 @@ public final class ComposeComponents {
     private ComposeComponents() {
     }
 
+    /**
+     * The composable SuspendWrapper kind 2 restarts: no composable of this name or shape is in the
+     * first commit, and nothing hands on a SuspendWrapper of kind 2.
+     */
+    public static void stepControls(Callback onClick, StepChain modifier, boolean enabledA, boolean enabledB, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: stepControls (no such composable in the first commit)");
+    }
+
+    /** ConfirmActionButton under the name its restart lambda (FrameUpdater) calls. */
+    public static void DangerButton(String prompt, Callback onConfirm, StepChain modifier, float height, Composer composer, int changed) {
+        ConfirmActionButton(prompt, onConfirm, modifier, height, composer, changed);
+    }
+
     /** A spacer with the given size modifier. */
     public static void ColumnContainer(Composer composer, StepChain modifier) {
         ComposeCalls.emitLeaf(composer, modifier);
@@ -466,18 +479,5 @@ public final class ComposeComponents {
             Composer composer, int changed, int defaults) {
         IndexedDots(labels, selected, onSelect, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : height,
                 composer, changed, 0);
-    }
-
-    /**
-     * The composable SuspendWrapper kind 2 restarts: no composable of this name or shape is in the
-     * first commit, and nothing hands on a SuspendWrapper of kind 2.
-     */
-    public static void stepControls(Callback onClick, StepChain modifier, boolean enabledA, boolean enabledB, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: stepControls (no such composable in the first commit)");
-    }
-
-    /** ConfirmActionButton under the name its restart lambda (FrameUpdater) calls. */
-    public static void DangerButton(String prompt, Callback onConfirm, StepChain modifier, float height, Composer composer, int changed) {
-        ConfirmActionButton(prompt, onConfirm, modifier, height, composer, changed);
     }
 }

@@ -15,6 +15,12 @@ import java.util.List;
 import si.renrorel.zcam.R;
 
 public abstract class UiUtils extends UiStatics {
+    /** StatsSection with the modifier typed StepChain, as its restart lambda (TextFieldContent) calls it. */
+    public static final void StatsSection(int i, String str, long j, long j2, long j3, TextStyleHolder wq, TextStyleHolder wq2, float f, StepChain modifier,
+            Composer composer, int i2, int i3) {
+        StatsSection(i, str, j, j2, j3, wq, wq2, f, (Modifier) modifier, composer, i2, i3);
+    }
+
     /**
      * Reads a packed long for the chosen end of the selection: endIndex when z2 is set, startIndex
      * otherwise. It then builds an anchor from one half of that long.
@@ -2426,11 +2432,5 @@ public abstract class UiUtils extends UiStatics {
             }
         }
         return myPoint;
-    }
-
-    /** StatsSection with the modifier typed StepChain, as its restart lambda (TextFieldContent) calls it. */
-    public static final void StatsSection(int i, String str, long j, long j2, long j3, TextStyleHolder wq, TextStyleHolder wq2, float f, StepChain modifier,
-            Composer composer, int i2, int i3) {
-        StatsSection(i, str, j, j2, j3, wq, wq2, f, (Modifier) modifier, composer, i2, i3);
     }
 }
