@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Stand-in for a Compose material value under a renamed name (the slider's colours), as
+ * SliderLayer keeps it: the type only.
+ */
+public interface ColorSpec {
+}
