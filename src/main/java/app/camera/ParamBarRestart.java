@@ -1,34 +1,23 @@
 package app.camera;
 
 /**
- * The restart lambda of CameraScreenKt.paramBar: runs the call again with the same arguments; the
- * changed flags get bit 0 set (a forced recomposition).
+ * The restart lambda of CameraScreenKt.paramBar, the name it hands on: PreviewContentLambda
+ * variant 0 (exposureInfoRow, paramBar's second name) does the work.
  */
-public final class ParamBarRestart implements Function2 {
-    public final ZCamUiState state;
-    public final ParamType activeParam;
-    public final boolean feedback;
-    public final Callback1 onSelect;
-    public final boolean framed;
-    public final UiModifier modifier;
-    public final int changed;
-    public final int defaults;
-
+public final class ParamBarRestart extends PreviewContentLambda {
     public ParamBarRestart(ZCamUiState state, ParamType activeParam, boolean feedback, Callback1 onSelect, boolean framed, UiModifier modifier, int changed, int defaults) {
-        this.state = state;
-        this.activeParam = activeParam;
-        this.feedback = feedback;
-        this.onSelect = onSelect;
-        this.framed = framed;
-        this.modifier = modifier;
-        this.changed = changed;
-        this.defaults = defaults;
+        super(state, activeParam, feedback, asCallback2(onSelect), framed, modifier instanceof Modifier ? (Modifier) modifier : null, changed, defaults);
     }
 
-    @Override
-    public Object invoke(Object composerArg, Object force) {
-        Composer composer = (Composer) composerArg;
-        CameraScreenKt.paramBar(state, activeParam, feedback, onSelect, framed, modifier, composer, changed | 1, defaults);
-        return kotlin.Unit.INSTANCE;
+    private static Callback2 asCallback2(Callback1 onSelect) {
+        if (onSelect == null || onSelect instanceof Callback2) {
+            return (Callback2) onSelect;
+        }
+        return new Callback2() {
+            @Override
+            public Object invoke(Object arg) {
+                return onSelect.invoke(arg);
+            }
+        };
     }
 }
