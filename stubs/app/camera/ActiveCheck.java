@@ -67,4 +67,7 @@ public abstract class ActiveCheck {
     public static CoroutineScopeHolder createScope(CoroutineContext context) {
         return new CoroutineScopeHolder(context);
     }
+
+    /** kotlinx's coroutineScope(block) for the Kotlin files (a suspend call of this field's invoke, see ScopeRunner). */
+    public static final ScopeRunner runInScope = new ScopeRunner();
 }

@@ -19,4 +19,7 @@ public final class J0 implements mm {
 
     private J0() {
     }
+
+    /** kotlinx's Job.Key (the coroutine context key of the job) under this name. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> E = kotlinx.coroutines.Job.Key;
 }

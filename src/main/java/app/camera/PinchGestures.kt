@@ -53,6 +53,9 @@ internal class Panel(
     private val max: Float,
 ) {
     fun maxZoom(): Float = max
+
+    /** Whether the panel is expanded: PanelFadeJob animates progress to 1 when it is, to 0 when not. */
+    var expanded: Boolean = false
 }
 
 /** The current zoom of a view, read from its state. */
