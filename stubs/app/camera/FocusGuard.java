@@ -8,6 +8,10 @@ package app.camera;
 public class FocusGuard {
     public final MutableValue pressed = new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL);
 
+    /** MutableInteractionSource.interactions: the interactions emitted on this source, as a flow. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> events =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
     public void press() {
         pressed.setValue(Boolean.TRUE);
     }

@@ -1,5 +1,7 @@
 package app.camera
 
+import kotlin.Unit
+
 class ActionDispatchCoroutine(
     private val holder: FocusGuard,
     private val action: UiAction
