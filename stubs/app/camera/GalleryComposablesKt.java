@@ -59,4 +59,9 @@ public final class GalleryComposablesKt {
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
+
+    /** Compose animation's AnimationState(initialValue, initialVelocity) for a float. */
+    public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
+        return new DeferredValue<>(initialValue, initialVelocity);
+    }
 }

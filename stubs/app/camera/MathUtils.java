@@ -20,4 +20,14 @@ public final class MathUtils {
     public static long offset(float x, float y) {
         return OffsetMath.offset(x, y);
     }
+
+    /** kotlin.ranges coerceAtMost for floats. */
+    public static float atMost(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    /** kotlin.ranges coerceAtLeast for floats. */
+    public static float atLeast(float value, float min) {
+        return Math.max(value, min);
+    }
 }

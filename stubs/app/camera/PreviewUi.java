@@ -79,4 +79,10 @@ public final class PreviewUi {
     public static Object delayForDuration(long millis, Object unused, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** Compose animation's AnimationState.animateDecay for the Kotlin files (a suspend call of this field's invoke, see StateAnimation). */
+    public static final StateAnimation applyStateChange = new StateAnimation();
+
+    /** Compose animation's AnimationState.animateTo for the Kotlin files (see StateAnimation). */
+    public static final StateAnimation animateToTarget = applyStateChange;
 }
