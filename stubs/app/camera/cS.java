@@ -17,4 +17,7 @@ public final class cS {
     public static kotlinx.coroutines.Job T(Object scope, Object context, int start, Object block, int mask) {
         return ImageMetadata.T(scope, context, start, block, mask);
     }
+
+    /** Compose foundation's awaitEachGesture for the Kotlin files (a suspend call of this field's invoke, see EachGesture). */
+    public static final EachGesture w = new EachGesture();
 }
