@@ -1,6 +1,7 @@
 package app.camera
 
 import java.util.ArrayList
+import kotlin.Unit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
