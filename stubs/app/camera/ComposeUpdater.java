@@ -20,4 +20,9 @@ public class ComposeUpdater {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A suspend function of pointer input that also carries this name (ResumeState is its frame); its body is not in the files, so the stand-in's finishes at once. */
+    public static Object process(Object a, Object b, Object c, Continuation2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -11,5 +11,12 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    /** invokeSuspend under its obfuscated name: a frame overrides one of the two. */
+    public Object m(Object result) {
+        throw new AbstractMethodError("invokeSuspend");
+    }
 }

@@ -21,8 +21,8 @@ public final class GalleryComposablesKt {
     }
 
     /** kotlinx's Mutex() (created unlocked). */
-    public static kotlinx.coroutines.sync.Mutex newDisabledState() {
-        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public static gx newDisabledState() {
+        return new gx();
     }
 
     /** kotlinx's SupervisorJob(parent) (parent may be null). */

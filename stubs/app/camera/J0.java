@@ -19,4 +19,16 @@ public final class J0 implements mm {
 
     private J0() {
     }
+
+    /**
+     * Two suspend functions that also carry this name; their bodies are not in the files, so the
+     * stand-in's finish at once (their frames, SuspendContinuation2/3, re-enter them).
+     */
+    public Object V0(Object a, Object b, boolean c, Object d, Object e, Object f, Continuation2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object Y0(Object a, Object b, Object c, Continuation2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

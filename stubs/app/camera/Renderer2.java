@@ -4,7 +4,7 @@ package app.camera;
  * Stand-in for Compose UI's Density under a renamed name: pixels per dp and the font scale, with
  * the dp/pixel conversions. DensityImpl is one.
  */
-public interface Renderer2 extends DensityValue, ScreenDensity {
+public interface Renderer2 extends DensityValue, ScreenDensity, nn {
     float getDensity();
 
     float getFontScale();

@@ -21,4 +21,9 @@ public final class RendererUtil {
     public static void setVisible(LabeledCanvas receiver, boolean visible) {
         receiver.set("visible", visible);
     }
+
+    /** The text property of a node's semantics. */
+    public static void setText(LabeledCanvas receiver, String text) {
+        receiver.set("text", text);
+    }
 }
