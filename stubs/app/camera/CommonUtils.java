@@ -137,4 +137,11 @@ public class CommonUtils {
     public static FilmRecipe parseJpegMetadata(byte[] jpeg, String name) {
         return FilmRecipe.parse(jpeg, name);
     }
+
+    /** The Compose runtime's validateRangeIndex: index must be in 0 until size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+        }
+    }
 }

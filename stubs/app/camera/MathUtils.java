@@ -20,4 +20,9 @@ public final class MathUtils {
     public static long offset(float x, float y) {
         return OffsetMath.offset(x, y);
     }
+
+    /** kotlin's Double.coerceIn(min, max). */
+    public static double clampDouble(double value, double min, double max) {
+        return value < min ? min : value > max ? max : value;
+    }
 }
