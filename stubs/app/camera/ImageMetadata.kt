@@ -129,6 +129,10 @@ object ImageMetadata {
     fun createSpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringMotion =
         SpringMotion(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold)
+
+    /** kotlin.time's durationOfMillis: a duration stored in milliseconds (the lowest bit set). */
+    @JvmStatic
+    fun durationOfMillis(normalMillis: Long): Long = (normalMillis shl 1) + 1
 }
 
 /** A kotlinx scope that is also the renamed scope (RenderProvider) of the Java coroutine bodies. */

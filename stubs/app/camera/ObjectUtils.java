@@ -155,4 +155,9 @@ public final class ObjectUtils {
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,11 +2,17 @@ package app.camera;
 
 /**
  * Stand-in for Compose UI's PointerType comparison as the files call it: whether a pointer's type
- * is the given one (1 = touch, 2 = mouse, 3 = stylus, 4 = eraser).
+ * is the given one (1 = touch, 2 = mouse, 3 = stylus, 4 = eraser). Also Compose UI's
+ * ModifierLocalMap (SingleEntryMap is one).
  */
-public final class SetFactory {
-    private SetFactory() {
+public abstract class SetFactory {
+    protected SetFactory() {
     }
+
+    /** Compose UI's ModifierLocalMap under this name too: whether it holds key, and its value. */
+    public abstract boolean containsKey(EntryKey key);
+
+    public abstract Object getValue(EntryKey key);
 
     public static boolean containsFlag(int type, int flag) {
         return type == flag;
