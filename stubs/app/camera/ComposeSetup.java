@@ -145,4 +145,9 @@ public final class ComposeSetup {
     public static String appendWithTail(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** A Kotlin data-class hash step: (h + x) * m. */
+    public static int mixHash(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
 }

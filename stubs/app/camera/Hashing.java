@@ -10,4 +10,9 @@ public final class Hashing {
     public static int mixInt(int value, int h, int m) {
         return (h + Integer.hashCode(value)) * m;
     }
+
+    /** The same step for a float: (h + x.hashCode()) * m. */
+    public static int mixFloat(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
+    }
 }

@@ -1,6 +1,5 @@
 package app.camera;
 
-import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,11 +7,9 @@ import java.util.List;
  * Stand-in for Compose text's LocaleList under the renamed name: an ordered collection of
  * LocaleKey (Compose's Locale), as LocaleHelper turns it into a platform LocaleList.
  */
-public final class LocaleKeyList extends AbstractCollection {
-    public final List localeList;
-
+public final class LocaleKeyList extends LocaleSet {
     public LocaleKeyList(List localeList) {
-        this.localeList = localeList;
+        super(localeList);
     }
 
     @Override

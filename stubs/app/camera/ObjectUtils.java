@@ -19,6 +19,10 @@ public final class ObjectUtils {
         return areEqual(a, b);
     }
 
+    public static boolean objectEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean equalsValue(Object a, Object b) {
         return areEqual(a, b);
     }

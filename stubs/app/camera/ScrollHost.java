@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Stand-in for Compose foundation's pager state under another renamed name: it is PageScrollState. */
+public abstract class ScrollHost extends PageScrollState {
+}
