@@ -19,6 +19,10 @@ public final class ObjectUtils {
         return areEqual(a, b);
     }
 
+    public static boolean objectEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean equalsValue(Object a, Object b) {
         return areEqual(a, b);
     }
@@ -154,5 +158,10 @@ public final class ObjectUtils {
     /** kotlin's Intrinsics.areEqual under a second renamed name: null-safe equals. */
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
     }
 }
