@@ -10,6 +10,13 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         super((kotlin.coroutines.Continuation<Object>) completion);
     }
 
+    /** A frame overrides invokeSuspend, or resume (its name in ChunkWrapper). */
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend not implemented: " + getClass().getName());
+    }
 }

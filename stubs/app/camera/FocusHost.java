@@ -8,4 +8,13 @@ public abstract class FocusHost extends kotlin.jvm.internal.Lambda<Object> {
     protected FocusHost(int arity) {
         super(arity);
     }
+
+    /** A no-argument lambda may override check (its invoke under a renamed name) instead of invoke. */
+    public Object invoke() {
+        return check();
+    }
+
+    public Object check() {
+        throw new UnsupportedOperationException("invoke not implemented: " + getClass().getName());
+    }
 }

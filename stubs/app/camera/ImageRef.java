@@ -11,10 +11,20 @@ import android.view.inputmethod.InputMethodManager;
 public class ImageRef {
     public final View view;
     public final Object target;
+    /** The merged class's other bodies: what they hold and which one (kind). */
+    public Object owner;
+    public int kind;
 
     public ImageRef(View view) {
         this.view = view;
         this.target = this;
+    }
+
+    public ImageRef(Object owner, int kind) {
+        this.view = null;
+        this.target = this;
+        this.owner = owner;
+        this.kind = kind;
     }
 
     /** Hides the soft keyboard. */

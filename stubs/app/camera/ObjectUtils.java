@@ -155,4 +155,9 @@ public final class ObjectUtils {
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Flushes the owner's pending work (see ActionRunner2). */
+    public static void flush(Target target) {
+        target.flush();
+    }
 }

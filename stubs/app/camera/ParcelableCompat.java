@@ -13,4 +13,9 @@ public final class ParcelableCompat {
     public static UsbDevice getParcelableDeviceExtra(Intent intent) {
         return intent.getParcelableExtra("device", UsbDevice.class);
     }
+
+    /** A new EditorBoundsInfo builder (API 33), as the cursor-anchor helper builds it. */
+    public static android.view.inputmethod.EditorBoundsInfo.Builder newBuilder() {
+        return new android.view.inputmethod.EditorBoundsInfo.Builder();
+    }
 }

@@ -58,4 +58,9 @@ public abstract class UiStatics {
     public static boolean changedToUp(CameraHolder change) {
         return !change.isConsumed() && !change.active && change.pressed;
     }
+
+    /** Compose's Rect.toAndroidRectF: the same edges as an android.graphics.RectF. */
+    public static android.graphics.RectF toRectF(Bounds bounds) {
+        return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

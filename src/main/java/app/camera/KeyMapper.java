@@ -91,4 +91,9 @@ public abstract class KeyMapper {
             return null;
         }
     }
+
+    /** kotlinx's Flow.collect as a static call: collects the flow into the collector. */
+    public static Object collect(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
 }
