@@ -17,6 +17,7 @@ public final class Alignment {
     public static final HorizontalAlignment Start = Alignments.start;
 
     public static final BoxAlignment topStart = Alignments.topStart;
+    public static final BoxAlignment TopStart = Alignments.topStart;
     public static final BoxAlignment boxAlignment = Alignments.topStart;
     public static final BoxAlignment bannerAlignment = Alignments.bottomCenter;
     public static final BoxAlignment topEnd = Alignments.topEnd;

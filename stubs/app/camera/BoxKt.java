@@ -18,4 +18,9 @@ public final class BoxKt {
     public static void Box(StepChain modifier, Composer composer, int changed) {
         ComposeCalls.emitLeaf(composer, modifier);
     }
+
+    /** Compose's maybeCachedBoxMeasurePolicy: the Box measure policy for the alignment. */
+    public static BoxPolicy maybeCachedBoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -14,4 +14,9 @@ public final class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Compose's materializeModifier under the name BoxBodyContent calls. */
+    public static StepChain resolveModifierScoped(Composer composer, StepChain modifier) {
+        return CommonUtils.materialize(composer, modifier);
+    }
 }

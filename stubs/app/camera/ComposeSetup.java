@@ -145,4 +145,9 @@ public final class ComposeSetup {
     public static String appendWithTail(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** applyCompositeKeyHash under the name BoxBodyContent calls. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -14,6 +14,8 @@ public class ImageRef {
     /** The merged class's other bodies: what they hold and which one (kind). */
     public Object owner;
     public int kind;
+    /** As Compose's DrawResult (kind 7): the draw block kept. */
+    public LambdaBase block;
 
     public ImageRef(View view) {
         this.view = view;
@@ -25,6 +27,10 @@ public class ImageRef {
         this.target = this;
         this.owner = owner;
         this.kind = kind;
+    }
+
+    public ImageRef(int kind, boolean unused) {
+        this(null, kind);
     }
 
     /** Hides the soft keyboard. */

@@ -160,4 +160,9 @@ public final class ObjectUtils {
     public static void flush(Target target) {
         target.flush();
     }
+
+    /** Intrinsics.areEqual of two objects under safeEquals (BoxBodyContent compares a remembered key hash). */
+    public static boolean safeEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

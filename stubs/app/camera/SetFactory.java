@@ -54,4 +54,9 @@ public final class SetFactory {
             }
         }), null, () -> ComposeCalls.emitText(composer, enabled ? "离开取片页自动停服：开" : "离开取片页自动停服：关", EmptyModifier.INSTANCE));
     }
+
+    /** material3's ProvideContentColorTextStyle under this merged name (see PlayerBinding). */
+    public static void provideStyle(long contentColor, TextStyleHolder textStyle, Function2 content, Composer composer, int changed) {
+        PlayerBinding.provideStyle(contentColor, textStyle, content, composer, changed);
+    }
 }

@@ -9,6 +9,19 @@ public final class SharedObjects implements EmptyMarker2 {
     public static final SharedObjects INTERCEPTOR_KEY = new SharedObjects();
     public static final HorizontalAlignment START_ALIGNMENT = Alignments.start;
 
+    /** Compose UI's EmptyBuildDrawCacheParams: density 1, font scale 1. */
+    public static final DensitySource DEFAULT_DENSITY = () -> new DensityProvider() {
+        @Override
+        public float density() {
+            return 1f;
+        }
+
+        @Override
+        public float fontScale() {
+            return 1f;
+        }
+    };
+
     private SharedObjects() {
     }
 }
