@@ -10,6 +10,9 @@ import java.net.UnknownHostException;
  * does not answer them.
  */
 public abstract class KeyMapper {
+    /** kotlinx's REMOVED_TASK symbol: what a disposed delayed task holds instead of its heap. */
+    public static final Object REMOVED_MARKER = new Object();
+
     protected KeyMapper() {
     }
 

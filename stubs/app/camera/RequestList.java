@@ -1,0 +1,19 @@
+package app.camera;
+
+/** Stand-in for kotlin.collections.ArrayDeque (final there) under a renamed name: a list with deque ends. */
+public class RequestList extends java.util.ArrayList<Object> {
+    public void addLast(Object element) {
+        add(element);
+    }
+
+    public Object removeFirst() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return remove(0);
+    }
+
+    public int getSize() {
+        return size();
+    }
+}
