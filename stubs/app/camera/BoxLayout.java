@@ -22,4 +22,9 @@ public final class BoxLayout {
         composer.apply(modifier == null ? EmptyModifier.INSTANCE : modifier, NodeSetter.MODIFIER);
         composer.end(true);
     }
+
+    /** Compose's rememberBoxMeasurePolicy: the Box measure policy for the alignment. */
+    public static BoxPolicy rowPolicy(Marker alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return BoxKt.boxMeasurePolicy((BoxAlignment) alignment, propagateMinConstraints);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose layout's Box measure policy: children stacked, placed by the alignment;
  * propagateMinConstraints passes the box's minimum size on to them. A plain value the layout reads.
  */
-public class BoxPolicy implements BoxMeasurePolicy, LayoutPolicy, gv {
+public class BoxPolicy implements BoxMeasurePolicy, LayoutPolicy, gv, ArtifactPathBuilder {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -6,4 +6,9 @@ package app.camera;
  */
 public interface ComposeApplier extends kotlin.jvm.functions.Function0<Object> {
     ComposeApplier DEFAULT = UiNode::new;
+
+    /** ComposeSetup.applyCompositeKeyHash under the name ExpandableContent calls. */
+    static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        ComposeSetup.applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -445,4 +445,9 @@ public class Composer {
     public void endProviders() {
         end(false);
     }
+
+    /** currentCompositionLocalMap under the name ExpandableContent calls. */
+    public LocalMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
 }

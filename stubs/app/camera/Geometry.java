@@ -32,4 +32,8 @@ public final class Geometry {
     public static RuntimeException wrapException(String message, Throwable cause) {
         return new IllegalStateException(message, cause);
     }
+
+    /** Compose's Alignment.Center and Alignment.TopStart under the names ExpandableContent reads. */
+    public static final BoxAlignment ALIGN_CENTER = Alignments.center;
+    public static final BoxAlignment ALIGN_TOP_START = Alignments.topStart;
 }

@@ -59,4 +59,9 @@ public final class SetFactory {
     public static void provideStyle(long contentColor, TextStyleHolder textStyle, Function2 content, Composer composer, int changed) {
         PlayerBinding.provideStyle(contentColor, textStyle, content, composer, changed);
     }
+
+    /** Equality of two int-backed value classes (the inline-class equals ChipData calls). */
+    public static boolean sameValue(int a, int b) {
+        return a == b;
+    }
 }

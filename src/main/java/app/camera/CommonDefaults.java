@@ -20,4 +20,7 @@ public final class CommonDefaults {
         int code = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN).getShort() & 0xFFFF;
         return new PtpEvent(code, Arrays.copyOfRange(body, 6, body.length));
     }
+
+    /** Box's propagateMinConstraints default (false), as ExpandableContent passes it. */
+    public static final boolean DEFAULT_ALIGNMENT = false;
 }

@@ -453,4 +453,9 @@ public final class ComposeComponents {
         IndexedDots(labels, selected, onSelect, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : height,
                 composer, changed, 0);
     }
+
+    /** Equality of two int-backed value classes (the inline-class equals ChipData calls). */
+    public static boolean intsEqual(int a, int b) {
+        return a == b;
+    }
 }

@@ -99,4 +99,9 @@ public abstract class KeyMapper {
     public static Object collect(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** A clickable leaf as ExpandableContent composes it: a tap on it calls onClick. */
+    public static void clickable(StepChain modifier, Callback onClick, boolean vertical, Composer composer, int changed) {
+        ComposeCalls.emitLeaf(composer, modifier.then(new ClickElement(true, onClick)));
+    }
 }

@@ -64,4 +64,10 @@ public final class c {
     public static Modifier d(StepChain modifier) {
         return then(modifier, a);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with its default mask (bits 1, 2, 4, 8). */
+    public static Modifier i(StepChain modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return then(modifier, new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight));
+    }
 }
