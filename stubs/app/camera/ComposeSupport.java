@@ -5,6 +5,9 @@ package app.camera;
  * over (see Sentinels.fillModifier).
  */
 public final class ComposeSupport {
+    /** The Compose runtime's structuralEqualityPolicy under the name CameraComposeView reads. */
+    public static final SnapshotPolicy structuralPolicy = SnapshotPolicy.STRUCTURAL;
+
     private ComposeSupport() {
     }
 

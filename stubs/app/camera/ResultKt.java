@@ -57,4 +57,9 @@ public class ResultKt {
             Composer composer, int changed, int defaults) {
         UiHelpers.icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
     }
+
+    /** WindowInsetsCompat.Type.indexOf: the slot of an insets type flag (1 -> 0 ... 256 -> 8). */
+    public static int bitIndex(int typeFlag) {
+        return Integer.numberOfTrailingZeros(typeFlag);
+    }
 }
