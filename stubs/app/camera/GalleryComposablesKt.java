@@ -59,4 +59,9 @@ public final class GalleryComposablesKt {
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
+
+    /** LaunchedEffect(key) under the name DragState calls. */
+    public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
+        ComposeUtils.launchedEffect(key, composer, block);
+    }
 }
