@@ -15,8 +15,12 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         return m(result);
     }
 
-    /** invokeSuspend under its obfuscated name: a frame overrides one of the two. */
+    /** invokeSuspend under its obfuscated name: a frame overrides m or resume (its name in ChunkWrapper). */
     public Object m(Object result) {
-        throw new AbstractMethodError("invokeSuspend");
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new AbstractMethodError("invokeSuspend: " + getClass().getName());
     }
 }

@@ -13,4 +13,7 @@ class CollectorAdapter(private val action: UiAction, private val kind: Int, priv
     override suspend fun emit(value: Any?) {
         action.invoke(value)
     }
+
+    /** emit under the name its frame (ContinuationImpl2) re-enters it by. */
+    suspend fun collect(value: Any?) = emit(value)
 }

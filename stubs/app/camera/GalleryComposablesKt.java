@@ -64,4 +64,9 @@ public final class GalleryComposablesKt {
     public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
         return new DeferredValue<>(initialValue, initialVelocity);
     }
+
+    /** LaunchedEffect(key) under the name DragState calls. */
+    public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
+        ComposeUtils.launchedEffect(key, composer, block);
+    }
 }

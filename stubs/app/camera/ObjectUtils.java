@@ -164,4 +164,14 @@ public final class ObjectUtils {
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Flushes the owner's pending work (see ActionRunner2). */
+    public static void flush(Target target) {
+        target.flush();
+    }
+
+    /** Intrinsics.areEqual of two objects under safeEquals (BoxBodyContent compares a remembered key hash). */
+    public static boolean safeEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -60,4 +60,14 @@ public abstract class SetFactory {
             }
         }), null, () -> ComposeCalls.emitText(composer, enabled ? "离开取片页自动停服：开" : "离开取片页自动停服：关", EmptyModifier.INSTANCE));
     }
+
+    /** material3's ProvideContentColorTextStyle under this merged name (see PlayerBinding). */
+    public static void provideStyle(long contentColor, TextStyleHolder textStyle, Function2 content, Composer composer, int changed) {
+        PlayerBinding.provideStyle(contentColor, textStyle, content, composer, changed);
+    }
+
+    /** Equality of two int-backed value classes (the inline-class equals ChipData calls). */
+    public static boolean sameValue(int a, int b) {
+        return a == b;
+    }
 }
