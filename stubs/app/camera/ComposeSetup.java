@@ -145,4 +145,8 @@ public final class ComposeSetup {
     public static String appendWithTail(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

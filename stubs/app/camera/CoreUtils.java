@@ -40,4 +40,9 @@ public final class CoreUtils {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Intrinsics.areEqual under another renamed name. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -59,4 +59,8 @@ public final class GalleryComposablesKt {
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
+
+    /** The Compose runtime's removeCurrentGroup(slots, rememberManager) under a renamed name: nothing is kept in slots here. */
+    public static void dispatchSlotRemoval(SlotStore slots, RememberTracker tracker) {
+    }
 }

@@ -32,4 +32,9 @@ public final class Geometry {
     public static RuntimeException wrapException(String message, Throwable cause) {
         return new IllegalStateException(message, cause);
     }
+
+    /** Constraints$default(maxWidth, maxHeight, mask): minWidth and minHeight 0 (mask bits 0 and 2). */
+    public static long constraintsWithMask(int maxWidth, int maxHeight, int mask) {
+        return Constraints.of(0, maxWidth, 0, maxHeight);
+    }
 }

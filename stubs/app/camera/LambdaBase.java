@@ -8,4 +8,13 @@ public abstract class LambdaBase extends FocusHost {
     protected LambdaBase(int arity) {
         super(arity);
     }
+
+    /** A no-argument lambda's invoke and execute (its renamed name) hand on to each other: a subclass overrides one. */
+    public Object invoke() {
+        return execute();
+    }
+
+    public Object execute() {
+        return invoke();
+    }
 }

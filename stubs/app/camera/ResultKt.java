@@ -57,4 +57,9 @@ public class ResultKt {
             Composer composer, int changed, int defaults) {
         UiHelpers.icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
     }
+
+    /** kotlin.ranges' until: the range from start to end - 1 (empty when end <= start). */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
 }

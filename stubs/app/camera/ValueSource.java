@@ -10,4 +10,9 @@ public interface ValueSource {
     default Object current() {
         return getValue();
     }
+
+    /** The value under a third renamed name (LazyValueProvider computes it so). */
+    default Object compute() {
+        return getValue();
+    }
 }

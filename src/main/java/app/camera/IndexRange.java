@@ -18,4 +18,16 @@ public final class IndexRange {
             throw new IllegalArgumentException(ComposeSetup.concat("size should be >0, but was ", size).toString());
         }
     }
+
+    // Kotlin's IntRange under this same name (ResultKt.until makes one): first..last, inclusive.
+    public int first;
+    public int last;
+
+    public IndexRange(int first, int last) {
+        this.startIndex = first;
+        this.size = Math.max(0, last - first + 1);
+        this.items = null;
+        this.first = first;
+        this.last = last;
+    }
 }

@@ -34,7 +34,7 @@ public final class ObserveJobCoroutine extends SuspendLambda implements Function
         AtomicReference sourceRef = owner.jobRef;
         ObserveJobBlock block = new ObserveJobBlock(previousJob, owner, null);
         boolean started = false;
-        CameraSession session = ImageMetadata.launchScope(scope, null, 0, block, 3);
+        Object session = ImageMetadata.launchScope(scope, null, 0, block, 3);
         // Publish the new session unless another one was stored in the meantime.
         while (true) {
             // Returns true once the session is stored. It retries only if the slot was emptied

@@ -24,7 +24,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 // Cases 1, 4 and 5 and the default read a single primitive, so the writing side
                 // must write exactly that value.
-                return new Wd(parcel.readInt());
+                return new LazyKey(parcel.readInt());
             case 2:
                 return new fn(parcel);
             case 3:
@@ -44,7 +44,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new w0[size];
             case 1:
-                return new Wd[size];
+                return new LazyKey[size];
             case 2:
                 return new fn[size];
             case 3:

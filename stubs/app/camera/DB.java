@@ -1,0 +1,17 @@
+package app.camera;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for the Compose runtime's ParcelableSnapshotMutableIntState under its obfuscated name:
+ * an IntState; i is setIntValue.
+ */
+public class DB extends IntState {
+    public DB(int value) {
+        super(value);
+    }
+
+    public void i(int value) {
+        setIntValue(value);
+    }
+}
