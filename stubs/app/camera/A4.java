@@ -38,4 +38,9 @@ public final class A4 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The hash step for a float: (h + Float.hashCode(value)) * m. */
+    public static int a(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
+    }
 }

@@ -5,6 +5,8 @@ package app.camera;
  */
 public class Bounds {
     public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
+    /** Rect.Zero under its other name. */
+    public static final Bounds ZERO = EMPTY;
 
     public final float left;
     public final float top;

@@ -7,6 +7,11 @@ package app.camera;
 public interface CoroutineContext extends ExecContext, kotlin.coroutines.CoroutineContext {
     Object fold(Object initial, Function2 operation);
 
+    /** fold with the operation under its FoldOperation name. */
+    default Object fold(Object initial, FoldOperation operation) {
+        return fold(initial, (Function2) operation);
+    }
+
     CoroutineContext plus(CoroutineContext context);
 
     @Override

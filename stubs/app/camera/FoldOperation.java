@@ -1,7 +1,8 @@
 package app.camera;
 
 /**
- * Stand-in for the two-argument fold operation (accumulator, element) of modifiers and contexts.
+ * Stand-in for the two-argument fold operation (accumulator, element) of modifiers and contexts
+ * (a Function2).
  */
-public interface FoldOperation extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface FoldOperation extends Function2 {
 }

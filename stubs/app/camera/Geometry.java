@@ -37,4 +37,14 @@ public final class Geometry {
     public static long constraintsWithMask(int maxWidth, int maxHeight, int mask) {
         return Constraints.of(0, maxWidth, 0, maxHeight);
     }
+
+    /** AbstractCoroutineContextElement.get: the element itself when its key is the one asked for. */
+    public static ContextElement elementOrNull(KeyedEntry element, EmptyMarker2 key) {
+        return CoreUtils.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** AbstractCoroutineContextElement.minusKey: an empty context when the key is the element's, else the element. */
+    public static CoroutineContext withoutKey(KeyedEntry element, EmptyMarker2 key) {
+        return CoreUtils.areEqual(element.getKey(), key) ? new KotlinContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
 }

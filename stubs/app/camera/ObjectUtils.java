@@ -155,4 +155,12 @@ public final class ObjectUtils {
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /**
+     * CoroutineContext.plus for a single element: here the element replaces a context that holds
+     * no renamed elements (a KotlinContext); any other context is kept as it is.
+     */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return context instanceof KotlinContext ? element : context;
+    }
 }

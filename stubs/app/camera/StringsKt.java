@@ -26,4 +26,9 @@ public final class StringsKt {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeSetup.setIfChanged(hash, composer, value, setter);
     }
+
+    /** The ordinal of a text-toolbar menu item held as an int (the int itself): its id, kind and order. */
+    public static int ordinalOf(int item) {
+        return item;
+    }
 }

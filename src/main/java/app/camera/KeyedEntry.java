@@ -22,7 +22,7 @@ public abstract class KeyedEntry implements ContextElement {
     }
 
     @Override
-    public ElementContext minusKey(EmptyMarker2 otherKey) {
+    public CoroutineContext minusKey(EmptyMarker2 otherKey) {
         return Geometry.withoutKey(this, otherKey);
     }
 
@@ -34,7 +34,7 @@ public abstract class KeyedEntry implements ContextElement {
     }
 
     @Override
-    public final ElementContext plus(ElementContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ObjectUtils.plus(this, context);
     }
 }
