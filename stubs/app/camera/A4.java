@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for string-building helpers the Kotlin compiler emitted as calls (obfuscated name).
  */
 public final class A4 {
+    /** The hash step for a float: (h + Float.hashCode(value)) * m. */
+    public static int a(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
+    }
+
     private A4() {
     }
 
@@ -37,10 +42,5 @@ public final class A4 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
-    }
-
-    /** The hash step for a float: (h + Float.hashCode(value)) * m. */
-    public static int a(float value, int h, int m) {
-        return (h + Float.hashCode(value)) * m;
     }
 }

@@ -7,6 +7,14 @@ import java.util.List;
  * Stand-in for Kotlin's collection helpers (getOrNull, plus, joinToString) under the renamed name.
  */
 public final class CollectionsUtil {
+    /** kotlin's List.last(): the last element; an empty list throws. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
     private CollectionsUtil() {
     }
 

@@ -5,6 +5,10 @@ package app.camera;
  * the string concatenations the Kotlin compiler emitted as calls.
  */
 public final class ComposeSetup {
+    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     private ComposeSetup() {
     }
 
@@ -144,9 +148,5 @@ public final class ComposeSetup {
     /** A data class's toString tail: appends the last value and the closing char. */
     public static String appendWithTail(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
-        return sb.append(value).append(end).toString();
     }
 }

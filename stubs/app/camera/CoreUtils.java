@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for Kotlin's Intrinsics helpers under a renamed name.
  */
 public final class CoreUtils {
+    /** Intrinsics.areEqual under another renamed name. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     private CoreUtils() {
     }
 
@@ -39,10 +44,5 @@ public final class CoreUtils {
     /** require(false) { message }. */
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    /** Intrinsics.areEqual under another renamed name. */
-    public static boolean equal(Object a, Object b) {
-        return areEqual(a, b);
     }
 }

@@ -5,6 +5,10 @@ package app.camera;
  * two ints into a long (first in the high 32 bits), kotlinx's Mutex() and SupervisorJob().
  */
 public final class GalleryComposablesKt {
+    /** The Compose runtime's removeCurrentGroup(slots, rememberManager) under a renamed name: nothing is kept in slots here. */
+    public static void dispatchSlotRemoval(SlotStore slots, RememberTracker tracker) {
+    }
+
     private GalleryComposablesKt() {
     }
 
@@ -58,9 +62,5 @@ public final class GalleryComposablesKt {
     public static void sectionTitle(int changed, int defaults, String text, Composer composer, Callback onClick, IconType icon,
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
-    }
-
-    /** The Compose runtime's removeCurrentGroup(slots, rememberManager) under a renamed name: nothing is kept in slots here. */
-    public static void dispatchSlotRemoval(SlotStore slots, RememberTracker tracker) {
     }
 }

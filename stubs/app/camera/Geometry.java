@@ -5,6 +5,21 @@ package app.camera;
  * the activity BackHandler and currentCompositeKeyHash.
  */
 public final class Geometry {
+    /** Constraints$default(maxWidth, maxHeight, mask): minWidth and minHeight 0 (mask bits 0 and 2). */
+    public static long constraintsWithMask(int maxWidth, int maxHeight, int mask) {
+        return Constraints.of(0, maxWidth, 0, maxHeight);
+    }
+
+    /** AbstractCoroutineContextElement.get: the element itself when its key is the one asked for. */
+    public static ContextElement elementOrNull(KeyedEntry element, EmptyMarker2 key) {
+        return CoreUtils.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** AbstractCoroutineContextElement.minusKey: an empty context when the key is the element's, else the element. */
+    public static CoroutineContext withoutKey(KeyedEntry element, EmptyMarker2 key) {
+        return CoreUtils.areEqual(element.getKey(), key) ? new KotlinContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
     /** The app's composable-singleton content of the false-colour AnimatedVisibility: the legend. */
     public static final Object emptyContent = new FalseColorLegendContent();
     private Geometry() {
@@ -31,20 +46,5 @@ public final class Geometry {
     /** An unchecked exception with the message and the cause (what the files throw for a checked one). */
     public static RuntimeException wrapException(String message, Throwable cause) {
         return new IllegalStateException(message, cause);
-    }
-
-    /** Constraints$default(maxWidth, maxHeight, mask): minWidth and minHeight 0 (mask bits 0 and 2). */
-    public static long constraintsWithMask(int maxWidth, int maxHeight, int mask) {
-        return Constraints.of(0, maxWidth, 0, maxHeight);
-    }
-
-    /** AbstractCoroutineContextElement.get: the element itself when its key is the one asked for. */
-    public static ContextElement elementOrNull(KeyedEntry element, EmptyMarker2 key) {
-        return CoreUtils.areEqual(element.getKey(), key) ? element : null;
-    }
-
-    /** AbstractCoroutineContextElement.minusKey: an empty context when the key is the element's, else the element. */
-    public static CoroutineContext withoutKey(KeyedEntry element, EmptyMarker2 key) {
-        return CoreUtils.areEqual(element.getKey(), key) ? new KotlinContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
     }
 }

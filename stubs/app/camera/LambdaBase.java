@@ -5,10 +5,6 @@ package app.camera;
  * hands on to kotlin.jvm.internal.Lambda), for the compiled lambdas that name it LambdaBase.
  */
 public abstract class LambdaBase extends FocusHost {
-    protected LambdaBase(int arity) {
-        super(arity);
-    }
-
     /** A no-argument lambda's invoke and execute (its renamed name) hand on to each other: a subclass overrides one. */
     public Object invoke() {
         return execute();
@@ -16,5 +12,9 @@ public abstract class LambdaBase extends FocusHost {
 
     public Object execute() {
         return invoke();
+    }
+
+    protected LambdaBase(int arity) {
+        super(arity);
     }
 }

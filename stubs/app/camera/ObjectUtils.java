@@ -6,6 +6,14 @@ package app.camera;
  * selector, text button, hotspot retry row): those are app code, written from their callers.
  */
 public final class ObjectUtils {
+    /**
+     * CoroutineContext.plus for a single element: here the element replaces a context that holds
+     * no renamed elements (a KotlinContext); any other context is kept as it is.
+     */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return context instanceof KotlinContext ? element : context;
+    }
+
     private ObjectUtils() {
     }
 
@@ -154,13 +162,5 @@ public final class ObjectUtils {
     /** kotlin's Intrinsics.areEqual under a second renamed name: null-safe equals. */
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
-    }
-
-    /**
-     * CoroutineContext.plus for a single element: here the element replaces a context that holds
-     * no renamed elements (a KotlinContext); any other context is kept as it is.
-     */
-    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
-        return context instanceof KotlinContext ? element : context;
     }
 }

@@ -5,6 +5,11 @@ package app.camera;
  * builders and kin, and kotlin.Result's throwOnFailure).
  */
 public class ResultKt {
+    /** kotlin.ranges' until: the range from start to end - 1 (empty when end <= start). */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     protected ResultKt() {
     }
 
@@ -56,10 +61,5 @@ public class ResultKt {
     public static void drawIcon(IconType type, long tint, StepChain modifier, float size, float strokeWidth, String contentDescription,
             Composer composer, int changed, int defaults) {
         UiHelpers.icon(type, tint, modifier, size, strokeWidth, contentDescription, composer, changed, defaults);
-    }
-
-    /** kotlin.ranges' until: the range from start to end - 1 (empty when end <= start). */
-    public static IndexRange until(int start, int end) {
-        return new IndexRange(start, end - 1);
     }
 }

@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for generated toString/hash helpers reached under the renamed name StringsKt.
  */
 public final class StringsKt {
+    /** The ordinal of a text-toolbar menu item held as an int (the int itself): its id, kind and order. */
+    public static int ordinalOf(int item) {
+        return item;
+    }
+
     private StringsKt() {
     }
 
@@ -25,10 +30,5 @@ public final class StringsKt {
     /** The compound-key-hash step of node emission (see ComposeSetup.setIfChanged). */
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeSetup.setIfChanged(hash, composer, value, setter);
-    }
-
-    /** The ordinal of a text-toolbar menu item held as an int (the int itself): its id, kind and order. */
-    public static int ordinalOf(int item) {
-        return item;
     }
 }

@@ -9,6 +9,20 @@ import java.util.RandomAccess;
  * mutableStateListOf(), a list whose changes schedule a recomposition.
  */
 public final class lZ {
+    /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long t(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /**
+     * A popup's position on one axis: the offset (mirrored when not left-to-right) kept so that
+     * content of the given size stays inside the window.
+     */
+    public static int I(int offset, int contentSize, int windowSize, boolean ltr) {
+        int position = ltr ? offset : windowSize - offset - contentSize;
+        return Math.max(0, Math.min(position, windowSize - contentSize));
+    }
+
     private lZ() {
     }
 
@@ -64,19 +78,5 @@ public final class lZ {
     /** Compose graphics' Color(Long): the ARGB colour in the low 32 bits. */
     public static long e(long argb) {
         return DefaultColor.fromArgb((int) argb);
-    }
-
-    /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
-    public static long t(int x, int y) {
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
-    }
-
-    /**
-     * A popup's position on one axis: the offset (mirrored when not left-to-right) kept so that
-     * content of the given size stays inside the window.
-     */
-    public static int I(int offset, int contentSize, int windowSize, boolean ltr) {
-        int position = ltr ? offset : windowSize - offset - contentSize;
-        return Math.max(0, Math.min(position, windowSize - contentSize));
     }
 }
