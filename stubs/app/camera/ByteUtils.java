@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for Kotlin's byte-array helpers (copyInto, copyOfRange) under the renamed name.
  */
 public final class ByteUtils {
+    /** ScatterMap's initializeMetadata fill: every control byte empty (0x80). */
+    public static void Q(long[] control) {
+        java.util.Arrays.fill(control, 0x8080808080808080L);
+    }
+
     private ByteUtils() {
     }
 
