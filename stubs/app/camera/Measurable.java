@@ -5,6 +5,11 @@ package app.camera;
  * Constraints) and carries its parent data (a WeightData in rows and columns).
  */
 public interface Measurable {
+    /** maxIntrinsicWidth(height) under its renamed name: the stand-in has no intrinsic measurement, so 0. */
+    default int roundToPx(int height) {
+        return 0;
+    }
+
     Placeable measure(long constraints);
 
     Object getParentData();

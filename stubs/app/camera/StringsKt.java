@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for generated toString/hash helpers reached under the renamed name StringsKt.
  */
 public final class StringsKt {
+    /** The hash step for an int: (acc + value) * multiplier. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
     /** The ordinal of a text-toolbar menu item held as an int (the int itself): its id, kind and order. */
     public static int ordinalOf(int item) {
         return item;

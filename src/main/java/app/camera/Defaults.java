@@ -6,4 +6,6 @@ public final class Defaults {
      */
     public static final SizeValue DEFAULT_SIZE = new SizeValue(26);
     public static final SizeValue EMPTY = DEFAULT_SIZE;
+    // kotlin's emptyMap() as the files reach it under this name (a layout's alignment lines).
+    public static final java.util.Map EMPTY_MAP = java.util.Collections.emptyMap();
 }
