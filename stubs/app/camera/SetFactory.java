@@ -5,6 +5,11 @@ package app.camera;
  * is the given one (1 = touch, 2 = mouse, 3 = stylus, 4 = eraser).
  */
 public final class SetFactory {
+    /** The persistent vector's indexSegment: the 5-bit slot of index at the given shift. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+
     private SetFactory() {
     }
 

@@ -10,6 +10,29 @@ import java.net.UnknownHostException;
  * does not answer them.
  */
 public abstract class KeyMapper {
+    // ---- as a base class it also stands in for androidx.concurrent's AbstractResolvableFuture
+    // AtomicHelper (NodeUpdaters is one); a subclass of another kind does not answer these ----
+
+    public void setNext(WaiterNode node, WaiterNode next) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public void setThread(WaiterNode node, Thread thread) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public boolean casState(FutureBase future, ListenerNode expected) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public boolean casValue(FutureBase future, Object expected, Object update) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public boolean casNode(FutureBase future, WaiterNode expected, WaiterNode update) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
     protected KeyMapper() {
     }
 
