@@ -6,6 +6,11 @@ package app.camera;
  * take the suspend shape (a trailing continuation) and complete without suspending.
  */
 public class AnimationController {
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with a defaulted-argument mask; the stand-in keeps only the value. */
+    public AnimationController(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue);
+    }
+
     private final MutableValue value;
     /** The target value, a state (Animatable's targetValue) so readers recompose. */
     public final MutableValue targetState;

@@ -1,7 +1,22 @@
 package app.camera;
 
 public interface TreeHolder {
-    TreeNode getTree();
+    // A graphics context under two names: getTree/acquire hands out a layer, attach/release gives
+    // it back (an implementer overrides one of each pair; LockedTokenFactory overrides acquire and
+    // release).
+    default ExposureHandle getTree() {
+        return acquire();
+    }
 
-    void attach(TreeNode tree);
+    default void attach(TreeNode tree) {
+        release((Token) tree);
+    }
+
+    default Token acquire() {
+        return (Token) getTree();
+    }
+
+    default void release(Token token) {
+        attach(token);
+    }
 }

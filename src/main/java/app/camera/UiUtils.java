@@ -753,6 +753,11 @@ public abstract class UiUtils extends UiStatics {
         return new MutableValue(obj, jk);
     }
 
+    // The same with the policy under its renamed xI name (structural unless it is a SnapshotPolicy).
+    public static final MutableValue createStateHolder(Object obj, xI policy) {
+        return createStateHolder(obj, policy instanceof SnapshotPolicy ? (SnapshotPolicy) policy : SnapshotPolicy.STRUCTURAL);
+    }
+
     public static MutableValue createDefaultStateHolder(Object obj) {
         return createStateHolder(obj, Sentinels.neverEqualPolicy);
     }
