@@ -10,4 +10,8 @@ public class Binding extends ThreadLocal<Object> {
     /** Another class merged under this name, picked by kind (SerializerConstants keeps one); nothing else of it is called. */
     public Binding(int kind) {
     }
+
+    /** What the files read as the applier's target when this name stands for the change list's applier. */
+    public Object target;
+
 }

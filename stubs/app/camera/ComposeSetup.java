@@ -5,6 +5,10 @@ package app.camera;
  * the string concatenations the Kotlin compiler emitted as calls.
  */
 public final class ComposeSetup {
+    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     private ComposeSetup() {
     }
 

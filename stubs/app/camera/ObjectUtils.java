@@ -6,6 +6,14 @@ package app.camera;
  * selector, text button, hotspot retry row): those are app code, written from their callers.
  */
 public final class ObjectUtils {
+    /**
+     * CoroutineContext.plus for a single element: here the element replaces a context that holds
+     * no renamed elements (a KotlinContext); any other context is kept as it is.
+     */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return context instanceof KotlinContext ? element : context;
+    }
+
     private ObjectUtils() {
     }
 

@@ -5,6 +5,11 @@ package app.camera;
  * builders and kin, and kotlin.Result's throwOnFailure).
  */
 public class ResultKt {
+    /** kotlin.ranges' until: the range from start to end - 1 (empty when end <= start). */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     protected ResultKt() {
     }
 

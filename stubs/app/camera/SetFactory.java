@@ -6,6 +6,11 @@ package app.camera;
  * ModifierLocalMap (SingleEntryMap is one).
  */
 public abstract class SetFactory {
+    /** The persistent vector's indexSegment: the 5-bit slot of index at the given shift. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+
     protected SetFactory() {
     }
 
