@@ -5,6 +5,10 @@ package app.camera;
  * the string concatenations the Kotlin compiler emitted as calls.
  */
 public final class ComposeSetup {
+    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     private ComposeSetup() {
     }
 
@@ -149,5 +153,15 @@ public final class ComposeSetup {
     /** A data class's toString tail: appends the last value and the closing char. */
     public static String appendWithTail(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
+    }
+
+    /** A Kotlin data-class hash step: (h + x) * m. */
+    public static int mixHash(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
+
+    /** applyCompositeKeyHash under the name BoxBodyContent calls. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -11,10 +11,26 @@ import android.view.inputmethod.InputMethodManager;
 public class ImageRef {
     public final View view;
     public final Object target;
+    /** The merged class's other bodies: what they hold and which one (kind). */
+    public Object owner;
+    public int kind;
+    /** As Compose's DrawResult (kind 7): the draw block kept. */
+    public LambdaBase block;
 
     public ImageRef(View view) {
         this.view = view;
         this.target = this;
+    }
+
+    public ImageRef(Object owner, int kind) {
+        this.view = null;
+        this.target = this;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public ImageRef(int kind, boolean unused) {
+        this(null, kind);
     }
 
     /** Hides the soft keyboard. */

@@ -6,6 +6,14 @@ package app.camera;
  * selector, text button, hotspot retry row): those are app code, written from their callers.
  */
 public final class ObjectUtils {
+    /**
+     * CoroutineContext.plus for a single element: here the element replaces a context that holds
+     * no renamed elements (a KotlinContext); any other context is kept as it is.
+     */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return context instanceof KotlinContext ? element : context;
+    }
+
     private ObjectUtils() {
     }
 
@@ -24,6 +32,10 @@ public final class ObjectUtils {
 
     /** Intrinsics.areEqual under the names other callers use. */
     public static boolean objectsEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean objectEquals(Object a, Object b) {
         return areEqual(a, b);
     }
 
@@ -162,5 +174,20 @@ public final class ObjectUtils {
     /** kotlin's Intrinsics.areEqual under a second renamed name: null-safe equals. */
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Flushes the owner's pending work (see ActionRunner2). */
+    public static void flush(Target target) {
+        target.flush();
+    }
+
+    /** Intrinsics.areEqual of two objects under safeEquals (BoxBodyContent compares a remembered key hash). */
+    public static boolean safeEquals(Object a, Object b) {
+        return areEqual(a, b);
     }
 }

@@ -2,11 +2,22 @@ package app.camera;
 
 /**
  * Stand-in for Compose UI's PointerType comparison as the files call it: whether a pointer's type
- * is the given one (1 = touch, 2 = mouse, 3 = stylus, 4 = eraser).
+ * is the given one (1 = touch, 2 = mouse, 3 = stylus, 4 = eraser). Also Compose UI's
+ * ModifierLocalMap (SingleEntryMap is one).
  */
-public final class SetFactory {
-    private SetFactory() {
+public abstract class SetFactory {
+    /** The persistent vector's indexSegment: the 5-bit slot of index at the given shift. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
     }
+
+    protected SetFactory() {
+    }
+
+    /** Compose UI's ModifierLocalMap under this name too: whether it holds key, and its value. */
+    public abstract boolean containsKey(EntryKey key);
+
+    public abstract Object getValue(EntryKey key);
 
     /**
      * The shooting-controls row that ControlsComposable restarts: the first commit holds no
@@ -78,5 +89,15 @@ public final class SetFactory {
     /** AutoLinkToggle under the name its restart lambda (RenderWrapper variant 1) calls. */
     public static void button(boolean enabled, Fj onToggle, Composer composer, int changed) {
         AutoLinkToggle(enabled, onToggle, composer, changed);
+    }
+
+    /** material3's ProvideContentColorTextStyle under this merged name (see PlayerBinding). */
+    public static void provideStyle(long contentColor, TextStyleHolder textStyle, Function2 content, Composer composer, int changed) {
+        PlayerBinding.provideStyle(contentColor, textStyle, content, composer, changed);
+    }
+
+    /** Equality of two int-backed value classes (the inline-class equals ChipData calls). */
+    public static boolean sameValue(int a, int b) {
+        return a == b;
     }
 }
