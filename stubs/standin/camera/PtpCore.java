@@ -49,7 +49,7 @@ public class PtpCore {
 
     private static final int[] ALL_OPS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1006, 0x1007,
             0x1008, 0x1009, 0x100A, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B,
-            0x90C1, 0x90C7, 0x9201, 0x9202, 0x9203, 0x9205, 0x9207, 0x920C, 0x920A, 0x920B, 0x9428, 0x935A, 0x9435, 0x952B, 0x90CE};
+            0x90C1, 0x90C7, 0x9201, 0x9202, 0x9203, 0x9205, 0x9207, 0x920C, 0x920A, 0x920B, 0x9428, 0x935A, 0x9435, 0x952B, 0x90CC, 0x90CD, 0x90CE};
     private static final int[] PAIRING_OPS = {0x1001, 0x1002, 0x1003, 0x952B, 0x935A};
     private static final int[] EVENTS = {EVENT_OBJECT_ADDED, EVENT_DEVICE_PROP_CHANGED, EVENT_CAPTURE_COMPLETE};
     private static final long MAX_CAPACITY = 32L << 30;
@@ -76,6 +76,8 @@ public class PtpCore {
     private final String serial;
     private final Map<Integer, Prop> props = new TreeMap<>();
     private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
+    /** What a recipe write sent to each custom slot (C1..C9), until it is cleared. */
+    private final Map<Integer, byte[]> customSlots = new TreeMap<>();
     private final ArrayDeque<int[]> queued = new ArrayDeque<>();
     private boolean sessionOpen;
     private int sessionId;
@@ -202,6 +204,12 @@ public class PtpCore {
         return out.stream().mapToInt(Integer::intValue).toArray();
     }
 
+    /** The data written to custom slot C<slot>, or null when the slot is empty. */
+    public synchronized byte[] customSlot(int slot) {
+        byte[] data = customSlots.get(slot);
+        return data == null ? null : data.clone();
+    }
+
     public synchronized Result handle(int opcode, int transactionId, int[] params, byte[] dataIn) {
         int[] p = Arrays.copyOf(params == null ? new int[0] : params, 5); // missing params read as 0
         try {
@@ -242,8 +250,18 @@ public class PtpCore {
                         ? Result.of(INVALID_PARAMETER) : setAfPoint(p[0], p[1]);
                 case 0x90C1 -> !liveView ? Result.of(NOT_LIVE_VIEW) : Result.of(focusRefused ? OUT_OF_FOCUS : OK);
                 case 0x952B, 0x9435 -> Result.of(OK);
-                // Clear custom slot C1..C9 (the first parameter); the stand-in keeps no slot contents.
-                case 0x90CE -> p[0] >= 1 && p[0] <= 9 ? Result.of(OK) : Result.of(INVALID_PARAMETER);
+                // Custom slots C1..C9 (the first parameter): read (0x90CC), write the data sent (0x90CD), clear (0x90CE).
+                case 0x90CC -> customSlots.containsKey(p[0]) ? Result.data(customSlots.get(p[0])) : Result.of(INVALID_PARAMETER);
+                case 0x90CD -> {
+                    if (p[0] < 1 || p[0] > 9 || dataIn == null || dataIn.length == 0) yield Result.of(INVALID_PARAMETER);
+                    customSlots.put(p[0], dataIn.clone());
+                    yield Result.of(OK);
+                }
+                case 0x90CE -> {
+                    if (p[0] < 1 || p[0] > 9) yield Result.of(INVALID_PARAMETER);
+                    customSlots.remove(p[0]);
+                    yield Result.of(OK);
+                }
                 case 0x935A -> {
                     if (p[0] != 0x2001) yield Result.of(INVALID_PARAMETER);
                     paired = true;

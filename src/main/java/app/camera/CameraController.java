@@ -2271,4 +2271,62 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, -1, ~(3 << 9), 3), message));
     }
+
+    // ---- recipes members ----
+
+    /**
+     * Runs a recipe write (WriteRecipeJob) off the main thread; for the same connection (the
+     * job's sentBytes) the slot's entry then shows the preset's name with the message, or the
+     * failure's message is shown.
+     */
+    public void writeRecipe(WriteRecipeJob job) {
+        runInBackground(() -> {
+            Object outcome = job.write();
+            onMain(() -> {
+                if (job.sentBytes != bytesSent.get()) {
+                    return;
+                }
+                Throwable failure = Result.exceptionOrNull(outcome);
+                if (failure != null) {
+                    postMessage(failure.getMessage() != null ? failure.getMessage() : "写入自定义槽位 C" + job.slot + " 失败");
+                    return;
+                }
+                ZCamUiState c = state.getValue();
+                java.util.List slots = new java.util.ArrayList();
+                SlotAssignment written = new SlotAssignment(job.slot, true, job.preset.name, 1, false);
+                boolean found = false;
+                for (Object entry : c.customSlots == null ? java.util.Collections.emptyList() : c.customSlots) {
+                    boolean same = ((CustomSlotState) entry).slotNumber == job.slot;
+                    found |= same;
+                    slots.add(same ? written : entry);
+                }
+                if (!found) {
+                    slots.add(written);
+                }
+                // mask2 bit 23 (field 87): customSlots
+                state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                        null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                        null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                        false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                        false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                        false, false, false, 0L, null, null, 0, slots, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                        -1, -1, ~(1 << 23), 3), (String) outcome));
+            });
+        });
+    }
+
+    /** An .NP3 file read (ImportFileCoroutine): the preset joins the preset list and is picked. */
+    public void onNp3Imported(Np3Preset preset) {
+        ZCamUiState c = state.getValue();
+        java.util.List presets = new java.util.ArrayList(c.np3Presets);
+        presets.add(preset);
+        // mask2 bits 20 and 22 (fields 84, 86): np3Presets, selectedNp3PresetIndex
+        state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, presets, null, presets.size() - 1, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, -1, ~((1 << 20) | (1 << 22)), 3), "已导入配方「" + preset.name + "」"));
+    }
 }

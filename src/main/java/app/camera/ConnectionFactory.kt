@@ -78,7 +78,11 @@ object ConnectionFactory {
     /** A refused custom-slot operation: what failed, on which slot, with the camera's response code. */
     @JvmStatic
     fun describeError(operation: Int, code: Int, slot: Int, detail: String): String {
-        val what = if (operation == 0x90CE) "清空自定义槽位 C$slot" else "自定义槽位 C$slot 操作"
+        val what = when (operation) {
+            0x90CE -> "清空自定义槽位 C$slot"
+            0x90CD -> "写入自定义槽位 C$slot"
+            else -> "自定义槽位 C$slot 操作"
+        }
         return what + " 失败：相机返回 0x" + Integer.toHexString(code).uppercase() + (if (detail.isEmpty()) "" else "（$detail）")
     }
 }

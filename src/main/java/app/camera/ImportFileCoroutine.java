@@ -1,11 +1,14 @@
 package app.camera;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Imports an .NP3 picture-control file that the picker returned (MainActivityCallbacks 1) into the
- * recipe list; a read failure goes to ReadErrorCoroutine ("读取 .NP3 失败：..."). The NP3 reading
- * belongs to the film recipe job (19) and is not joined yet.
+ * recipe list; a read failure goes to ReadErrorCoroutine ("读取 .NP3 失败：..."). The file is kept
+ * as it is, to be sent to a custom slot (WriteRecipeJob): the code says nothing of its inner
+ * layout, so the preset is named by the file's name and counts as an optimal-calibration one.
  */
 public final class ImportFileCoroutine extends SuspendLambda implements Function2 {
     public final CameraController controller;
@@ -30,6 +33,18 @@ public final class ImportFileCoroutine extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        throw new UnsupportedOperationException("not joined yet: import an .NP3 file (job 19)");
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            byte[] data = ImportUriCoroutine.read(controller, uri);
+            if (data.length == 0) {
+                throw new java.io.IOException("文件为空");
+            }
+            String name = ImportUriCoroutine.stripExtension(ImportUriCoroutine.displayName(controller, uri), ".np3");
+            Np3Preset preset = new Np3Preset(name, "NP3 文件", 0, data);
+            main.post(() -> controller.onNp3Imported(preset));
+        } catch (Exception e) {
+            main.post(() -> new ReadErrorCoroutine(controller, e, null).invoke(null, null));
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String name = displayName();
+        String name = stripExtension(displayName(controller, uri), ".cube");
         String message;
         CubeLut3D lut = null;
         try {
-            lut = CubeLuts.parse(name, new String(read(), StandardCharsets.UTF_8));
+            lut = CubeLuts.parse(name, new String(read(controller, uri), StandardCharsets.UTF_8));
             message = "已导入滤镜「" + lut.name + "」";
         } catch (Exception e) {
             message = "读取 .cube 失败：" + e.getMessage();
@@ -57,7 +57,8 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    private byte[] read() throws java.io.IOException {
+    /** The picked file's bytes (at most MAX_BYTES); also the .NP3 import's (ImportFileCoroutine). */
+    static byte[] read(CameraController controller, Uri uri) throws java.io.IOException {
         try (InputStream in = controller.context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 throw new java.io.IOException("无法打开文件");
@@ -75,8 +76,8 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    /** The file's name without .cube: the look's name when the file has no TITLE. */
-    private String displayName() {
+    /** The picked file's name (the look's name, less .cube, when the file has no TITLE). */
+    static String displayName(CameraController controller, Uri uri) {
         String name = null;
         try (Cursor cursor = controller.context.getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -88,6 +89,10 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
         if (name == null) {
             name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "LUT";
         }
-        return name.toLowerCase(java.util.Locale.ROOT).endsWith(".cube") ? name.substring(0, name.length() - 5) : name;
+        return name;
+    }
+
+    static String stripExtension(String name, String extension) {
+        return name.toLowerCase(java.util.Locale.ROOT).endsWith(extension) ? name.substring(0, name.length() - extension.length()) : name;
     }
 }

@@ -38,6 +38,46 @@ public final class WriteRecipeJob extends SuspendBlock implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        throw new UnsupportedOperationException("not joined yet: write a film recipe to the camera (job 19)");
+        controller.writeRecipe(this);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The write itself, off the main thread: the preset's .NP3 bytes go to custom slot C<slot> with
+     * 0x90CD (the slot, then 0; the slot alone when the camera refuses the two-parameter form, as
+     * ClearCustomSlotCoroutine does for 0x90CE). The message to show, or a Failure.
+     */
+    public Object write() {
+        CameraSession2 connection = controller.connection;
+        java.io.Serializable resolved = ConnectionFactory.resolveCustomSlot(slot);
+        Throwable failure = app.camera.Result.exceptionOrNull(resolved);
+        if (failure != null) {
+            return new Failure(failure);
+        }
+        Pair pair = (Pair) resolved;
+        int shown = ((Number) pair.first).intValue();
+        int sent = ((Number) pair.second).intValue();
+        // The demo camera only says so and sends nothing.
+        if (controller.camera.mode == ConnectionMode.SIMULATOR) {
+            return "演练台：已将「" + preset.name + "」写入机身 C" + shown;
+        }
+        if (preset.data == null || preset.data.length == 0) {
+            return new Failure(new IllegalStateException("配方「" + preset.name + "」没有可写入的 NP3 数据"));
+        }
+        if (connection.mode != null && connection.mode != ConnectionMode.SIMULATOR && !connection.supportsOperation(0x90CD)) {
+            return new Failure(new IllegalStateException("当前相机不支持远程写入自定义槽位 C" + shown));
+        }
+        try {
+            int code = connection.runCommand(0x90CD, new int[] {sent, 0}, preset.data).code;
+            if (code == 0x2006 || code == 0x201D) {
+                code = connection.runCommand(0x90CD, new int[] {sent}, preset.data).code;
+            }
+            if (code == 0x2001) {
+                return "已将「" + preset.name + "」写入机身 C" + shown;
+            }
+            return new Failure(new IllegalStateException(ConnectionFactory.describeError(0x90CD, code, shown, preset.name)));
+        } catch (Exception error) {
+            return new Failure(error);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package si.renrorel.zcam;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.camera.CameraActionTask;
+import app.camera.CustomSlotState;
 import app.camera.MediaPickCallback;
 import standin.camera.PtpCameraStandIn;
 import app.camera.RecipeSummary;
@@ -127,6 +131,35 @@ public class RecipeTest {
             activity.controller.clearCustomSlot(12, "C12");
             screen.waitFor(500);
             assertEquals("没有自定义槽位 C12", activity.controller.state.getValue().statusBanner);
+        } finally {
+            camera.stop();
+        }
+    }
+
+    @Test
+    public void presetWrittenToC1AndCleared() throws Exception {
+        PtpCameraStandIn camera = PtpCameraStandIn.start(ConnectTest.card(), 15740);
+        try {
+            Screen screen = Screen.connectedToStandIn();
+            MainActivity activity = (MainActivity) screen.activity;
+            screen.waitFor(1500);
+            byte[] np3 = "NP3 picture control bytes".getBytes();
+            File file = new File(Files.createTempDirectory("np3").toFile(), "Film Look.NP3");
+            Files.write(file.toPath(), np3);
+            new MediaPickCallback(activity.np3Picker, 1).invoke();
+            assertTrue(StartLauncher.pick(activity, file));
+            screen.waitFor(500);
+            assertEquals("已导入配方「Film Look」", activity.controller.state.getValue().statusBanner);
+            new CameraActionTask(activity.controller, 17).a();
+            screen.waitFor(500);
+            ZCamUiState state = activity.controller.state.getValue();
+            assertEquals("已将「Film Look」写入机身 C1", state.statusBanner);
+            assertEquals("Film Look", ((CustomSlotState) state.customSlots.get(0)).presetName);
+            assertArrayEquals(np3, camera.core().customSlot(1));
+            activity.controller.clearCustomSlot(1, "C1");
+            screen.waitFor(500);
+            assertNull(camera.core().customSlot(1));
+            assertEquals("空槽位", ((CustomSlotState) activity.controller.state.getValue().customSlots.get(0)).presetName);
         } finally {
             camera.stop();
         }
