@@ -25,6 +25,9 @@ public final class Alignment {
     public static final VerticalAlignment top = Alignments.top;
     public static final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
     public static final HorizontalAlignment start = Alignments.start;
+    /** Centre across (a row's vertical centre, held as a bias) and start: the preset list's names. */
+    public static final HorizontalAlignment centerAligned = Alignments.centerHorizontally;
+    public static final HorizontalAlignment startAligned = Alignments.start;
     public static final BoxAlignment bottomStart = Alignments.bottomStart;
     public static final BoxAlignment centerStart = Alignments.centerStart;
     /** A Column's and a Row's default alignments (Start, Top). */

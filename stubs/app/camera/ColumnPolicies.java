@@ -17,6 +17,10 @@ public final class ColumnPolicies {
         return new ColumnPolicy((VerticalArrangement) arrangement, (HorizontalAlignment) alignment);
     }
 
+    public static ColumnPolicy rememberColumn(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

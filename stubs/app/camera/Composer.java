@@ -413,6 +413,11 @@ public class Composer {
         return top().locals;
     }
 
+    /** currentCompositionLocalMap under the name the preset list and the viewer buttons use. */
+    public LocalScopeMap currentCompositionLocalScope() {
+        return top().locals;
+    }
+
     public LocalMap getCurrentCompositionLocalMap() {
         return top().locals;
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Stand-in for the Compose runtime's persistent composition-local map: the values provided above a
  * point of the composition. A local that was not provided gives its default.
  */
-public class LocalMap implements CompositionLocalMap, CompositionContext, LocalValueMap, lC, CompositionLocals, LocalsMap {
+public class LocalMap implements CompositionLocalMap, CompositionContext, LocalScopeMap, LocalValueMap, lC, CompositionLocals, LocalsMap {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -1,16 +1,13 @@
 package app.camera;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 /**
  * The viewer's primary action (the content of its AnimatedContent, keyed on whether the item is
  * already on the phone). Not yet saved: one button with the action label that sends the original
  * to the phone, enabled while sending is possible and the chrome is shown. Already saved: "在相册
- * 查看" opens the saved copy (or the album) and "重新传到手机" sends it again.
+ * 查看" opens the saved copy (or the album) and "重新传到手机" sends it again (GalleryOpener and
+ * RetryTransferAction, as ComposeContentLambda 1, the same buttons under another name, has them).
  */
 public final class Au implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean canSend;
@@ -37,19 +34,8 @@ public final class Au implements kotlin.jvm.functions.Function3<Object, Object, 
         Composer composer = (Composer) composerArg;
         boolean alreadySaved = Boolean.TRUE.equals(targetArg);
         boolean chrome = Boolean.TRUE.equals(chromeVisible.getValue());
-        Callback send = new Callback() {
-            @Override
-            public Object invoke() {
-                controller.transferToPhone(item);
-                return Unit.INSTANCE;
-            }
-        };
-        Callback open = new Callback() {
-            @Override
-            public Object invoke() {
-                return openInAlbum();
-            }
-        };
+        Callback send = new RetryTransferAction(controller, item, alreadySaved ? 1 : 2);
+        Callback open = new GalleryOpener(context, state, item, 2);
         if (alreadySaved) {
             composer.startReplaceGroup(-666151373);
             ComposeCalls.emitNode(composer, EmptyModifier.INSTANCE, null, () -> {
@@ -64,33 +50,6 @@ public final class Au implements kotlin.jvm.functions.Function3<Object, Object, 
             ComposeComponents.actionButton(actionLabel, send, androidx.compose.foundation.layout.c.a, 1, IconType.Download, canSend && chrome, false,
                     0.0f, composer, 0, 64);
             composer.endReplaceGroup();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Opens the copy saved by the item's transfer, or the phone's photo album when none is known. */
-    private Object openInAlbum() {
-        String saved = null;
-        if (state.transferQueue != null) {
-            for (Object o : state.transferQueue) {
-                TransferItem t = (TransferItem) o;
-                if (t.id == item.id && t.savedUri != null) {
-                    saved = t.savedUri;
-                }
-            }
-        }
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (saved != null) {
-            intent.setDataAndType(Uri.parse(saved), item.kind == CaptureFormat.VIDEO ? "video/*" : "image/*");
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        } else {
-            intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            controller.postMessage("\u6ca1\u6709\u53ef\u4ee5\u6253\u5f00\u76f8\u518c\u7684\u5e94\u7528");
         }
         return Unit.INSTANCE;
     }

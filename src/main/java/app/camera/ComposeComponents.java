@@ -438,6 +438,17 @@ public final class ComposeComponents {
         ComposeCalls.emitLeaf(composer, modifier);
     }
 
+    /** Divider under the name the preset list uses. */
+    public static void divider(StepChain modifier, Composer composer, int changed, int defaults) {
+        Divider(modifier, composer, changed, defaults);
+    }
+
+    /** iconButton under the name the viewer's download buttons use. */
+    public static void iconTextButton(IconType icon, String description, Object onClick, StepChain modifier, long tint, long background, Object shape, boolean enabled, boolean showLabel,
+            float size, float iconSize, float corner, Composer composer, int changed, int changed1, int defaults) {
+        iconButton(icon, description, onClick, modifier, tint, background, shape, enabled, showLabel, size, iconSize, corner, composer, changed, changed1, defaults);
+    }
+
     /** A 1 dp hairline across the column; defaults bit 1: no modifier. */
     public static void Divider(StepChain modifier, Composer composer, int changed, int defaults) {
         StepChain base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.a : modifier;

@@ -26,7 +26,8 @@ public final class ComposeContentLambda implements TripleSuspendFn {
     /**
      * Mode 0 wraps the settings content in a value provided from the callback.
      */
-    public ComposeContentLambda(Callback callback, boolean z, Action action, BinaryCallback binaryCallback, ZCamColorTokens zCamColorTokens, String str, String str2) {
+    // Action.java (a runtime annotation whose element type no javac accepts) stays out: the value is held as Object.
+    public ComposeContentLambda(Callback callback, boolean z, Object action, BinaryCallback binaryCallback, ZCamColorTokens zCamColorTokens, String str, String str2) {
         this.mode = 0;
         this.callback = callback;
         this.enabled = z;
@@ -83,7 +84,7 @@ public final class ComposeContentLambda implements TripleSuspendFn {
                     // The settings content is composed inside this provider so it can read the
                     // callback through defaultConfig.
                     ProvidedEntry providedEntry = CameraToolsScreens.defaultConfig.provides((Callback) this.callback);
-                    Action action = (Action) this.state;
+                    Object action = this.state;
                     CompositionProviders.provide(providedEntry, ObjectUtils.composableLambda(1424021153, new SettingsContent(this.enabled, action, (BinaryCallback) this.context, (ZCamColorTokens) this.recipe, (String) this.title, (String) this.showGallery), composer), composer, 56);
                 }
                 return Unit.INSTANCE;

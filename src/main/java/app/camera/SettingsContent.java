@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * The tools sheet's content ("相机与工具"): the camera card, the location card and the pairing
  * guide, which CameraScreenContent composes from the same values under its own names (the GPS
- * state, the interval state and its choices, the guide's expanded state); then the LAN share,
+ * state, the interval state and its choices, the guide's expanded state); then the film recipes
+ * (RecipeSection), the LAN share,
  * transfer and tool sections (LanShareSection).
  */
 public final class SettingsContent implements TripleSuspendFn {
@@ -27,6 +28,16 @@ public final class SettingsContent implements TripleSuspendFn {
         this.context = context;
     }
 
+    /**
+     * The content that ComposeContentLambda 0 wraps (a switch state, an Action, a two-argument
+     * callback, the colours, a title and a text; the Action, whose
+     * first-commit file is an annotation that no javac accepts, is held as Object): nothing in the code builds that lambda, so what
+     * it shows is not known yet (tools and settings, job 26).
+     */
+    public SettingsContent(boolean enabled, Object action, BinaryCallback onChange, ZCamColorTokens colors, String title, String text) {
+        throw new UnsupportedOperationException("not joined yet: ComposeContentLambda 0 has no caller (job 26)");
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // While the client review lock is on, the sheet shows nothing that could disconnect or
@@ -35,6 +46,7 @@ public final class SettingsContent implements TripleSuspendFn {
             return kotlin.Unit.INSTANCE;
         }
         content.invoke(scope, composer, changed);
+        RecipeSection.compose(colors, state, controller, context, (Composer) composer);
         LanShareSection.compose(colors, state, controller, context, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }

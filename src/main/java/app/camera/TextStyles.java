@@ -117,5 +117,6 @@ public abstract class TextStyles {
    }
    /** The styles under the names the LAN share card uses. */
    public static final StyleSpec titleStyle = title;
+   public static final StyleSpec labelStyle = label;
    public static final StyleSpec headlineStyle = headline;
 }
