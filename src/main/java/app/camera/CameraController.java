@@ -2329,4 +2329,9 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, 0L, presets, null, presets.size() - 1, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, -1, ~((1 << 20) | (1 << 22)), 3), "已导入配方「" + preset.name + "」"));
     }
+
+    /** saveEffectImage under the name SaveBitmapCoroutine (SaveBitmapJob's IO block) calls. */
+    public static tB renderFrame(CameraController controller, Bitmap bitmap, ZCamUiState settings) {
+        return controller.saveEffectImage(bitmap, settings);
+    }
 }
