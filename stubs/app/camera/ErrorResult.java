@@ -7,7 +7,7 @@ import java.io.Serializable;
  * of a value. CaughtFailure (the same thing under another name) extends it, so a failure made
  * under either name is an ErrorResult.
  */
-public class ErrorResult implements Serializable {
+public class ErrorResult implements Serializable, AH {
     public final Throwable exception;
 
     public ErrorResult(Throwable exception) {

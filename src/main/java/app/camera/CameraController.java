@@ -2114,40 +2114,13 @@ public final class CameraController extends CameraViewModel {
     // ---- recipes, LUT and studio members ----
 
     /**
-     * Clears custom slot C<slot> (label: the slot's name in messages) as SlotLabelUpdater.kt sets
-     * out: ClearCustomSlotCoroutine off the main thread (0x90CE; the demo only says so), then, for
+     * Clears custom slot C<slot> (label: the slot's name in messages) through SlotLabelUpdater.kt:
+     * ClearCustomSlotCoroutine on the IO dispatcher (0x90CE; the demo only says so), then, for
      * the same connection (bytesSent), the slot's entry becomes the empty placeholder with the
      * returned message, or the failure's message is shown.
      */
     public void clearCustomSlot(int slot, String label) {
-        long generation = bytesSent.get();
-        ConnectionMode mode = state.getValue().connectionMode;
-        runInBackground(() -> {
-            Object outcome = ((Result) new ClearCustomSlotCoroutine(mode, label, this, slot, null).invoke(null, null)).value;
-            onMain(() -> {
-                if (generation != bytesSent.get()) {
-                    return;
-                }
-                Throwable failure = Result.exceptionOrNull(outcome);
-                if (failure != null) {
-                    postMessage(failure.getMessage() != null ? failure.getMessage() : "清空自定义槽位 " + label + " 失败");
-                    return;
-                }
-                ZCamUiState c = state.getValue();
-                java.util.List slots = new java.util.ArrayList();
-                for (Object entry : c.customSlots == null ? java.util.Collections.emptyList() : c.customSlots) {
-                    slots.add(((SlotAssignment) entry).slot == slot ? new SlotAssignment(slot, false, "空槽位", 1, false) : entry);
-                }
-                // mask2 bit 23 (field 87): customSlots
-                state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
-                        null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
-                        null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
-                        false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
-                        false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
-                        false, false, false, 0L, null, null, 0, slots, 0, null, null, 0, 0.0F, null, null, null, null, null,
-                        -1, -1, ~(1 << 23), 3), (String) outcome));
-            });
-        });
+        CustomSlotsKt.clearCustomSlot(this, slot, label);
     }
 
     /**
@@ -2333,5 +2306,15 @@ public final class CameraController extends CameraViewModel {
     /** saveEffectImage under the name SaveBitmapCoroutine (SaveBitmapJob's IO block) calls. */
     public static tB renderFrame(CameraController controller, Bitmap bitmap, ZCamUiState settings) {
         return controller.saveEffectImage(bitmap, settings);
+    }
+
+    @Override
+    public java.util.concurrent.atomic.AtomicLong getRequestCounter() {
+        return bytesSent;
+    }
+
+    @Override
+    public ZCamUiState withStatus(CameraUiState current, String message) {
+        return withStatusMessage((ZCamUiState) current, message);
     }
 }

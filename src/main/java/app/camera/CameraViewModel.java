@@ -8,6 +8,13 @@ public abstract class CameraViewModel extends CameraModel {
     /** The UI state flow under CameraViewModel's name: a view onto CameraController.state. */
     public final StateStore<ZCamUiState> state = new ControllerStateView(this);
 
+    /** The names SlotLabelUpdater.kt reads the controller by: the link generation, the state flow, the status message. */
+    public abstract java.util.concurrent.atomic.AtomicLong getRequestCounter();
+
+    public abstract StateFlowBox<ZCamUiState> getUiState();
+
+    public abstract ZCamUiState withStatus(CameraUiState current, String message);
+
     /**
      * The suspend function awaitCameraReady(token) with its receiver first; its frame is
      * AwaitCameraReadyContinuation (the token, a loop index and the job waited for). The gallery

@@ -5,7 +5,7 @@ package app.camera;
  * that the camera joins (station), a USB OTG cable, or the built-in demo camera. The order is the
  * order of CameraToolsScreens.modeLabel.
  */
-public enum ConnectionMode {
+public enum ConnectionMode implements SlotMode {
     WIFI_AP,
     WIFI_STA,
     USB_OTG,

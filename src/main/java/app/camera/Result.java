@@ -5,8 +5,13 @@ import java.io.Serializable;
 /**
  * Holds a success value or an ErrorResult. Failure is detected only by the ErrorResult type.
  */
-public final class Result implements Serializable {
+public final class Result implements Serializable, BH {
     public final Object value;
+
+    /** The value under the name SlotLabelUpdater.kt reads it by (BH). */
+    public Object getD() {
+        return value;
+    }
 
     public Result(Object obj) {
         this.value = obj;

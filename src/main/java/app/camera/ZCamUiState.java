@@ -12,7 +12,7 @@ import java.util.Set;
  * new instance through the constructor or copy. Equality is by value over all fields, so snapshots
  * built from equal parts compare equal and hash alike, within the null rules noted on hashCode.
  */
-public final class ZCamUiState extends TransferInfo {
+public final class ZCamUiState extends TransferInfo implements CameraUiState {
     public final CameraGen selectedCameraGen;
     public final CameraProfile activeProfile;
     public final int activeSlotIndex;
@@ -1335,5 +1335,24 @@ public final class ZCamUiState extends TransferInfo {
                 + ", studioLutIntensity=" + studioLutIntensity + ", studioGrain=" + studioGrain + ", studioCrop="
                 + studioCrop + ", studioFrameStyle=" + studioFrameStyle + ", studioExif=" + studioExif
                 + ", activeBrandPersona=" + activeBrandPersona + ")";
+    }
+
+    /** customSlots as CameraUiState (SlotLabelUpdater.kt) reads it. */
+    @Override
+    public List getCustomSlots() {
+        return customSlots;
+    }
+
+    /** This state with other custom slots (CameraUiState's copy, SlotLabelUpdater.kt). */
+    @Override
+    public CameraUiState copy(List customSlots) {
+        // mask2 bit 23 (field 87): customSlots
+        return copy(this, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, customSlots, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, -1, ~(1 << 23), 3);
     }
 }
