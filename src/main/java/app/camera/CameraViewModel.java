@@ -17,6 +17,13 @@ public abstract class CameraViewModel extends CameraModel {
     /** Starts a connection attempt in mode (CameraController.startSession). */
     public abstract void startSession(ConnectionMode mode);
 
+    /** The names SlotLabelUpdater.kt reads the controller by: the link generation, the state flow, the status message. */
+    public abstract java.util.concurrent.atomic.AtomicLong getRequestCounter();
+
+    public abstract StateFlowBox<ZCamUiState> getUiState();
+
+    public abstract ZCamUiState withStatus(CameraUiState current, String message);
+
     /**
      * The suspend function awaitCameraReady(token) with its receiver first; its frame is
      * AwaitCameraReadyContinuation (the token, a loop index and the job waited for). The gallery
