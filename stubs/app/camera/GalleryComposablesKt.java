@@ -59,4 +59,9 @@ public final class GalleryComposablesKt {
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
+
+    /** Compose geometry's Offset.round(): the packed float offset as a packed IntOffset (each rounded). */
+    public static long roundToIntPair(long offset) {
+        return packIntPair(Math.round(OffsetMath.x(offset)), Math.round(OffsetMath.y(offset)));
+    }
 }

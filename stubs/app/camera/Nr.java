@@ -38,4 +38,9 @@ public final class Nr {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Compose geometry's Offset.isSpecified: the packed offset is not Offset.Unspecified (both NaN). */
+    public static boolean P(long offset) {
+        return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
 }
