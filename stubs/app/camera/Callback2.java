@@ -29,4 +29,9 @@ public interface Callback2 extends Callback1 {
     default Object execute(Object arg) {
         return invoke(arg);
     }
+
+    /** invoke under one more name (the view-translation action is called through it). */
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
 }

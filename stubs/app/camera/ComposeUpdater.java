@@ -25,4 +25,18 @@ public class ComposeUpdater {
     public static Object process(Object a, Object b, Object c, Continuation2 continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** kotlin's joinToString(separator) with the other arguments left at their defaults. */
+    public static String join(Iterable<?> items, String separator, Object unused, int defaults) {
+        StringBuilder out = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                out.append(separator);
+            }
+            first = false;
+            out.append(item);
+        }
+        return out.toString();
+    }
 }
