@@ -32,4 +32,14 @@ public final class Geometry {
     public static RuntimeException wrapException(String message, Throwable cause) {
         return new IllegalStateException(message, cause);
     }
+
+    /**
+     * androidx.core's FontsContractCompat.fetchFonts: asks the font provider of the request. No
+     * downloadable-font provider is installed where the stand-in runs, so the provider's package is
+     * not found (what the platform reports for a missing provider).
+     */
+    public static RequestLine fetchFonts(android.content.Context context, FontQuery query)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        throw new android.content.pm.PackageManager.NameNotFoundException("No package found for authority: " + query.providerAuthority);
+    }
 }

@@ -16,4 +16,8 @@ public final class RequestLine {
     public RequestLine(int kind) {
         this(kind, null);
     }
+
+    /** androidx.core's FontFamilyResult under this name too (Geometry.fetchFonts): the fonts (FontEntry[]) and the status. */
+    public Object fonts;
+    public int statusCode;
 }
