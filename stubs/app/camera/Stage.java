@@ -9,13 +9,45 @@ import java.util.Map;
  * measure policies, so nothing calls these yet.
  */
 public interface Stage {
-    int getWidth();
+    /*
+     * Each member also has a second name (size, count, entries, run, callback: ResetBinding's);
+     * the two names hand on to each other, so an implementer overrides one of each pair.
+     */
+    default int getWidth() {
+        return size();
+    }
 
-    int getHeight();
+    default int getHeight() {
+        return count();
+    }
 
-    Map getAlignmentLines();
+    default Map getAlignmentLines() {
+        return entries();
+    }
 
-    void placeChildren();
+    default void placeChildren() {
+        run();
+    }
+
+    default int size() {
+        return getWidth();
+    }
+
+    default int count() {
+        return getHeight();
+    }
+
+    default Map entries() {
+        return getAlignmentLines();
+    }
+
+    default void run() {
+        placeChildren();
+    }
+
+    default Callback2 callback() {
+        return getParentData();
+    }
 
     default UnaryFunction getLayoutInfo() {
         return null;
