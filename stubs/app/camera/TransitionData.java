@@ -11,6 +11,9 @@ public class TransitionData {
     public final Object scale;
     public final boolean hold;
     public final Object effects;
+    /** The fade and the scale under the names ScrimStateProvider reads (null when that part is not one). */
+    public final TransactionState transactionState;
+    public final TransitionTrackerNode trackerNode;
 
     public TransitionData(Object fade, Object slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
         this.fade = fade;
@@ -19,6 +22,8 @@ public class TransitionData {
         this.scale = scale;
         this.hold = hold;
         this.effects = effects;
+        this.transactionState = fade instanceof TransactionState ? (TransactionState) fade : null;
+        this.trackerNode = scale instanceof TransitionTrackerNode ? (TransitionTrackerNode) scale : null;
     }
 
     /** This data with the other's parts filling the parts this one leaves empty. */

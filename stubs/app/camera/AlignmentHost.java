@@ -1,0 +1,8 @@
+package app.camera;
+
+/** Stand-in for Compose animation's EnterExitState under a renamed name. */
+public enum AlignmentHost {
+    PreEnter,
+    Visible,
+    PostExit
+}
