@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stand-in for Compose text's AnnotatedString under another renamed name (it is a TextValue): the
  * text and its span styles, read as a CharSequence. The mask of the constructor picks defaults
- * (bit 2: no span styles).
+ * (bit 2: no span styles, the empty list).
  */
 public class NamedItem extends TextValue implements CharSequence {
     public final String text;
@@ -13,7 +13,7 @@ public class NamedItem extends TextValue implements CharSequence {
 
     public NamedItem(String text, List spanStyles, int defaults) {
         this.text = text;
-        this.spanStyles = (defaults & 2) != 0 ? null : spanStyles;
+        this.spanStyles = (defaults & 2) != 0 ? java.util.Collections.emptyList() : spanStyles;
     }
 
     @Override
