@@ -81,4 +81,9 @@ public final class GalleryComposablesKt {
     public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
         ComposeUtils.launchedEffect(key, composer, block);
     }
+
+    /** Compose geometry's Offset.round(): the packed float offset as a packed IntOffset (each rounded). */
+    public static long roundToIntPair(long offset) {
+        return packIntPair(Math.round(OffsetMath.x(offset)), Math.round(OffsetMath.y(offset)));
+    }
 }

@@ -50,7 +50,7 @@ object JD {
     fun a(first: Long, second: Long): Boolean = first == second
 }
 
-/** PointerType equality. */
+/** PointerType equality; also the type of a group's source-information path (il), of which nothing is called. */
 object tr {
     fun n(type: Int, other: Int): Boolean = type == other
 }
