@@ -5,16 +5,16 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-// Stand-in for Compose UI's pointer reading under obfuscated names (read from the pointer stand-in PointerStream): the AwaitPointerEventScope (IO), a pointer change (KD), the pass (DD), PointerId/PointerType/Offset helpers (JD, tr, lz), the stylus-handwriting node (lO) and awaitEachGesture (cS.w, see EachGesture).
+// Stand-in for Compose UI's pointer reading under obfuscated names (read from the pointer stand-in PointerStream): the AwaitPointerEventScope (IO), a pointer change (KD), the pass (DD), PointerId equality (JD; PointerType tr and Offset lz are Java), the stylus-handwriting node (lO) and awaitEachGesture (cS.w, see EachGesture).
 
 /** PointerEventPass under its obfuscated name. */
 typealias DD = PointerEventPass
 
-/** A pointer's change: id (a), uptime (b), position (c), pressed (d), type (i; the stand-in's pointers are touches, 1); a() consumes it, b() says whether it is consumed. */
+/** A pointer's change: id (a), uptime (b), position (c, packed), pressed (d), type (i; the stand-in's pointers are touches, 1); a() consumes it, b() says whether it is consumed. */
 class KD(private val change: PointerInputChange) {
     val a: Long get() = change.id
     val b: Long get() = change.uptimeMillis
-    val c: Offset get() = change.position
+    val c: Long get() = OffsetMath.offset(change.position.x, change.position.y)
     val d: Boolean get() = change.pressed
     val i: Int get() = 1
 
@@ -48,22 +48,6 @@ class IO(@JvmField val stream: PointerStream, private val scope: FlowScope) {
 /** PointerId equality. */
 object JD {
     fun a(first: Long, second: Long): Boolean = first == second
-}
-
-/** PointerType equality. */
-object tr {
-    fun n(type: Int, other: Int): Boolean = type == other
-}
-
-/** Offset helpers: x (e), y (f), difference (h), distance (d). */
-object lz {
-    fun e(offset: Offset): Float = offset.x
-
-    fun f(offset: Offset): Float = offset.y
-
-    fun h(first: Offset, second: Offset): Offset = first - second
-
-    fun d(offset: Offset): Float = offset.getDistance()
 }
 
 /** The stylus-handwriting node: whether it is focused (t) and its slop-exceeded callback (s, a() says whether it took the gesture). */

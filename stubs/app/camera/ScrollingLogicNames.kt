@@ -1,11 +1,6 @@
 package app.camera
 
-import androidx.compose.ui.unit.Velocity
-
-// Stand-in for Compose foundation's scrolling logic as the fling helpers call it: the logic (InputDispatcher), its nested-scroll fling dispatch (FlingBinding), fling behavior (FlingHandler) and scroll scopes, with Velocity under the names Duration and PackedVelocity.
-
-/** Velocity under the name the fling dispatch uses. */
-typealias Duration = Velocity
+// Stand-in for Compose foundation's scrolling logic as the fling helpers call it: the logic (InputDispatcher), its nested-scroll fling dispatch (FlingBinding), fling behavior (FlingHandler) and scroll scopes, with the packed Velocity helpers (PackedVelocity; the boxed Velocity is Duration).
 
 /** Orientation under the name the fling uses. */
 typealias Axis = Orientation

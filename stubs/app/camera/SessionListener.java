@@ -1,6 +1,13 @@
 package app.camera;
 
-/** Stand-in for the downstream collector of a kotlinx flow operator: receives each value. */
-public interface SessionListener {
-    void onValue(Object value);
+/** Stand-in for the downstream collector of a kotlinx flow operator under a renamed name: receives each value (a subclass overrides onValue). */
+public class SessionListener {
+    public final Object owner;
+
+    public SessionListener(Object owner) {
+        this.owner = owner;
+    }
+
+    public void onValue(Object value) {
+    }
 }

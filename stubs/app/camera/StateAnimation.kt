@@ -1,13 +1,9 @@
 package app.camera
 
-// Stand-in for Compose animation's AnimationState and its animateDecay/animateTo, with the per-frame blocks of the snap-fling settle (SettleStep, AnimationFrameCallback) and its result.
+// Stand-in for Compose animation's animateDecay/animateTo on an AnimationState (DeferredValue), with the per-frame blocks of the snap-fling settle (SettleStep, AnimationFrameCallback) and its result.
 
-/** AnimationState for a float: the value and the velocity. */
-class DeferredValue<T>(var value: T, var velocity: Float) {
-    fun currentValue(): T = value
-
-    fun copyStyle(value: T = this.value, velocity: Float = this.velocity) = DeferredValue(value, velocity)
-}
+/** AnimationState.copy(value, velocity). */
+fun <T> DeferredValue<T>.copyStyle(value: T = this.value, velocity: Float = this.velocity) = DeferredValue(value, velocity)
 
 /** AnimationResult: the part not consumed and the state at the end. */
 class SettleResult(val remaining: Float, val state: DeferredValue<*>)

@@ -1,0 +1,10 @@
+package app.camera
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Stand-in for the FlowCollector of Compose foundation's interaction collectors: hands each value to a UiAction (kind and scope as the caller gives them). */
+class CollectorAdapter(private val action: UiAction, private val kind: Int, private val scope: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        action.invoke(value)
+    }
+}
