@@ -11,5 +11,16 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    /** invokeSuspend under its obfuscated name: a frame overrides m or resume (its name in ChunkWrapper). */
+    public Object m(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new AbstractMethodError("invokeSuspend: " + getClass().getName());
+    }
 }

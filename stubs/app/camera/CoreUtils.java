@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for Kotlin's Intrinsics helpers under a renamed name.
  */
 public final class CoreUtils {
+    /** Intrinsics.areEqual under another renamed name. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     private CoreUtils() {
     }
 

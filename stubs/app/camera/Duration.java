@@ -1,14 +1,15 @@
 package app.camera;
 
-/** Stand-in for Compose UI's Velocity, boxed under a renamed name (a nested-scroll fling's velocity, x and y packed in a long). */
+/** Stand-in for Compose UI's Velocity under a renamed name: x and y packed in one long. */
 public final class Duration {
-    public final long packed;
+    public final long packedValue;
 
-    public Duration(long packed) {
-        this.packed = packed;
+    public Duration(long packedValue) {
+        this.packedValue = packedValue;
     }
 
+    /** Velocity + Velocity (each component). */
     public Duration plus(Duration other) {
-        return new Duration(OffsetMath.plus(packed, other.packed));
+        return new Duration(OffsetMath.plus(packedValue, other.packedValue));
     }
 }

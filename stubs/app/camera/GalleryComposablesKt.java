@@ -5,6 +5,10 @@ package app.camera;
  * two ints into a long (first in the high 32 bits), kotlinx's Mutex() and SupervisorJob().
  */
 public final class GalleryComposablesKt {
+    /** The Compose runtime's removeCurrentGroup(slots, rememberManager) under a renamed name: nothing is kept in slots here. */
+    public static void dispatchSlotRemoval(SlotStore slots, RememberTracker tracker) {
+    }
+
     private GalleryComposablesKt() {
     }
 
@@ -21,8 +25,8 @@ public final class GalleryComposablesKt {
     }
 
     /** kotlinx's Mutex() (created unlocked). */
-    public static kotlinx.coroutines.sync.Mutex newDisabledState() {
-        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public static gx newDisabledState() {
+        return new gx();
     }
 
     /** kotlinx's SupervisorJob(parent) (parent may be null). */
@@ -63,5 +67,10 @@ public final class GalleryComposablesKt {
     /** Compose animation's AnimationState(initialValue, initialVelocity) for a float. */
     public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
         return new DeferredValue<>(initialValue, initialVelocity);
+    }
+
+    /** LaunchedEffect(key) under the name DragState calls. */
+    public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
+        ComposeUtils.launchedEffect(key, composer, block);
     }
 }

@@ -30,4 +30,9 @@ public final class MathUtils {
     public static float atLeast(float value, float min) {
         return Math.max(value, min);
     }
+
+    /** kotlin's Double.coerceIn(min, max). */
+    public static double clampDouble(double value, double min, double max) {
+        return value < min ? min : value > max ? max : value;
+    }
 }

@@ -10,6 +10,32 @@ import java.net.UnknownHostException;
  * does not answer them.
  */
 public abstract class KeyMapper {
+    /** kotlinx's REMOVED_TASK symbol: what a disposed delayed task holds instead of its heap. */
+    public static final Object REMOVED_MARKER = new Object();
+
+    // ---- as a base class it also stands in for androidx.concurrent's AbstractResolvableFuture
+    // AtomicHelper (NodeUpdaters is one); a subclass of another kind does not answer these ----
+
+    public void setNext(WaiterNode node, WaiterNode next) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public void setThread(WaiterNode node, Thread thread) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public boolean casState(FutureBase future, ListenerNode expected) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public boolean casValue(FutureBase future, Object expected, Object update) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
+    public boolean casNode(FutureBase future, WaiterNode expected, WaiterNode update) {
+        throw new UnsupportedOperationException("not a future's atomic helper: " + getClass().getName());
+    }
+
     protected KeyMapper() {
     }
 
@@ -90,5 +116,15 @@ public abstract class KeyMapper {
         } catch (UnknownHostException e) {
             return null;
         }
+    }
+
+    /** kotlinx's Flow.collect as a static call: collects the flow into the collector. */
+    public static Object collect(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** A clickable leaf as ExpandableContent composes it: a tap on it calls onClick. */
+    public static void clickable(StepChain modifier, Callback onClick, boolean vertical, Composer composer, int changed) {
+        ComposeCalls.emitLeaf(composer, modifier.then(new ClickElement(true, onClick)));
     }
 }
