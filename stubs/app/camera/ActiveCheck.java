@@ -70,4 +70,7 @@ public abstract class ActiveCheck {
 
     /** kotlinx's coroutineScope(block) for the Kotlin files (a suspend call of this field's invoke, see ScopeRunner). */
     public static final ScopeRunner runInScope = new ScopeRunner();
+
+    /** coroutineScope(block) under the name AdRunTask calls it by (see ScopeRunner). */
+    public static final ScopeRunner await = runInScope;
 }

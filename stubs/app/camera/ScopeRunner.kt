@@ -1,12 +1,21 @@
 package app.camera
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.coroutineScope
 
-/** Stand-in for kotlinx's coroutineScope(block) as a Java static field (ActiveCheck.runInScope): a suspend block runs in a child scope, anything else is held in none. */
+/**
+ * Stand-in for kotlinx's coroutineScope(block) as a Java static field (ActiveCheck.runInScope,
+ * ActiveCheck.await): a suspend block (a Kotlin lambda or a Java SuspendLambda) runs in a child
+ * scope and its result is returned; anything else is held in none.
+ */
 class ScopeRunner {
-    @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(block: Any?) {
-        coroutineScope { (block as? suspend CoroutineScope.() -> kotlin.Unit)?.invoke(this) }
-    }
+    suspend operator fun invoke(block: Any?): Any? =
+        if (block is kotlin.jvm.functions.Function2<*, *, *>) {
+            ImageMetadata.invokeCoroutine(EmptyCoroutineContext, block)
+        } else {
+            coroutineScope { kotlin.Unit }
+        }
 }
+
+/** The coroutine body AdRunTask makes (with no completion): ObserveJobCoroutine(source) is ObserveJobCoroutine(source, null). */
+fun ObserveJobCoroutine(source: FocusSource): ObserveJobCoroutine = ObserveJobCoroutine(source, null)
