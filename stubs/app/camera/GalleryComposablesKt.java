@@ -12,6 +12,14 @@ public final class GalleryComposablesKt {
     private GalleryComposablesKt() {
     }
 
+    /**
+     * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
+     * no composable of this name; the gallery page (job 16) has none yet.
+     */
+    public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
+    }
+
     /** The Compose runtime's shared DisposableEffectScope: the receiver every DisposableEffect's effect gets. */
     public static final DrawEvent nullSlotHolder = new DrawEvent() {
     };

@@ -17,6 +17,14 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /**
+     * The composable ComposableWrapper2 kind 0 restarts: no composable of this name or shape is in
+     * the first commit, and nothing hands on a ComposableWrapper2 of kind 0.
+     */
+    public static void stringLabel(String label, Callback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: stringLabel (no such composable in the first commit)");
+    }
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -354,6 +354,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Stops the background workers (transfer, live view, polling) without closing the link. */
     public void stopWorkers() {
+        cancelled = true;
         ConnectJob[] jobs = {previewJob, downloadJob, pollJob};
         for (ConnectJob job : jobs) {
             if (job != null) {
@@ -418,8 +419,34 @@ public final class CameraController extends CameraViewModel {
     public static void handleUsbAttached(CameraController controller) {
         ZCamUiState c = controller.state.getValue();
         if (!c.connected && !c.isConnecting) {
-            controller.connect(ConnectionMode.USB_OTG);
+            // The plugged-in camera (a known brand's vendor id): UsbDeviceCoroutine names it in the
+            // state and, with the permission already given, starts the session itself.
+            android.hardware.usb.UsbManager manager = controller.context.getSystemService(android.hardware.usb.UsbManager.class);
+            android.hardware.usb.UsbDevice device = manager == null ? null : firstCameraDevice(manager);
+            if (device != null) {
+                String name = device.getProductName() != null && !device.getProductName().trim().isEmpty()
+                        ? device.getProductName().trim() : device.getDeviceName();
+                // Its body does not suspend: it runs here, on the receiver's (main) thread.
+                new UsbDeviceCoroutine(controller, name, c.hotspotActive, true, device, manager, null).invoke(null, null);
+            }
+            // Without the permission the connect asks for it.
+            c = controller.state.getValue();
+            if (!c.connected && !c.isConnecting) {
+                controller.connect(ConnectionMode.USB_OTG);
+            }
         }
+    }
+
+    /** The first attached USB device whose vendor id belongs to a camera brand, or null. */
+    static android.hardware.usb.UsbDevice firstCameraDevice(android.hardware.usb.UsbManager manager) {
+        for (android.hardware.usb.UsbDevice device : manager.getDeviceList().values()) {
+            for (Object brand : CameraBrand.ALL) {
+                if (((CameraBrand) brand).vendorIds.contains(device.getVendorId())) {
+                    return device;
+                }
+            }
+        }
+        return null;
     }
 
     public void connect(ConnectionMode mode) {
@@ -564,12 +591,7 @@ public final class CameraController extends CameraViewModel {
         if (state.getValue().liveViewRunning) {
             setLiveView(false, "实时取景已停止");
             if (!session.disconnected.get()) {
-                runInBackground(() -> {
-                    try {
-                        session.runCommand(0x9202);
-                    } catch (java.io.IOException ignored) {
-                    }
-                });
+                ImageMetadata.launchScope(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StopRecordingCoroutine3(this, null), 2);
             }
         }
     }
@@ -2114,40 +2136,13 @@ public final class CameraController extends CameraViewModel {
     // ---- recipes, LUT and studio members ----
 
     /**
-     * Clears custom slot C<slot> (label: the slot's name in messages) as SlotLabelUpdater.kt sets
-     * out: ClearCustomSlotCoroutine off the main thread (0x90CE; the demo only says so), then, for
+     * Clears custom slot C<slot> (label: the slot's name in messages) through SlotLabelUpdater.kt:
+     * ClearCustomSlotCoroutine on the IO dispatcher (0x90CE; the demo only says so), then, for
      * the same connection (bytesSent), the slot's entry becomes the empty placeholder with the
      * returned message, or the failure's message is shown.
      */
     public void clearCustomSlot(int slot, String label) {
-        long generation = bytesSent.get();
-        ConnectionMode mode = state.getValue().connectionMode;
-        runInBackground(() -> {
-            Object outcome = ((Result) new ClearCustomSlotCoroutine(mode, label, this, slot, null).invoke(null, null)).value;
-            onMain(() -> {
-                if (generation != bytesSent.get()) {
-                    return;
-                }
-                Throwable failure = Result.exceptionOrNull(outcome);
-                if (failure != null) {
-                    postMessage(failure.getMessage() != null ? failure.getMessage() : "清空自定义槽位 " + label + " 失败");
-                    return;
-                }
-                ZCamUiState c = state.getValue();
-                java.util.List slots = new java.util.ArrayList();
-                for (Object entry : c.customSlots == null ? java.util.Collections.emptyList() : c.customSlots) {
-                    slots.add(((SlotAssignment) entry).slot == slot ? new SlotAssignment(slot, false, "空槽位", 1, false) : entry);
-                }
-                // mask2 bit 23 (field 87): customSlots
-                state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
-                        null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
-                        null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
-                        false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
-                        false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
-                        false, false, false, 0L, null, null, 0, slots, 0, null, null, 0, 0.0F, null, null, null, null, null,
-                        -1, -1, ~(1 << 23), 3), (String) outcome));
-            });
-        });
+        CustomSlotsKt.clearCustomSlot(this, slot, label);
     }
 
     /**
@@ -2270,5 +2265,78 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, luts, luts.size() - 1, 0.0F, null, null, 0.0F, 0L,
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, -1, ~(3 << 9), 3), message));
+    }
+
+    // ---- recipes members ----
+
+    /**
+     * Runs a recipe write (WriteRecipeJob) off the main thread; for the same connection (the
+     * job's sentBytes) the slot's entry then shows the preset's name with the message, or the
+     * failure's message is shown.
+     */
+    public void writeRecipe(WriteRecipeJob job) {
+        runInBackground(() -> {
+            Object outcome = job.write();
+            onMain(() -> {
+                if (job.sentBytes != bytesSent.get()) {
+                    return;
+                }
+                Throwable failure = Result.exceptionOrNull(outcome);
+                if (failure != null) {
+                    postMessage(failure.getMessage() != null ? failure.getMessage() : "写入自定义槽位 C" + job.slot + " 失败");
+                    return;
+                }
+                ZCamUiState c = state.getValue();
+                java.util.List slots = new java.util.ArrayList();
+                SlotAssignment written = new SlotAssignment(job.slot, true, job.preset.name, 1, false);
+                boolean found = false;
+                for (Object entry : c.customSlots == null ? java.util.Collections.emptyList() : c.customSlots) {
+                    boolean same = ((CustomSlotState) entry).slotNumber == job.slot;
+                    found |= same;
+                    slots.add(same ? written : entry);
+                }
+                if (!found) {
+                    slots.add(written);
+                }
+                // mask2 bit 23 (field 87): customSlots
+                state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                        null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                        null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                        false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                        false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                        false, false, false, 0L, null, null, 0, slots, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                        -1, -1, ~(1 << 23), 3), (String) outcome));
+            });
+        });
+    }
+
+    /** An .NP3 file read (ImportFileCoroutine): the preset joins the preset list and is picked. */
+    public void onNp3Imported(Np3Preset preset) {
+        ZCamUiState c = state.getValue();
+        java.util.List presets = new java.util.ArrayList(c.np3Presets);
+        presets.add(preset);
+        // mask2 bits 20 and 22 (fields 84, 86): np3Presets, selectedNp3PresetIndex
+        state.setValue(withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, presets, null, presets.size() - 1, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                -1, -1, ~((1 << 20) | (1 << 22)), 3), "已导入配方「" + preset.name + "」"));
+    }
+
+    /** saveEffectImage under the name SaveBitmapCoroutine (SaveBitmapJob's IO block) calls. */
+    public static tB renderFrame(CameraController controller, Bitmap bitmap, ZCamUiState settings) {
+        return controller.saveEffectImage(bitmap, settings);
+    }
+
+    @Override
+    public java.util.concurrent.atomic.AtomicLong getRequestCounter() {
+        return bytesSent;
+    }
+
+    @Override
+    public ZCamUiState withStatus(CameraUiState current, String message) {
+        return withStatusMessage((ZCamUiState) current, message);
     }
 }
