@@ -7,4 +7,9 @@ public final class Duration {
     public Duration(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Velocity + Velocity (each component). */
+    public Duration plus(Duration other) {
+        return new Duration(OffsetMath.plus(packedValue, other.packedValue));
+    }
 }
