@@ -30,6 +30,15 @@ public class CancelHandle implements ConnectJob {
         }
     }
 
+    /** JobSupport's _state as ChannelJob reads it: here the real job (neither failed nor finishing). */
+    public static final StateRef stateRef = new StateRef();
+
+    public static final class StateRef {
+        public Object get(Object job) {
+            return ((CancelHandle) job).job;
+        }
+    }
+
     public CancelHandle(Job job) {
         this.job = job;
     }

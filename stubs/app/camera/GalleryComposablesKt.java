@@ -64,4 +64,9 @@ public final class GalleryComposablesKt {
     public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
         ComposeUtils.launchedEffect(key, composer, block);
     }
+
+    /** kotlinx's handleCoroutineException: hands the failure to the real coroutine exception handling. */
+    public static void handleCoroutineException(Throwable exception, Yc context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
+    }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobCancellationException extends CancellationException {
+public class JobCancellationException extends CancellationException {
     /**
      * Being transient, the job is not serialized and comes back as null.
      */
