@@ -150,4 +150,9 @@ public final class ComposeSetup {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         applyCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** A Kotlin data-class hash step: (h + x) * m. */
+    public static int mixHash(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
 }

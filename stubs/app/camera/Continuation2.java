@@ -10,13 +10,18 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         super((kotlin.coroutines.Continuation<Object>) completion);
     }
 
-    /** A frame overrides invokeSuspend, or resume (its name in ChunkWrapper). */
     @Override
     public Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    /** invokeSuspend under its obfuscated name: a frame overrides one of the three. */
+    public Object m(Object result) {
         return resume(result);
     }
 
+    /** invokeSuspend under the name ChunkWrapper overrides. */
     public Object resume(Object result) {
-        throw new UnsupportedOperationException("invokeSuspend not implemented: " + getClass().getName());
+        throw new AbstractMethodError("invokeSuspend");
     }
 }

@@ -21,8 +21,8 @@ public final class GalleryComposablesKt {
     }
 
     /** kotlinx's Mutex() (created unlocked). */
-    public static kotlinx.coroutines.sync.Mutex newDisabledState() {
-        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public static gx newDisabledState() {
+        return new gx();
     }
 
     /** kotlinx's SupervisorJob(parent) (parent may be null). */
@@ -68,5 +68,10 @@ public final class GalleryComposablesKt {
     /** kotlinx's handleCoroutineException: hands the failure to the real coroutine exception handling. */
     public static void handleCoroutineException(Throwable exception, Yc context) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
+    }
+
+    /** Compose animation's AnimationState(initialValue, initialVelocity) for a float. */
+    public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
+        return new DeferredValue<>(initialValue, initialVelocity);
     }
 }

@@ -19,6 +19,10 @@ public final class ObjectUtils {
         return areEqual(a, b);
     }
 
+    public static boolean objectEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean equalsValue(Object a, Object b) {
         return areEqual(a, b);
     }
@@ -164,5 +168,10 @@ public final class ObjectUtils {
     /** Intrinsics.areEqual of two objects under safeEquals (BoxBodyContent compares a remembered key hash). */
     public static boolean safeEquals(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
     }
 }

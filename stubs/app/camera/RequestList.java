@@ -1,6 +1,6 @@
 package app.camera;
 
-/** Stand-in for kotlin.collections.ArrayDeque (final there) under a renamed name: a list with deque ends. */
+/** Stand-in for kotlin's ArrayDeque under a renamed name: a list with addLast and removeFirst. */
 public class RequestList extends java.util.ArrayList<Object> {
     public void addLast(Object element) {
         add(element);
