@@ -36,4 +36,14 @@ public final class Geometry {
     /** Compose's Alignment.Center and Alignment.TopStart under the names ExpandableContent reads. */
     public static final BoxAlignment ALIGN_CENTER = Alignments.center;
     public static final BoxAlignment ALIGN_TOP_START = Alignments.topStart;
+
+    /** CoroutineDispatcher.isDispatchNeeded as a limited dispatcher asks its base dispatcher: always yes here. */
+    public static boolean needsDispatch(Dispatcher dispatcher, Object context) {
+        return true;
+    }
+
+    /** The base dispatcher's dispatch of a limited dispatcher's worker. */
+    public static void dispatch(Dispatcher dispatcher, Object context, Runnable block) {
+        dispatcher.dispatch((CoroutineContext) EmptyContext.INSTANCE, block);
+    }
 }
