@@ -10,4 +10,18 @@ public class Binding extends ThreadLocal<Object> {
     /** Another class merged under this name, picked by kind (SerializerConstants keeps one); nothing else of it is called. */
     public Binding(int kind) {
     }
+
+    /** As Compose's DrawContext (the merged name's other use): the canvas, the size and the transform (handle). */
+    public android.graphics.Canvas target;
+    public long size;
+    public Object handle;
+
+    public android.graphics.Canvas getTarget() {
+        return target;
+    }
+
+    /** The draw size (packed), which a transform saves and restores. */
+    public long getState() {
+        return size;
+    }
 }

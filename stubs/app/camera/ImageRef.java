@@ -33,6 +33,11 @@ public class ImageRef {
         this(null, kind);
     }
 
+    /** As a DrawContext's transform (owner a Binding): translates its canvas. */
+    public void translate(float left, float top, long unused) {
+        ((Binding) owner).getTarget().translate(left, top);
+    }
+
     /** Hides the soft keyboard. */
     public void onRelease() {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
