@@ -70,4 +70,9 @@ public abstract class ActiveCheck {
 
     /** kotlinx's coroutineScope(block) for the Kotlin files (a suspend call of this field's invoke, see ScopeRunner). */
     public static final ScopeRunner runInScope = new ScopeRunner();
+
+    /** Equality of two int-backed value classes (FilterQuality as DrawScope2 compares it). */
+    public static boolean isSame(int a, int b) {
+        return a == b;
+    }
 }

@@ -24,4 +24,8 @@ public class Binding extends ThreadLocal<Object> {
     public long getState() {
         return size;
     }
+
+    /** As CanvasDrawScope's draw context: the scope it belongs to and its transform (an ImageRef of kind 2). */
+    public DrawScope2 scope;
+    public ImageRef imageRef;
 }

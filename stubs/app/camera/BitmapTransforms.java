@@ -15,4 +15,9 @@ public class BitmapTransforms {
     public static long pack(float x, float y) {
         return OffsetMath.offset(x, y);
     }
+
+    /** Equality of two BlendMode values (int-backed). */
+    public static boolean sameBlendMode(int a, int b) {
+        return a == b;
+    }
 }

@@ -82,4 +82,9 @@ public final class DefaultColor {
     public static long getColor(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color equality (the value class's equals). */
+    public static boolean equalsColor(long a, long b) {
+        return a == b;
+    }
 }

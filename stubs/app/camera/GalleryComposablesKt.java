@@ -74,4 +74,9 @@ public final class GalleryComposablesKt {
     public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
         return new DeferredValue<>(initialValue, initialVelocity);
     }
+
+    /** Compose graphics' Paint(): a new anti-aliased paint. */
+    public static CachedPaint createDefaultPaint() {
+        return new CachedPaint();
+    }
 }

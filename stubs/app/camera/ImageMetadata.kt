@@ -25,6 +25,10 @@ object ImageMetadata {
     @JvmStatic
     fun readJpegMetadata(bytes: ByteArray): JpegExif = JpegExif.readLabel(bytes)
 
+    /** Compose UI's Density(1f): unit density and font scale, as a new CanvasDrawScope starts. */
+    @JvmField
+    val unitScale: DensityImpl = DensityImpl(1f, 1f)
+
     /** Compose color's CAM16 default white point (D65) in XYZ, Y = 100. */
     @JvmField
     val whitePointD65: FloatArray = floatArrayOf(95.047f, 100.0f, 108.883f)

@@ -37,4 +37,13 @@ public final class PackedOffset {
     public String toString() {
         return "Offset(" + x(packed) + ", " + y(packed) + ")";
     }
+
+    /** x and y under the names DrawScope2 calls. */
+    public static float offsetX(long packed) {
+        return x(packed);
+    }
+
+    public static float offsetY(long packed) {
+        return y(packed);
+    }
 }

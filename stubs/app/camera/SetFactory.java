@@ -70,4 +70,9 @@ public abstract class SetFactory {
     public static boolean sameValue(int a, int b) {
         return a == b;
     }
+
+    /** Equality of two StrokeCap values (int-backed). */
+    public static boolean sameCap(int a, int b) {
+        return a == b;
+    }
 }
