@@ -11,13 +11,15 @@ public class Binding extends ThreadLocal<Object> {
     public Binding(int kind) {
     }
 
-    /** As Compose's DrawContext (the merged name's other use): the canvas, the size and the transform (handle). */
-    public android.graphics.Canvas target;
+    /** What the files read as the applier's target when this name stands for the change list's applier. */
+    public Object target;
+
+    /** As Compose's DrawContext (the merged name's other use): the canvas (kept in target), the size and the transform (handle). */
     public long size;
     public Object handle;
 
     public android.graphics.Canvas getTarget() {
-        return target;
+        return (android.graphics.Canvas) target;
     }
 
     /** The draw size (packed), which a transform saves and restores. */

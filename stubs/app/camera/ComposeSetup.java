@@ -5,6 +5,10 @@ package app.camera;
  * the string concatenations the Kotlin compiler emitted as calls.
  */
 public final class ComposeSetup {
+    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     private ComposeSetup() {
     }
 
@@ -49,6 +53,11 @@ public final class ComposeSetup {
     }
 
     public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b under another renamed name (kotlin's stringPlus). */
+    public static String format(String a, String b) {
         return a + b;
     }
 
@@ -146,13 +155,13 @@ public final class ComposeSetup {
         return builder.append(value).append(tail).toString();
     }
 
-    /** applyCompositeKeyHash under the name BoxBodyContent calls. */
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
-        applyCompositeKeyHash(hash, composer, value, setter);
-    }
-
     /** A Kotlin data-class hash step: (h + x) * m. */
     public static int mixHash(int value, int h, int m) {
         return (h + Integer.hashCode(value)) * m;
+    }
+
+    /** applyCompositeKeyHash under the name BoxBodyContent calls. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -15,13 +15,12 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         return m(result);
     }
 
-    /** invokeSuspend under its obfuscated name: a frame overrides one of the three. */
+    /** invokeSuspend under its obfuscated name: a frame overrides m or resume (its name in ChunkWrapper). */
     public Object m(Object result) {
         return resume(result);
     }
 
-    /** invokeSuspend under the name ChunkWrapper overrides. */
     public Object resume(Object result) {
-        throw new AbstractMethodError("invokeSuspend");
+        throw new AbstractMethodError("invokeSuspend: " + getClass().getName());
     }
 }

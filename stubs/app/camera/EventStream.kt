@@ -14,7 +14,6 @@ class CollectorAdapter(private val action: UiAction, private val kind: Int, priv
         action.invoke(value)
     }
 
-    /** The suspend collect that ContinuationImpl2 (its frame) re-enters: the adapter has no values of its own to send. */
-    suspend fun collect(collector: FlowCollector<Any?>?) {
-    }
+    /** emit under the name its frame (ContinuationImpl2) re-enters it by. */
+    suspend fun collect(value: Any?) = emit(value)
 }

@@ -5,7 +5,19 @@ package app.camera;
  * two ints into a long (first in the high 32 bits), kotlinx's Mutex() and SupervisorJob().
  */
 public final class GalleryComposablesKt {
+    /** The Compose runtime's removeCurrentGroup(slots, rememberManager) under a renamed name: nothing is kept in slots here. */
+    public static void dispatchSlotRemoval(SlotStore slots, RememberTracker tracker) {
+    }
+
     private GalleryComposablesKt() {
+    }
+
+    /**
+     * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
+     * no composable of this name; the gallery page (job 16) has none yet.
+     */
+    public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
     }
 
     /** The Compose runtime's shared DisposableEffectScope: the receiver every DisposableEffect's effect gets. */
@@ -60,6 +72,11 @@ public final class GalleryComposablesKt {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
 
+    /** Compose animation's AnimationState(initialValue, initialVelocity) for a float. */
+    public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
+        return new DeferredValue<>(initialValue, initialVelocity);
+    }
+
     /** LaunchedEffect(key) under the name DragState calls. */
     public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
         ComposeUtils.launchedEffect(key, composer, block);
@@ -68,11 +85,6 @@ public final class GalleryComposablesKt {
     /** kotlinx's handleCoroutineException: hands the failure to the real coroutine exception handling. */
     public static void handleCoroutineException(Throwable exception, Yc context) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
-    }
-
-    /** Compose animation's AnimationState(initialValue, initialVelocity) for a float. */
-    public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
-        return new DeferredValue<>(initialValue, initialVelocity);
     }
 
     /** Compose graphics' Paint(): a new anti-aliased paint. */

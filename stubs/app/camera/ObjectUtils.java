@@ -6,7 +6,23 @@ package app.camera;
  * selector, text button, hotspot retry row): those are app code, written from their callers.
  */
 public final class ObjectUtils {
+    /**
+     * CoroutineContext.plus for a single element: here the element replaces a context that holds
+     * no renamed elements (a KotlinContext); any other context is kept as it is.
+     */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return context instanceof KotlinContext ? element : context;
+    }
+
     private ObjectUtils() {
+    }
+
+    /**
+     * The composable ComposableWrapper2 kind 0 restarts: no composable of this name or shape is in
+     * the first commit, and nothing hands on a ComposableWrapper2 of kind 0.
+     */
+    public static void stringLabel(String label, Callback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: stringLabel (no such composable in the first commit)");
     }
 
     /** Intrinsics.areEqual: null-safe equals. */
@@ -160,6 +176,11 @@ public final class ObjectUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Flushes the owner's pending work (see ActionRunner2). */
     public static void flush(Target target) {
         target.flush();
@@ -168,10 +189,5 @@ public final class ObjectUtils {
     /** Intrinsics.areEqual of two objects under safeEquals (BoxBodyContent compares a remembered key hash). */
     public static boolean safeEquals(Object a, Object b) {
         return areEqual(a, b);
-    }
-
-    /** kotlin's check(false) { message }: throws IllegalStateException. */
-    public static void failCheck(String message) {
-        throw new IllegalStateException(message);
     }
 }

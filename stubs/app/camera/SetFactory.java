@@ -6,6 +6,11 @@ package app.camera;
  * ModifierLocalMap (SingleEntryMap is one).
  */
 public abstract class SetFactory {
+    /** The persistent vector's indexSegment: the 5-bit slot of index at the given shift. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+
     protected SetFactory() {
     }
 
@@ -13,6 +18,14 @@ public abstract class SetFactory {
     public abstract boolean containsKey(EntryKey key);
 
     public abstract Object getValue(EntryKey key);
+
+    /**
+     * The shooting-controls row that ControlsComposable restarts: the first commit holds no
+     * composable of this name or shape, and nothing hands on a ControlsComposable.
+     */
+    public static void ControlsRow(ControlsConfig config, Callback2 onTap, Callback leading, Callback trailing, Integer count, Callback2 action, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: ControlsRow (no such composable in the first commit)");
+    }
 
     public static boolean containsFlag(int type, int flag) {
         return type == flag;
@@ -53,12 +66,29 @@ public abstract class SetFactory {
 
     /** The share card's auto-link switch (the server stops when the client leaves the page): a toggle with its label; tapping calls onToggle. */
     public static void AutoLinkToggle(boolean enabled, Callback onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1208765373);
         ComposeCalls.emitNode(composer, new ToggleElement(enabled, true, new ValueCallback() {
             @Override
             public Object invoke(Object value) {
                 return onToggle.invoke();
             }
         }), null, () -> ComposeCalls.emitText(composer, enabled ? "离开取片页自动停服：开" : "离开取片页自动停服：关", EmptyModifier.INSTANCE));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Its restart lambda: RenderWrapper variant 1 (SetFactory.button).
+            Fj content = onToggle instanceof Fj ? (Fj) onToggle : new Fj() {
+                @Override
+                public Object invoke() {
+                    return onToggle.invoke();
+                }
+            };
+            scope.updateScope = new RenderWrapper(enabled, content, changed, 1);
+        }
+    }
+
+    /** AutoLinkToggle under the name its restart lambda (RenderWrapper variant 1) calls. */
+    public static void button(boolean enabled, Fj onToggle, Composer composer, int changed) {
+        AutoLinkToggle(enabled, onToggle, composer, changed);
     }
 
     /** material3's ProvideContentColorTextStyle under this merged name (see PlayerBinding). */
