@@ -91,4 +91,8 @@ public final class GalleryComposablesKt {
     public static CachedPaint createDefaultPaint() {
         return new CachedPaint();
     }
+
+    /** The slot-removal step of an operation under the names DefaultPolicy passes (as dispatchSlotRemoval: no slot table here). */
+    public static void removeSlotEntries(SlotEditor slots, RemovalTracker tracker) {
+    }
 }
