@@ -73,4 +73,9 @@ public abstract class ActiveCheck {
 
     /** coroutineScope(block) under the name AdRunTask calls it by (see ScopeRunner). */
     public static final ScopeRunner await = runInScope;
+
+    /** Equality of two int-backed value classes (FilterQuality as DrawScope2 compares it). */
+    public static boolean isSame(int a, int b) {
+        return a == b;
+    }
 }

@@ -14,4 +14,20 @@ public class Binding extends ThreadLocal<Object> {
     /** What the files read as the applier's target when this name stands for the change list's applier. */
     public Object target;
 
+    /** As Compose's DrawContext (the merged name's other use): the canvas (kept in target), the size and the transform (handle). */
+    public long size;
+    public Object handle;
+
+    public android.graphics.Canvas getTarget() {
+        return (android.graphics.Canvas) target;
+    }
+
+    /** The draw size (packed), which a transform saves and restores. */
+    public long getState() {
+        return size;
+    }
+
+    /** As CanvasDrawScope's draw context: the scope it belongs to and its transform (an ImageRef of kind 2). */
+    public DrawScope2 scope;
+    public ImageRef imageRef;
 }

@@ -86,4 +86,18 @@ public final class GalleryComposablesKt {
     public static long roundToIntPair(long offset) {
         return packIntPair(Math.round(OffsetMath.x(offset)), Math.round(OffsetMath.y(offset)));
     }
+
+    /** kotlinx's handleCoroutineException: hands the failure to the real coroutine exception handling. */
+    public static void handleCoroutineException(Throwable exception, Yc context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
+    }
+
+    /** Compose graphics' Paint(): a new anti-aliased paint. */
+    public static CachedPaint createDefaultPaint() {
+        return new CachedPaint();
+    }
+
+    /** The slot-removal step of an operation under the names DefaultPolicy passes (as dispatchSlotRemoval: no slot table here). */
+    public static void removeSlotEntries(SlotEditor slots, RemovalTracker tracker) {
+    }
 }

@@ -61,4 +61,14 @@ public final class Geometry {
             throws android.content.pm.PackageManager.NameNotFoundException {
         throw new android.content.pm.PackageManager.NameNotFoundException("No package found for authority: " + query.providerAuthority);
     }
+
+    /** CoroutineDispatcher.isDispatchNeeded as a limited dispatcher asks its base dispatcher: always yes here. */
+    public static boolean needsDispatch(Dispatcher dispatcher, Object context) {
+        return true;
+    }
+
+    /** The base dispatcher's dispatch of a limited dispatcher's worker. */
+    public static void dispatch(Dispatcher dispatcher, Object context, Runnable block) {
+        dispatcher.dispatch((CoroutineContext) EmptyContext.INSTANCE, block);
+    }
 }
