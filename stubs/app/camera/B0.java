@@ -11,6 +11,6 @@ public final class B0 {
     }
 
     public Object a() {
-        throw new UnsupportedOperationException("not joined yet: the factory behind Mapper kind 25 (no caller yet)");
+        throw new UnsupportedOperationException("Mapper kind 25: nothing in the first commit makes one, and its factory's body is not in the files");
     }
 }

@@ -17,7 +17,7 @@ public final class GalleryComposablesKt {
      * no composable of this name; the gallery page (job 16) has none yet.
      */
     public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 
     /** The Compose runtime's shared DisposableEffectScope: the receiver every DisposableEffect's effect gets. */

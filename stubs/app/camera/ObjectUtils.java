@@ -22,7 +22,7 @@ public final class ObjectUtils {
      * the first commit, and nothing hands on a ComposableWrapper2 of kind 0.
      */
     public static void stringLabel(String label, Callback onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: stringLabel (no such composable in the first commit)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 
     /** Intrinsics.areEqual: null-safe equals. */

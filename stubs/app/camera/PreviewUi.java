@@ -13,7 +13,7 @@ public final class PreviewUi {
      * composable of this name or shape is in the first commit, and nothing hands on a ScopedRunner.
      */
     public static void drawQrPill(boolean enabled, String text, int sizePx, boolean visible, float pulse, Callback onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: drawQrPill (no such composable in the first commit)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 
     public static IntState mutableIntState(int value) {

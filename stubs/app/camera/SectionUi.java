@@ -10,6 +10,6 @@ public final class SectionUi {
 
     public static void render(LayoutScope scope, CameraSettings state, CameraModel data, boolean enabled, Fn0 onClick, Fn1 onLongClick, Fn0 onDismiss,
             Fn1 onValue, Fn2 content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: the section ComposeSection restarts (no such composable in the first commit)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 }

@@ -24,7 +24,7 @@ public abstract class SetFactory {
      * composable of this name or shape, and nothing hands on a ControlsComposable.
      */
     public static void ControlsRow(ControlsConfig config, Callback2 onTap, Callback leading, Callback trailing, Integer count, Callback2 action, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: ControlsRow (no such composable in the first commit)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 
     public static boolean containsFlag(int type, int flag) {

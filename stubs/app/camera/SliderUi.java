@@ -11,6 +11,6 @@ public final class SliderUi {
 
     public static void render(Fn0 state, ThemeSpec theme, UiModifier modifier, float fraction, ColorSpec colors, long start, long end, float progress,
             long duration, Fn2 onChange, Fn2 onFinish, ShapeSpec shape, PaddingSpec padding, Composer composer, int changed, int changed1) {
-        throw new UnsupportedOperationException("not joined yet: the slider SliderLayer restarts (no such composable in the first commit)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 }

@@ -16,8 +16,7 @@ import kotlin.LazyKt;
 /**
  * The app's controller (one per MainActivity): owns the UI state flow, the camera session, the
  * coroutine scope and the background jobs. The state flow is known under several names (state,
- * uiState, settingsFlow); all are the same flow. Methods whose work belongs to a later job throw
- * UnsupportedOperationException("not joined yet: ...").
+ * uiState, settingsFlow); all are the same flow.
  */
 public final class CameraController extends CameraViewModel {
     public final Context context;

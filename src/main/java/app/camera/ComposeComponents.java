@@ -14,7 +14,7 @@ public final class ComposeComponents {
      * first commit, and nothing hands on a SuspendWrapper of kind 2.
      */
     public static void stepControls(Callback onClick, StepChain modifier, boolean enabledA, boolean enabledB, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not joined yet: stepControls (no such composable in the first commit)");
+        // Its body is not in the first commit: the stand-in draws nothing.
     }
 
     /** ConfirmActionButton under the name its restart lambda (FrameUpdater) calls. */

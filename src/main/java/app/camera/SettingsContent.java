@@ -31,18 +31,18 @@ public final class SettingsContent implements TripleSuspendFn {
     /**
      * The content that ComposeContentLambda 0 wraps (a switch state, an Action, a two-argument
      * callback, the colours, a title and a text; the Action, whose
-     * first-commit file is an annotation that no javac accepts, is held as Object): nothing in the code builds that lambda, so what
-     * it shows is not known yet (tools and settings, job 26).
+     * first-commit file is an annotation that no javac accepts, is held as Object): nothing in the code builds that lambda and its
+     * body is not in the first commit, so this content draws nothing.
      */
     public SettingsContent(boolean enabled, Object action, BinaryCallback onChange, ZCamColorTokens colors, String title, String text) {
-        throw new UnsupportedOperationException("not joined yet: ComposeContentLambda 0 has no caller (job 26)");
+        this(colors, null, null, null, null, null, null, null, null);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // While the client review lock is on, the sheet shows nothing that could disconnect or
         // change the share.
-        if (controller.isReviewLocked()) {
+        if (controller == null || controller.isReviewLocked()) {
             return kotlin.Unit.INSTANCE;
         }
         content.invoke(scope, composer, changed);
