@@ -14,6 +14,22 @@ public abstract class ActiveCheck {
         return null;
     }
 
+    /** The intervals under the name a lazy grid's scope overrides (TextFieldSession): getHandlers by default. */
+    public HandlerList getEvents() {
+        return getHandlers();
+    }
+
+    /**
+     * Compose foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement,
+     * alignment, flingBehavior, userScrollEnabled, content): the content adds its items to a
+     * SubscriptionHolder, and LazyItems composes them all.
+     */
+    public static void LazyList(StepChain modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Callback2 content,
+            Composer composer, int changed) {
+        LazyItems.compose(new SubscriptionHolder(content), modifier, composer);
+    }
+
     /** Compose graphics' RectangleShape, reached under this name. */
     public static final ShapeSpec roundedShape = Shapes.rectangle;
     public static final ShapeSpec defaultShape = Shapes.rectangle;

@@ -20,6 +20,8 @@ public final class Arrangements {
     }
 
     public static final CommonInstance START = start;
+    /** Row's default arrangement (Start). */
+    public static final ArrangementSpec standard = start;
     public static final VerticalArrangement TOP = top;
     /** Column's default arrangement (Top). */
     public static final VerticalArrangement defaultVertical = top;

@@ -13,6 +13,11 @@ public final class BoxLayouts {
     }
 
     /** boxMeasurePolicy under another name. */
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** boxMeasurePolicy under another name. */
     public static BoxPolicy policyFor(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -22,6 +22,10 @@ public final class ComposeSetup {
         return a + b;
     }
 
+    public static void updateCompoundHash(int hash, Composer composer, int value, Object setter) {
+        setIfChanged(hash, composer, value, setter);
+    }
+
     public static void updateKey(int hash, Composer composer, int value, Object setter) {
         setIfChanged(hash, composer, value, setter);
     }

@@ -16,6 +16,16 @@ public class ComposeUpdater {
         composer.apply(value, setter);
     }
 
+    /** Updater.set under another renamed name. */
+    public static void update(Object value, Composer composer, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    /** RowScope.weight(Modifier, 1f) for a button in a row (takes its share of the row). */
+    public static UiModifier rowButtonModifier() {
+        return Sentinels.fillModifier();
+    }
+
     /** androidx.collection's throwIllegalArgumentException(message). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -9,7 +9,7 @@ public final class Nodes {
     public static final UiNode companion = UiNode.COMPANION;
     public static final UiNode COMPANION = UiNode.COMPANION;
     public static final UiNode ComposeNode = UiNode.COMPANION;
-    public static final NodeConstructor constructor = NodeConstructor.DEFAULT;
+    public static final NodeFactory constructor = NodeFactory.DEFAULT;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeSetter.LOCALS;

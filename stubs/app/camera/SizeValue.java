@@ -3,8 +3,9 @@ package app.camera;
 /**
  * Stand-in for a merged library value class picked by kind. Kind 26 is the composer's Empty
  * sentinel (Defaults.DEFAULT_SIZE): the value of a remembered slot that was never written.
+ * It is a Sentinel, the type some files hold that value in.
  */
-public class SizeValue implements ComposeValues, SizeFactory, Sentinels, UiSupport, Marker, SharedObject, ComposeShared, EmptyMarker, xI, EmptyValue, ComposeMarker {
+public class SizeValue extends Sentinel implements ComposeValues, SizeFactory, Sentinels, UiSupport, Marker, SharedObject, ComposeShared, EmptyMarker, xI, EmptyValue, ComposeMarker {
     public final int kind;
 
     public SizeValue(int kind) {

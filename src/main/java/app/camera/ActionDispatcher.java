@@ -9,7 +9,7 @@ import java.util.Locale;
  * Maps one UI action to a CameraController update. actionId picks the branch and obj is that
  * action's input; each branch casts obj to the type it expects.
  */
-public final class ActionDispatcher implements Hj {
+public class ActionDispatcher implements Hj {
     public final int actionId;
     public final CameraController viewModel;
 

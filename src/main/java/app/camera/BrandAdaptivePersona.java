@@ -31,6 +31,8 @@ public class BrandAdaptivePersona {
     public final List slotNames;
     public final List brandPresets;
     public final String name; // = rawExtensionLabel (SettingsToggleHandler's message)
+    public final String formatName; // = rawExtensionLabel (the filter sheet's RAW row)
+    public final String previewToggleTitle; // = fastRawPreviewToggleLabel
 
     public BrandAdaptivePersona(CameraBrand brand, String detectedModelTitle, String topBarBadgeText, long accentColorArgb, String studioTabTitle, String rawExtensionLabel, String fastRawPreviewToggleLabel, boolean supportsBleWakeupOffCameraTransfer, String liveViewBadgeText, List exclusiveLiveViewControls, String studioSectionTitle, String studioSubtitle, String studioImportButtonLabel, List cameraCustomSlots, List sampleBuiltInRecipes, boolean supportsExtractRecipeFromJpeg, String bleCompanionSummary) {
         this.brand = brand;
@@ -53,6 +55,8 @@ public class BrandAdaptivePersona {
         this.slotNames = cameraCustomSlots;
         this.brandPresets = sampleBuiltInRecipes;
         this.name = rawExtensionLabel;
+        this.formatName = rawExtensionLabel;
+        this.previewToggleTitle = fastRawPreviewToggleLabel;
     }
 
     /**

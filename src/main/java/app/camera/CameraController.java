@@ -2271,4 +2271,19 @@ public final class CameraController extends CameraViewModel {
                 false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
                 -1, -1, ~(3 << 9), 3), message));
     }
+
+    // ---- gallery members ----
+
+    /** The queue page's 清空队列记录: the worker stops and every record leaves the queue (files already saved stay). */
+    public void clearTransferRecords() {
+        kotlinx.coroutines.Job job = transferJob;
+        transferJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
+        transferRequests.clear();
+        // mask0 bits 27-28 (transferQueue, queuePaused); mask1 bits 7-9 (speed, file name, file progress)
+        state.setValue(withStatusMessage(transferCopy(state.getValue(), new java.util.ArrayList<>(), false, 0L, null, 0.0F, null, null,
+                ~(3 << 27), ~(7 << 7)), "已清空队列记录"));
+    }
 }

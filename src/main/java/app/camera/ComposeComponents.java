@@ -433,6 +433,42 @@ public final class ComposeComponents {
         TitledRow(title, subtitle, checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
     }
 
+    /** A section caption (CaptionText under the name the gallery's filter sheet uses). */
+    public static void SectionLabel(String text, StepChain modifier, Composer composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    /** The 1 dp hairline (Divider under the name the gallery's filter sheet uses). */
+    public static void SectionDivider(StepChain modifier, Composer composer, int changed, int defaults) {
+        Divider(modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A button that asks before it acts: it shows label; the first tap arms it and shows prompt, the
+     * second runs onConfirm and disarms it. Disabled, it does nothing.
+     */
+    public static void ConfirmDialogButton(String label, String prompt, Callback onConfirm, StepChain modifier,
+            boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(-1160297431);
+        MutableValue armed = (MutableValue) ComposeCalls.remember(composer, () -> new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL));
+        boolean isArmed = enabled && (Boolean) armed.getValue();
+        Callback tap = new Callback() {
+            @Override
+            public Object invoke() {
+                if ((Boolean) armed.getValue()) {
+                    armed.setValue(Boolean.FALSE);
+                    return onConfirm.invoke();
+                }
+                armed.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        StepChain base = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
+        ComposeCalls.emitNode(composer, base.then(new ClickElement(enabled, tap)), null,
+                () -> ComposeCalls.emitText(composer, isArmed ? prompt : label, EmptyModifier.INSTANCE));
+        composer.end(false);
+    }
+
     /** Spacer(modifier) under another name. */
     public static void Gap(Composer composer, StepChain modifier) {
         ComposeCalls.emitLeaf(composer, modifier);

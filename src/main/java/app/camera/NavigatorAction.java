@@ -2,9 +2,10 @@ package app.camera;
 
 /**
  * The settings sheet's session buttons: kind 1 leaves the demo, kind 2 disconnects from the
- * camera; then the sheet's close callback runs.
+ * camera; kind 4 (ClearQueueAction) clears the transfer queue's records; then the sheet's close
+ * callback runs.
  */
-public final class NavigatorAction implements Callback {
+public class NavigatorAction implements Callback {
     public final CameraController controller;
     public final Callback close;
     public final int kind;
@@ -17,7 +18,11 @@ public final class NavigatorAction implements Callback {
 
     @Override
     public Object invoke() {
-        CameraController.disconnect(controller, kind == 1 ? "已退出样机演练" : "已断开相机连接");
+        if (kind == 4) {
+            controller.clearTransferRecords();
+        } else {
+            CameraController.disconnect(controller, kind == 1 ? "已退出样机演练" : "已断开相机连接");
+        }
         if (close != null) {
             close.invoke();
         }

@@ -1,6 +1,6 @@
 package app.camera;
 
-public final class Sentinel extends ComposeUpdater {
+public class Sentinel extends ComposeUpdater {
     /**
      * Two distinct marker instances with no state; only their identity tells them apart.
      */

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * One handler for several settings controls. $id selects which setting the incoming value applies
  * to.
  */
-public final class SettingsToggleHandler implements Hj {
+public class SettingsToggleHandler implements Hj {
    public final ZCamUiState $settings;
    public final CameraController $this_CameraController;
    public final int $id;

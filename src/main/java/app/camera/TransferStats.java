@@ -6,7 +6,7 @@ import java.util.Objects;
  * Figures of the transfer queue that the dock, the bottom bar and the queue dialog show (see
  * TransferUi.computeTransferStats).
  */
-public final class TransferStats {
+public final class TransferStats extends QueueStats {
     public final int total;
     public final int completed;
     public final int failed;
@@ -17,6 +17,7 @@ public final class TransferStats {
 
     public TransferStats(int total, int completed, int failed, int pending, TransferItem current, float progress,
             String lastSavedUri) {
+        super(completed, failed, pending);
         this.total = total;
         this.completed = completed;
         this.failed = failed;

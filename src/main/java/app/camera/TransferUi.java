@@ -576,6 +576,16 @@ public abstract class TransferUi extends TransferUiAliases {
 		}
 	}
 
+	/** The bar's overview page (GalleryFilterContent kind 2, page 1): the selection summary with 取消 and 传到手机. */
+	public static final void OverviewPage(ZCamUiState state, Callback onCancel, Callback onTransfer, Composer composer, int changed) {
+		selectionSummary(state, onCancel, onTransfer, composer, changed);
+	}
+
+	/** The bar's queue page (GalleryFilterContent kind 2, page 2): the transfer dock; a tap shows the queue. */
+	public static final void QueuePage(ZCamUiState state, QueueStats stats, CameraController cameraController, Callback onShowQueue, Composer composer, int changed) {
+		transferProgressPanel(state, (TransferStats) stats, cameraController, onShowQueue, composer, changed);
+	}
+
 	/**
 	 * Wraps content in a box whose graphics layer reads a scale that follows LocalVisible.
 	 */

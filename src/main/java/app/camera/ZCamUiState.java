@@ -190,6 +190,14 @@ public final class ZCamUiState extends TransferInfo {
     public final List monitorFilters; // = MonitorFilter.fromLuts(availableLuts)
     public final int selectedFilterIndex; // = activeMonitorLutIndex
     public final boolean recordMonitor; // = monitorMp4Recording
+    public final CaptureFormat kindFilter; // = filterKind
+    public final int minRating; // = filterMinRating
+    public final boolean collapseBursts; // = groupBursts
+    public final boolean untransferredOnly; // = filterUndownloadedOnly
+    public final boolean embeddedPreviewOnly; // = extractRawPreviewJpeg
+    public final boolean autoTransfer; // = autoTransferOnShutter
+    public final String folderMode; // = folderRule
+    public final BrandAdaptivePersona persona; // = activeBrandPersona
 
     /**
      * Every argument is stored by reference with no checks or copies. The List, Set, Map and
@@ -389,6 +397,14 @@ public final class ZCamUiState extends TransferInfo {
         this.monitorFilters = MonitorFilter.fromLuts(availableLuts == null ? java.util.Collections.emptyList() : availableLuts);
         this.selectedFilterIndex = activeMonitorLutIndex;
         this.recordMonitor = monitorMp4Recording;
+        this.kindFilter = filterKind;
+        this.minRating = filterMinRating;
+        this.collapseBursts = groupBursts;
+        this.untransferredOnly = filterUndownloadedOnly;
+        this.embeddedPreviewOnly = extractRawPreviewJpeg;
+        this.autoTransfer = autoTransferOnShutter;
+        this.folderMode = folderRule;
+        this.persona = activeBrandPersona;
     }
 
     /** copy under the name of the Kotlin default-argument helper that the callers use. */
