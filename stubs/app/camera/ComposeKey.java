@@ -5,4 +5,6 @@ package app.camera;
  * the NodeSetter constants are it.
  */
 public interface ComposeKey {
+    /** No span function (a lazy grid item one cell wide), reached under this name. */
+    ComposeKey DEFAULT = null;
 }

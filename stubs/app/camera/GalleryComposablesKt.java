@@ -59,4 +59,11 @@ public final class GalleryComposablesKt {
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
     }
+
+    /** The app's photo tile (PhotoTile.draw); BitmapLayerComposable is its restart lambda. */
+    public static void drawPhotoTile(DownloadRequest photo, android.graphics.Bitmap thumb, boolean selecting, boolean selected,
+            boolean downloaded, TransferItem transfer, Float progress, Callback onClick, Callback onLongClick, Callback onOpen,
+            StepChain modifier, Composer composer, int changed, int defaults) {
+        PhotoTile.draw(photo, thumb, selecting, selected, downloaded, transfer, progress, onClick, onLongClick, onOpen, modifier, composer);
+    }
 }

@@ -9,6 +9,11 @@ public final class LazyItems {
     private LazyItems() {
     }
 
+    /** LazyVerticalGrid(columns, modifier, ..., content): content adds its items to a TextFieldSession (the grid's scope). */
+    public static void grid(int columns, Object modifier, Callback2 content, Composer composer) {
+        compose(new TextFieldSession(content), modifier, composer);
+    }
+
     /** Composes the items of scope's intervals inside one column node with the modifier. */
     public static void compose(ActiveCheck scope, Object modifier, Composer composer) {
         HandlerList intervals = scope.getEvents();

@@ -2286,4 +2286,33 @@ public final class CameraController extends CameraViewModel {
         state.setValue(withStatusMessage(transferCopy(state.getValue(), new java.util.ArrayList<>(), false, 0L, null, 0.0F, null, null,
                 ~(3 << 27), ~(7 << 7)), "已清空队列记录"));
     }
+
+    /** A grid tile's selection toggle (ConditionalStepAction) by the photo's handle. */
+    public void toggleItemSelection(int handle) {
+        for (Object o : state.getValue().mediaItems) {
+            if (((DownloadRequest) o).id == handle) {
+                toggleSelected((DownloadRequest) o);
+                return;
+            }
+        }
+    }
+
+    /** A day's 选当天 / 取消当天 and the end of a selection: the handles join (on) or leave the selection. */
+    public void setSelected(java.util.Collection<Integer> handles, boolean on) {
+        ZCamUiState c = state.getValue();
+        java.util.LinkedHashSet<Object> selected = new java.util.LinkedHashSet<>(c.selectedHandles);
+        if (on) {
+            selected.addAll(handles);
+        } else {
+            selected.removeAll(handles);
+        }
+        // mask0 bit 26: selectedHandles
+        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
+                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, selected,
+                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
+                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
+                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
+                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
+                ~(1 << 26), -1, -1, 3));
+    }
 }

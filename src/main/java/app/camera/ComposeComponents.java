@@ -349,7 +349,7 @@ public final class ComposeComponents {
         if (visible && content != null) {
             StepChain base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             ComposeCalls.emitNode(composer, base, null, () -> {
-                Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+                Object block = content instanceof ComposableBlock ? ((ComposableBlock) content).block : content;
                 if (block instanceof kotlin.jvm.functions.Function3) {
                     ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
                 } else {

@@ -14,7 +14,7 @@ public final class ConditionalStepAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // previous runs first unless skipPrevious is set. The toggle of frameInfo.index always
         // runs, whichever way the flag is set.
         if (!this.skipPrevious) {

@@ -27,6 +27,9 @@ public final class DownloadRequest extends ListItem {
     public final String shutterSpeed;
     public final int iso;
     public final boolean savedToAlbum;
+    /** savedToAlbum and id under the grid's names. */
+    public final boolean downloaded;
+    public final int index;
     /** The lens name of the shot ("" when the camera gave none). */
     public final String lens;
     /** The shutter speed text (the same as shutterSpeed). */
@@ -62,6 +65,8 @@ public final class DownloadRequest extends ListItem {
         this.shutterSpeed = shutterSpeed;
         this.iso = iso;
         this.savedToAlbum = savedToAlbum;
+        this.downloaded = savedToAlbum;
+        this.index = id;
         this.lens = lens;
         this.shutter = shutterSpeed;
         this.date = dateOf(captureTime);

@@ -1,28 +1,26 @@
 package app.camera;
 
-import android.graphics.Bitmap;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The transfer tab's gallery page while a camera is connected (MainTabPages): the card's count,
- * the card-slot switch (SlotSwitchFunction) for a model with two slots, the filters (kind, stars,
- * bursts, untransferred: CameraController.updateSettings, as the filter sheet GalleryFilterContent
- * sets them), the photos grouped by capture day with their thumbnails (tap one to open the viewer),
- * the load-more item while the card holds more than is listed, and the viewer
- * (RawPreviewUtils.PreviewOverlay) over the page while a photo is open.
+ * The transfer tab's gallery page while a camera is connected (MainTabPages), a host of the first
+ * commit's pieces: the card's count and the card-slot switch (SlotSwitchFunction) for a model with
+ * two slots, 选择照片 (selecting), the filter sheet (GalleryFilterContent kind 0 in a sheet), the
+ * photo grid (SlotListContent: day headers with DayButtonComposable, photo tiles, load more), the
+ * transfer bar (TransferUi.transferBottomBar: the selection summary or the transfer dock through
+ * GalleryFilterContent kind 2), the queue sheet (TransferUi.transferQueueDialog: GalleryFilterContent
+ * kind 1), and the viewer (RawPreviewUtils.PreviewOverlay) over the page while a photo is open.
  */
 public final class GalleryPage implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Photos shot less than this apart (same kind) form one burst. */
     public static final long BURST_GAP_MS = 1000L;
 
-    static final List<String> KIND_LABELS = CommonUtils.listOf(new String[] {"全部类型", "JPG", "RAW", "视频"});
+    /** The filter sheet's options, in the order of its labels. */
     static final List<CaptureFormat> KINDS = java.util.Arrays.asList(null, CaptureFormat.JPEG, CaptureFormat.RAW, CaptureFormat.VIDEO);
-    static final List<String> RATING_LABELS = CommonUtils.listOf(new String[] {"全部星级", "3 星以上", "4 星以上", "5 星"});
-    static final int[] RATINGS = {0, 3, 4, 5};
+    static final List<Integer> RATINGS = java.util.Arrays.asList(0, 3, 4, 5);
 
     final ZCamUiState state;
     final CameraController controller;
@@ -53,35 +51,64 @@ public final class GalleryPage implements kotlin.jvm.functions.Function2<Object,
     }
 
     private void page(Composer composer, ZCamColorTokens colors) {
-        // The thumbnails this page asked for (once each, also when the camera has none to give).
-        java.util.Set<Integer> asked = (java.util.Set<Integer>) ComposeCalls.remember(composer, java.util.HashSet::new);
-        if (state.thumbnails == null || state.thumbnails.isEmpty()) {
-            // A slot switch or a new listing dropped the thumbnails: ask again.
-            asked.clear();
-        }
+        MutableValue selecting = flag(composer);
+        MutableValue showFilters = flag(composer);
+        MutableValue showQueue = flag(composer);
+        boolean isSelecting = (Boolean) selecting.getValue();
         int loaded = state.mediaItems.size();
         int total = Math.max(state.totalCameraMediaCount, loaded);
         ComposeCalls.emitText(composer, state.isRefreshingGallery ? "正在读取存储卡… 已读 " + state.galleryLoadedCount + " 张"
                 : "存储卡 · 已加载 " + loaded + " / 共 " + total + " 张", null);
         slots(composer, colors);
-        filters(composer, colors);
+        Callback endSelecting = run(() -> {
+            controller.setSelected(new ArrayList<>((java.util.Set<Integer>) state.selectedHandles), false);
+            selecting.setValue(Boolean.FALSE);
+        });
+        TransferUi.labelRow(isSelecting ? "完成选择" : "选择照片", colors.accent,
+                isSelecting ? endSelecting : run(() -> selecting.setValue(Boolean.TRUE)), composer, 0);
+        TransferUi.labelRow("筛选与传输", colors.textSecondary, run(() -> showFilters.setValue(Boolean.TRUE)), composer, 0);
+        if ((Boolean) showFilters.getValue()) {
+            Sheets.sheet(run(() -> showFilters.setValue(Boolean.FALSE)), "筛选与传输", null, null, true,
+                    new ComposableLambda(-1213459521, new GalleryFilterContent(KINDS, state, controller, RATINGS, colors, CameraController.FOLDER_RULES), true),
+                    composer, 0, 0);
+        }
         List<DownloadRequest> shown = gridItems(state);
-        if (shown.isEmpty()) {
-            ComposeCalls.emitText(composer, loaded == 0 ? "当前存储卡暂无照片" : "没有符合筛选的照片", null);
+        askThumbnails(composer, shown);
+        List<Pair> groups = new ArrayList<>();
+        for (Map.Entry<String, List<DownloadRequest>> day : byDay(shown).entrySet()) {
+            groups.add(new Pair(day.getKey(), day.getValue()));
         }
-        for (Map.Entry<String, List<DownloadRequest>> group : byDay(shown).entrySet()) {
-            composer.startMovableGroup(-1534845568, "h_" + group.getKey());
-            ComposeCalls.emitText(composer, group.getKey() + " · " + group.getValue().size() + " 张", null);
-            for (DownloadRequest item : group.getValue()) {
-                composer.startMovableGroup(699646206, item.id);
-                tile(composer, colors, item, asked);
-                composer.end(false);
+        // The queue's items by handle: the grid marks them and leaves them out of 传当天.
+        Map<Integer, TransferItem> transfers = new java.util.HashMap<>();
+        for (Object o : state.transferQueue) {
+            transfers.put(((TransferItem) o).id, (TransferItem) o);
+        }
+        LazyItems.grid(3, EmptyModifier.INSTANCE, new SlotListContent(shown, groups, total > loaded, state, 3, false,
+                new ControllerAction(controller, 1), controller, transfers, isSelecting, run(() -> selecting.setValue(Boolean.TRUE))), composer);
+        TransferUi.transferBottomBar(state, controller, isSelecting, true, endSelecting, run(() -> {
+            controller.transferSelected();
+            selecting.setValue(Boolean.FALSE);
+        }), run(() -> showQueue.setValue(Boolean.TRUE)), composer, 0);
+        if ((Boolean) showQueue.getValue()) {
+            TransferUi.transferQueueDialog(state, controller, run(() -> showQueue.setValue(Boolean.FALSE)), composer, 0);
+        }
+    }
+
+    /** A remembered on/off state of the page (starts off). */
+    private static MutableValue flag(Composer composer) {
+        return (MutableValue) ComposeCalls.remember(composer, () -> new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL));
+    }
+
+    /** Asks the camera once for each shown photo's thumbnail (again after a slot switch or a new listing dropped them). */
+    private void askThumbnails(Composer composer, List<DownloadRequest> shown) {
+        java.util.Set<Integer> asked = (java.util.Set<Integer>) ComposeCalls.remember(composer, java.util.HashSet::new);
+        if (state.thumbnails == null || state.thumbnails.isEmpty()) {
+            asked.clear();
+        }
+        for (DownloadRequest item : shown) {
+            if ((state.thumbnails == null || state.thumbnails.get(item.id) == null) && asked.add(item.id)) {
+                controller.loadThumbnail(item);
             }
-            composer.end(false);
-        }
-        if (total > loaded) {
-            TransferUi.labelRow("加载更多 · 还有 " + (total - loaded) + " 张", colors.textSecondary,
-                    new ControllerAction(controller, 2), composer, 0);
         }
     }
 
@@ -98,44 +125,6 @@ public final class GalleryPage implements kotlin.jvm.functions.Function2<Object,
             TransferUi.labelRow((active ? "● " : "○ ") + slots.get(i).label, active ? colors.accent : colors.textSecondary,
                     run(() -> select.accept(position)), composer, 0);
         }
-    }
-
-    /** The filters: kind, minimum stars, bursts folded, untransferred only, and clear. */
-    private void filters(Composer composer, ZCamColorTokens colors) {
-        for (int i = 0; i < KINDS.size(); i++) {
-            CaptureFormat kind = KINDS.get(i);
-            boolean on = state.filterKind == kind;
-            TransferUi.labelRow((on ? "✓ " : "") + KIND_LABELS.get(i), on ? colors.accent : colors.textSecondary,
-                    run(() -> CameraController.updateSettings(controller, null, kind, true, null, false, null, null, 0x7B)), composer, 0);
-        }
-        for (int i = 0; i < RATINGS.length; i++) {
-            int rating = RATINGS[i];
-            boolean on = state.filterMinRating == rating;
-            TransferUi.labelRow((on ? "✓ " : "") + RATING_LABELS.get(i), on ? colors.accent : colors.textSecondary,
-                    run(() -> CameraController.updateSettings(controller, rating, null, false, null, false, null, null, 0x7E)), composer, 0);
-        }
-        TransferUi.labelRow("连拍只显示一张：" + (state.groupBursts ? "开" : "关"), colors.textSecondary,
-                run(() -> CameraController.updateSettings(controller, null, null, false, null, false, !state.groupBursts, null, 0x5F)), composer, 0);
-        TransferUi.labelRow("只看未传照片：" + (state.filterUndownloadedOnly ? "开" : "关"), colors.textSecondary,
-                run(() -> CameraController.updateSettings(controller, null, null, false, !state.filterUndownloadedOnly, false, null, null, 0x77)), composer, 0);
-        if (state.filterKind != null || state.filterMinRating > 0 || state.filterUndownloadedOnly) {
-            TransferUi.labelRow("清除筛选", colors.redText, new ControllerAction(controller, 1), composer, 0);
-        }
-    }
-
-    /** One photo: its thumbnail (asked for once) and its name and time; a tap opens the viewer. */
-    private void tile(Composer composer, ZCamColorTokens colors, DownloadRequest item, java.util.Set<Integer> asked) {
-        Bitmap thumb = state.thumbnails == null ? null : (Bitmap) state.thumbnails.get(item.id);
-        if (thumb == null) {
-            if (asked.add(item.id)) {
-                controller.loadThumbnail(item);
-            }
-        } else {
-            ComposeUtils.bitmapImage(new AndroidImage(thumb), item.fileName, EmptyModifier.INSTANCE, ContentScales.crop, composer, 0);
-        }
-        int burst = state.groupBursts ? burstSize(state.mediaItems, item) : 1;
-        String label = (thumb != null ? "▣ " : "□ ") + item.fileName + " · " + item.captureTime + (burst > 1 ? " · 连拍 ×" + burst : "");
-        TransferUi.labelRow(label, colors.textPrimary, run(() -> controller.openPreview(item)), composer, 0);
     }
 
     /**

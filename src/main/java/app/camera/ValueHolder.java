@@ -1,11 +1,28 @@
 package app.camera;
 
-public abstract class ValueHolder {
+public class ValueHolder {
    // A ValueHolder is also the state it names (MutableValue extends it): some files read and
    // write one through these.
-   public abstract Object getValue();
+   public Object getValue() {
+      return heldValue;
+   }
 
-   public abstract void setValue(Object value);
+   public void setValue(Object value) {
+      throw new UnsupportedOperationException("a held value is fixed");
+   }
+
+   // As a lazy grid item's key or content-type lambda (TextFieldSession.start: kind 2 the key,
+   // kind 3 the content type) it holds a fixed value.
+   private Object heldValue;
+   public int heldKind;
+
+   public ValueHolder() {
+   }
+
+   public ValueHolder(Object value, int kind) {
+      this.heldValue = value;
+      this.heldKind = kind;
+   }
 
    public static final SpecPair DEFAULT = new SpecPair(PrimarySpecs.DEFAULT, SharedDefaults.SECONDARY_SPEC);
 

@@ -69,7 +69,9 @@ public class GalleryPageTest {
         String text = screen.text();
         assertTrue(text, text.contains("已加载 3 / 共 3 张") && text.contains("▣ DSC_0001.JPG"));
         assertFalse(text, text.contains("DSC_0101.JPG"));
-        // Two frames 0.3 s apart are one burst; folded, the grid shows two photos.
+        // The filter sheet (GalleryFilterContent): two frames 0.3 s apart are one burst; folded,
+        // the grid shows two photos.
+        assertTrue(screen.tap("筛选与传输"));
         assertTrue(screen.tap("连拍只显示一张"));
         assertEquals(2, app.camera.GalleryPage.gridItems(state(screen)).size());
         assertTrue(screen.text().contains("连拍 ×2"));
@@ -80,7 +82,8 @@ public class GalleryPageTest {
         assertTrue(screen.tap("清除筛选"));
         assertTrue(screen.tap("3 星以上"));
         assertFalse(screen.text().contains("DSC_0001.JPG"));
-        assertTrue(screen.tap("全部星级"));
+        assertTrue(screen.tap("清除筛选"));
+        assertTrue(screen.tap("完成"));
         // The viewer shows the photo's EXIF summary.
         assertTrue(screen.tap("DSC_0003.JPG"));
         screen.waitFor(1500);
