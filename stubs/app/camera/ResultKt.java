@@ -8,6 +8,11 @@ public class ResultKt {
     protected ResultKt() {
     }
 
+    /** kotlin.ranges coerceAtMost(Float). */
+    public static float coerceAtMost(float value, float max) {
+        return Math.min(value, max);
+    }
+
     /** The Int.sp extension: value in scaled pixels, packed as a TextUnit. */
     public static long sp(int value) {
         return TextUnit.pack(value, TextUnit.SP);

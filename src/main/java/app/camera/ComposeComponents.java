@@ -380,6 +380,11 @@ public final class ComposeComponents {
     }
 
     /** A clickable that shrinks to scale while pressed: (enabled, scale, haptic, role, onClick); mask bit 8 role. */
+    /** pressClickable under the name the album row uses. */
+    public static UiModifier pressScaleClickable(StepChain modifier, boolean feedback, float pressScale, boolean enabled, RoleValue role, Object onClick, int defaults) {
+        return pressClickable(modifier, feedback, pressScale, enabled, role, onClick, defaults);
+    }
+
     public static StepChain pressScale(StepChain modifier, boolean enabled, float scale, boolean haptic, Object role, Callback onClick, int mask) {
         return modifier.then(new ClickElement(enabled, onClick));
     }

@@ -89,8 +89,32 @@ public final class GalleryPage implements kotlin.jvm.functions.Function2<Object,
             controller.transferSelected();
             selecting.setValue(Boolean.FALSE);
         }), run(() -> showQueue.setValue(Boolean.TRUE)), composer, 0);
+        albumRow(composer, colors);
         if ((Boolean) showQueue.getValue()) {
             TransferUi.transferQueueDialog(state, controller, run(() -> showQueue.setValue(Boolean.FALSE)), composer, 0);
+        }
+    }
+
+    /**
+     * After a photo is saved to the phone: the album row (AlbumOpenRow) with where it went and
+     * 打开相册 (GalleryLauncher); a tap on the row hides it until the next save.
+     */
+    private void albumRow(Composer composer, ZCamColorTokens colors) {
+        String uri = state.lastSavedMediaUri;
+        MutableValue shown = flag(composer);
+        String[] seen = (String[]) ComposeCalls.remember(composer, () -> new String[1]);
+        if (uri == null) {
+            return;
+        }
+        if (!uri.equals(seen[0])) {
+            seen[0] = uri;
+            shown.setValue(Boolean.TRUE);
+        }
+        if ((Boolean) shown.getValue()) {
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            MutableValue label = new MutableValue("已存入手机相册 · " + uri, StatePolicies.STRUCTURAL);
+            new AlbumOpenRow(colors, shown, false, true, new GalleryLauncher(context, state, 1), label).invoke(new Marker5() {
+            }, composer, 0);
         }
     }
 

@@ -111,6 +111,8 @@ public abstract class TextStyles {
    public static final StyleSpec LABEL = labelSmall;
    /** The label style of the live-view scope toggle pills. */
    public static final StyleSpec PILL_LABEL = bodySmall;
+   /** The album row's button text: button under another name. */
+   public static final StyleSpec buttonStyle = button;
 
    public static StyleSpec getTabularNumbers() {
       return tabularNumbers;

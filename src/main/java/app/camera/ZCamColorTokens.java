@@ -42,6 +42,7 @@ public final class ZCamColorTokens {
     public final long surfaceSelected;
     public final long iconBackground;
     public final boolean dark;
+    public final boolean active; // = isDark (the album row's panel)
     public final long thumbBackground;
     public final long iconMuted;
     public final long errorText;
@@ -92,6 +93,7 @@ public final class ZCamColorTokens {
         this.surfaceSelected = goldSoft;
         this.iconBackground = surfaceMuted;
         this.dark = isDark;
+        this.active = isDark;
         this.thumbBackground = surfaceMuted;
         this.iconMuted = textMuted;
         this.errorText = redText;

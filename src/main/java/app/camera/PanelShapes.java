@@ -1,0 +1,9 @@
+package app.camera;
+
+/** The app's panel corner shape (the album row's card). */
+public final class PanelShapes {
+    public static final RoundedShape panel = ShapeKit.rounded(16);
+
+    private PanelShapes() {
+    }
+}
