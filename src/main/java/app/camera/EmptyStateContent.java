@@ -28,6 +28,8 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3<O
             ComposeCalls.emitText(composer, state.isRefreshingGallery ? "正在读取存储卡…" : "当前存储卡暂无照片", null);
         } else {
             ComposeCalls.emitText(composer, "没有符合筛选的照片", null);
+            ZCamColorTokens colors = (ZCamColorTokens) composer.consume(ThemeLocals.localColors);
+            TransferUi.labelRow("清除筛选", colors.textSecondary, onClearFilters, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -90,6 +90,12 @@ public final class GalleryPage implements kotlin.jvm.functions.Function2<Object,
             selecting.setValue(Boolean.FALSE);
         }), run(() -> showQueue.setValue(Boolean.TRUE)), composer, 0);
         albumRow(composer, colors);
+        // Back closes an open sheet (the queue sheet has no close button of its own).
+        boolean sheetOpen = (Boolean) showQueue.getValue() || (Boolean) showFilters.getValue();
+        Handlers.BackHandler(sheetOpen, run(() -> {
+            showQueue.setValue(Boolean.FALSE);
+            showFilters.setValue(Boolean.FALSE);
+        }), composer, 0);
         if ((Boolean) showQueue.getValue()) {
             TransferUi.transferQueueDialog(state, controller, run(() -> showQueue.setValue(Boolean.FALSE)), composer, 0);
         }
