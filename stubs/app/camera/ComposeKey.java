@@ -28,4 +28,7 @@ public interface ComposeKey {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** No span function (a lazy grid item one cell wide), reached under this name. */
+    ComposeKey DEFAULT = null;
 }

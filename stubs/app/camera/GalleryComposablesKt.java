@@ -100,4 +100,11 @@ public final class GalleryComposablesKt {
     /** The slot-removal step of an operation under the names DefaultPolicy passes (as dispatchSlotRemoval: no slot table here). */
     public static void removeSlotEntries(SlotEditor slots, RemovalTracker tracker) {
     }
+
+    /** The app's photo tile (PhotoTile.draw); BitmapLayerComposable is its restart lambda. */
+    public static void drawPhotoTile(DownloadRequest photo, android.graphics.Bitmap thumb, boolean selecting, boolean selected,
+            boolean downloaded, TransferItem transfer, Float progress, Callback onClick, Callback onLongClick, Callback onOpen,
+            StepChain modifier, Composer composer, int changed, int defaults) {
+        PhotoTile.draw(photo, thumb, selecting, selected, downloaded, transfer, progress, onClick, onLongClick, onOpen, modifier, composer);
+    }
 }

@@ -376,7 +376,7 @@ public final class ComposeComponents {
         if (visible && content != null) {
             StepChain base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             ComposeCalls.emitNode(composer, base, null, () -> {
-                Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+                Object block = content instanceof ComposableBlock ? ((ComposableBlock) content).block : content;
                 if (block instanceof kotlin.jvm.functions.Function3) {
                     ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
                 } else {
@@ -407,6 +407,11 @@ public final class ComposeComponents {
     }
 
     /** A clickable that shrinks to scale while pressed: (enabled, scale, haptic, role, onClick); mask bit 8 role. */
+    /** pressClickable under the name the album row uses. */
+    public static UiModifier pressScaleClickable(StepChain modifier, boolean feedback, float pressScale, boolean enabled, RoleValue role, Object onClick, int defaults) {
+        return pressClickable(modifier, feedback, pressScale, enabled, role, onClick, defaults);
+    }
+
     public static StepChain pressScale(StepChain modifier, boolean enabled, float scale, boolean haptic, Object role, Callback onClick, int mask) {
         return modifier.then(new ClickElement(enabled, onClick));
     }
@@ -458,6 +463,42 @@ public final class ComposeComponents {
     public static void SwitchRow(String title, String subtitle, boolean checked, Callback2 onCheckedChange,
             StepChain modifier, boolean enabled, Composer composer, int changed, int defaults) {
         TitledRow(title, subtitle, checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** A section caption (CaptionText under the name the gallery's filter sheet uses). */
+    public static void SectionLabel(String text, StepChain modifier, Composer composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    /** The 1 dp hairline (Divider under the name the gallery's filter sheet uses). */
+    public static void SectionDivider(StepChain modifier, Composer composer, int changed, int defaults) {
+        Divider(modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A button that asks before it acts: it shows label; the first tap arms it and shows prompt, the
+     * second runs onConfirm and disarms it. Disabled, it does nothing.
+     */
+    public static void ConfirmDialogButton(String label, String prompt, Callback onConfirm, StepChain modifier,
+            boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(-1160297431);
+        MutableValue armed = (MutableValue) ComposeCalls.remember(composer, () -> new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL));
+        boolean isArmed = enabled && (Boolean) armed.getValue();
+        Callback tap = new Callback() {
+            @Override
+            public Object invoke() {
+                if ((Boolean) armed.getValue()) {
+                    armed.setValue(Boolean.FALSE);
+                    return onConfirm.invoke();
+                }
+                armed.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        StepChain base = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
+        ComposeCalls.emitNode(composer, base.then(new ClickElement(enabled, tap)), null,
+                () -> ComposeCalls.emitText(composer, isArmed ? prompt : label, EmptyModifier.INSTANCE));
+        composer.end(false);
     }
 
     /** Spacer(modifier) under another name. */
