@@ -48,6 +48,7 @@ public class PtpIpServer {
     private final PtpCore.EventListener listener = this::sendEvent;
     private volatile Object sessionOwner;
     private volatile boolean stopped;
+    private final Thread acceptThread;
 
     public PtpIpServer(PtpCore core, int port) throws IOException {
         this(core, DEFAULT_HOST, port);
@@ -65,7 +66,8 @@ public class PtpIpServer {
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(address, port));
         core.addListener(listener);
-        daemon(this::acceptLoop, "ptpip-accept-" + port()).start();
+        acceptThread = daemon(this::acceptLoop, "ptpip-accept-" + port());
+        acceptThread.start();
     }
 
     public int port() { return server.getLocalPort(); }
@@ -76,6 +78,12 @@ public class PtpIpServer {
         stopped = true;
         core.removeListener(listener);
         closeQuietly(server);
+        // The port is free only once the thread blocked in accept has left it.
+        try {
+            acceptThread.join(2000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         for (Socket s : sockets) closeQuietly(s);
         sockets.clear();
         eventChannels.clear();
