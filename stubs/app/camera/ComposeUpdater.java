@@ -5,6 +5,11 @@ package app.camera;
  * being emitted.
  */
 public class ComposeUpdater {
+    /** The Compose runtime's unsupported() (a snapshot step that a read-only snapshot refuses). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     protected ComposeUpdater() {
     }
 

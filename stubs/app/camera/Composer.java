@@ -9,7 +9,7 @@ import java.util.HashMap;
  * values stay by position in a slot list per group (the group's path of keys). UiComposer, Pa and
  * ComposerScope are further names of this class.
  */
-public class Composer {
+public class Composer implements RenderContext {
     /** Sentinel that rememberedValue returns for a slot not yet written. */
     public static final Object EMPTY = Defaults.DEFAULT_SIZE;
 

@@ -6,6 +6,11 @@ package app.camera;
  * exit direction (both apply the function to the height).
  */
 public class OffsetMapper implements Callback2 {
+    /** The function applied to one offset (an offset mapping's original-to-transformed step). */
+    public int map(int offset) {
+        return ((Number) ((kotlin.jvm.functions.Function1) function).invoke(offset)).intValue();
+    }
+
     public final int kind;
     public final Object function;
 

@@ -5,6 +5,11 @@ package app.camera;
  * bits and the end in the low 32 bits. LOADED is the (unused) class-loaded marker.
  */
 public final class TextRanges {
+    /** TextRange(start, end) under another renamed name: pack. */
+    public static long rangeOf(int start, int end) {
+        return pack(start, end);
+    }
+
     public static final int LOADED = 0;
 
     private TextRanges() {

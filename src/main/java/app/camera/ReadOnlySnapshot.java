@@ -73,7 +73,7 @@ public final class ReadOnlySnapshot extends StateRecord {
     }
 
     @Override
-    public final StateRecord takeNestedSnapshot(Callback2 callback2) {
+    public final BaseSnapshot takeNestedSnapshot(Callback2 callback2) {
         SnapshotKt.registerReadOnly(this);
         // The nested record shares this snapshot's id and invalid set, and composes the new
         // observer with origin.
