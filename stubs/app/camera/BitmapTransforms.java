@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for Compose UI's Modifier.clip(shape) under another renamed name.
  */
 public class BitmapTransforms {
+    /** CornerRadius(x, y) packed under another name (pack). */
+    public static long packCornerRadius(float x, float y) {
+        return pack(x, y);
+    }
+
     protected BitmapTransforms() {
     }
 

@@ -6,6 +6,11 @@ package app.camera;
  * mutableLongStateOf.
  */
 public final class BleGpsNotifier implements InsetsSides {
+    /** Size(width, height) packed, under this name. */
+    public static long packSize(float width, float height) {
+        return SizeMath.size(width, height);
+    }
+
     private BleGpsNotifier() {
     }
 

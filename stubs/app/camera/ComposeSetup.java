@@ -5,6 +5,11 @@ package app.camera;
  * the string concatenations the Kotlin compiler emitted as calls.
  */
 public final class ComposeSetup {
+    /** The ordinal of an enum held as an int (the int itself). */
+    public static int ordinalOf(int value) {
+        return value;
+    }
+
     public static String appendWithSuffix(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }

@@ -4,6 +4,11 @@ package app.camera;
  * Stand-in for Kotlin's Intrinsics helpers under a renamed name.
  */
 public final class CoreUtils {
+    /** Offset(x, y) packed, under this name. */
+    public static long packOffset(float x, float y) {
+        return OffsetMath.offset(x, y);
+    }
+
     /** Intrinsics.areEqual under another renamed name. */
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);

@@ -11,6 +11,10 @@ import android.graphics.RectF;
  * DrawSurface are further names of it.
  */
 public class DrawScope implements fg, PaintScope, DrawSurface, CanvasOps, CanvasScope, DrawContext {
+    public void drawOval(long color, long topLeft, long size, float alpha, Object style) {
+        canvas.drawOval(rect(topLeft, size), paint(color, alpha, style));
+    }
+
     public final Canvas canvas;
     public final float width;
     public final float height;
