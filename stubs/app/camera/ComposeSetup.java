@@ -154,4 +154,14 @@ public final class ComposeSetup {
     public static String appendWithTail(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** A Kotlin data-class hash step: (h + x) * m. */
+    public static int mixHash(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
+
+    /** applyCompositeKeyHash under the name BoxBodyContent calls. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

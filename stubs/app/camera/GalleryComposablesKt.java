@@ -25,8 +25,8 @@ public final class GalleryComposablesKt {
     }
 
     /** kotlinx's Mutex() (created unlocked). */
-    public static kotlinx.coroutines.sync.Mutex newDisabledState() {
-        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public static gx newDisabledState() {
+        return new gx();
     }
 
     /** kotlinx's SupervisorJob(parent) (parent may be null). */
@@ -62,5 +62,15 @@ public final class GalleryComposablesKt {
     public static void sectionTitle(int changed, int defaults, String text, Composer composer, Callback onClick, IconType icon,
             boolean accent) {
         SectionHeaderKt.sectionTitle(changed, defaults, text, composer, onClick, icon, accent);
+    }
+
+    /** Compose animation's AnimationState(initialValue, initialVelocity) for a float. */
+    public static DeferredValue<Object> createStyle(float initialValue, float initialVelocity) {
+        return new DeferredValue<>(initialValue, initialVelocity);
+    }
+
+    /** LaunchedEffect(key) under the name DragState calls. */
+    public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
+        ComposeUtils.launchedEffect(key, composer, block);
     }
 }

@@ -27,6 +27,10 @@ public final class ObjectUtils {
         return areEqual(a, b);
     }
 
+    public static boolean objectEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean equalsValue(Object a, Object b) {
         return areEqual(a, b);
     }
@@ -162,5 +166,20 @@ public final class ObjectUtils {
     /** kotlin's Intrinsics.areEqual under a second renamed name: null-safe equals. */
     public static boolean o(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** kotlin's check(false) { message }: throws IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Flushes the owner's pending work (see ActionRunner2). */
+    public static void flush(Target target) {
+        target.flush();
+    }
+
+    /** Intrinsics.areEqual of two objects under safeEquals (BoxBodyContent compares a remembered key hash). */
+    public static boolean safeEquals(Object a, Object b) {
+        return areEqual(a, b);
     }
 }

@@ -1,22 +1,21 @@
 package app.camera;
 
 /**
- * Stand-in for the Compose runtime's snapshot statics (SnapshotKt) under a renamed name: the lock,
- * releasing a pinned id (nothing is pinned here), the global snapshot and merging two read
- * observers into one.
+ * Stand-in for the Compose runtime's MutableState under one more renamed name (MutableValue is
+ * one). The same name also holds the runtime's snapshot statics (SnapshotKt): the lock, releasing
+ * a pinned id (nothing is pinned here), the global snapshot and merging two read observers.
  */
-public final class SnapshotState {
-    public static final Object lock = new Object();
-    public static final StateListNode rootBinding = new GlobalSnapshot();
+public interface SnapshotState {
+    Object lock = new Object();
+    StateListNode rootBinding = new GlobalSnapshot();
 
-    private SnapshotState() {
-    }
+    Object getValue();
 
-    public static void releaseId(int id) {
+    static void releaseId(int id) {
     }
 
     /** Both observers run (the new one first); either may be null. */
-    public static Callback2 mergeObservers(Callback2 observer, Callback2 parentObserver, boolean merge) {
+    static Callback2 mergeObservers(Callback2 observer, Callback2 parentObserver, boolean merge) {
         if (!merge || parentObserver == null || observer == parentObserver) {
             return observer != null ? observer : parentObserver;
         }
