@@ -5,6 +5,11 @@ package app.camera;
  * the string concatenations the Kotlin compiler emitted as calls.
  */
 public final class ComposeSetup {
+    /** ordinalOf under another name. */
+    public static int ordinal(int value) {
+        return value;
+    }
+
     /** The ordinal of an enum held as an int (the int itself). */
     public static int ordinalOf(int value) {
         return value;

@@ -3,6 +3,13 @@ package app.camera;
 public final class AnimatedFloatState implements DensityProvider {
     public ImageRef result;
     public DensitySource source = SharedObjects.DEFAULT_DENSITY;
+    // CacheDrawScope's cache parameters (the size drawn) and onDrawBehind for a Function1 block, as
+    // PathIconFunction reaches them.
+    public final DrawCacheParams state = new DrawCacheParams();
+
+    public final ImageRef addContent(Callback2 block) {
+        return onDrawBehind(block::invoke);
+    }
 
     @Override
     public final float density() {

@@ -1,0 +1,10 @@
+package app.camera;
+
+/** Stand-in for Compose UI's BuildDrawCacheParams under a renamed name: the size being drawn (packed Size). */
+public class DrawCacheParams {
+    public long size;
+
+    public long size() {
+        return size;
+    }
+}
