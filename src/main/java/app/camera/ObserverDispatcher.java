@@ -21,7 +21,7 @@ public final class ObserverDispatcher {
         HashMap hashMap = new HashMap();
         this.mEventTypeToObservers = hashMap;
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
-            Ar ar = (Ar)entry.getValue();
+            LifecycleEvent ar = (LifecycleEvent)entry.getValue();
             List list = (List)hashMap.get(ar);
             if (list == null) {
                 list = new ArrayList();
@@ -31,7 +31,7 @@ public final class ObserverDispatcher {
         }
     }
 
-    public static void dispatch(List list, Gr owner, Ar ar, Fr fr) {
+    public static void dispatch(List list, Gr owner, LifecycleEvent ar, Fr fr) {
         // A null list is a no-op.
         if (list != null) {
             // Walks the list from the last observer to the first.
