@@ -7,6 +7,11 @@ import android.os.Parcel;
  * an IntState; i is setIntValue.
  */
 public class DB extends IntState {
+    /** getIntValue under its obfuscated name. */
+    public int h() {
+        return getIntValue();
+    }
+
     public DB(int value) {
         super(value);
     }

@@ -6,6 +6,22 @@ package app.camera;
  * node with its modifier; it keeps its value and callback on a SliderElement.
  */
 public final class Mr {
+    // ---- the runtime's snapshot statics under this name (the stand-in keeps no snapshots) ----
+
+    /** Snapshot.current for this thread: none here. */
+    public static HM L() {
+        return null;
+    }
+
+    /** makeCurrentNonObservable(snapshot): the snapshot made current without observers (none here). */
+    public static HM Q(HM snapshot) {
+        return snapshot;
+    }
+
+    /** restoreNonObservable(snapshot, previous, observer): nothing to restore here. */
+    public static void b0(HM snapshot, HM previous, Hj observer) {
+    }
+
     private Mr() {
     }
 

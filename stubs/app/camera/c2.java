@@ -4,6 +4,10 @@ package app.camera;
  * Stand-in for a merged Compose graphics helper; f makes a new empty Path (Compose's Path()).
  */
 public final class c2 {
+    /** checkScrollableContainerConstraints: the stand-in accepts any constraints. */
+    public static void k(long constraints, Orientation orientation) {
+    }
+
     private c2() {
     }
 

@@ -21,7 +21,7 @@ public final class OrientedLayout extends Wv implements Qo {
 
     @Override
     public final hv f(iv scope, dv measurable, long constraints) {
-        c2.k(constraints, this.isVertical ? jA.Vertical : jA.Horizontal);
+        c2.k(constraints, this.isVertical ? Orientation.Vertical : Orientation.Horizontal);
         int crossAxisMax = this.isVertical ? Integer.MAX_VALUE : Mb.g(constraints);
         // The child gets unbounded space along the main axis and may come back larger than the
         // constraints allow.

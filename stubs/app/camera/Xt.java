@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Stand-in for Compose UI's IntrinsicMeasureScope under an obfuscated name. */
+public interface Xt {
+}
