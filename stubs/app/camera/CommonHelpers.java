@@ -5,6 +5,15 @@ package app.camera;
  * (renamed, merged): step(x, h, m) = (h + hash(x)) * m.
  */
 public final class CommonHelpers {
+    /** Five Key constants made in a row whose values nothing keeps (Key2's unused keys). */
+    public static void keyGroup(int a, int b, int c, int d, int e) {
+        KeyMapper.keyOf(a);
+        KeyMapper.keyOf(b);
+        KeyMapper.keyOf(c);
+        KeyMapper.keyOf(d);
+        KeyMapper.keyOf(e);
+    }
+
     private CommonHelpers() {
     }
 

@@ -10,6 +10,11 @@ import java.net.UnknownHostException;
  * does not answer them.
  */
 public abstract class KeyMapper {
+    /** Compose UI's Key(nativeKeyCode) as the packed value Key2 holds: the Android keycode in the high 32 bits. */
+    public static long keyOf(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
     /** kotlinx's REMOVED_TASK symbol: what a disposed delayed task holds instead of its heap. */
     public static final Object REMOVED_MARKER = new Object();
 
