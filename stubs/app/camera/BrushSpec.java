@@ -1,5 +1,5 @@
 package app.camera;
 
-/** Stand-in for Compose graphics' DrawStyle (Fill or Stroke) under a renamed name; bO (Stroke) is one, any other draws as a fill. */
-public abstract class BrushSpec {
+/** Stand-in for Compose graphics' DrawStyle under a further renamed name: a PaintStyle; bO (Stroke) is one, any other draws as a fill. */
+public interface BrushSpec extends PaintStyle {
 }

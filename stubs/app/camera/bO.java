@@ -5,7 +5,7 @@ package app.camera;
  * join (0 miter, 1 round, 2 bevel) and a path effect. The constructor's mask bits mark defaulted
  * arguments (bit 0 width, 1 miter, 2 cap, 3 join, 4 path effect).
  */
-public class bO extends BrushSpec {
+public class bO implements BrushSpec {
     public final float width;
     public final float miter;
     public final int cap;
