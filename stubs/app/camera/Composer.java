@@ -446,7 +446,7 @@ public class Composer implements RenderContext {
         end(false);
     }
 
-    /** currentCompositionLocalMap under the name ExpandableContent calls. */
+    /** currentCompositionLocalMap under the name ExpandableContent, the preset list and the viewer buttons call. */
     public LocalMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
     }

@@ -12,6 +12,14 @@ public final class GalleryComposablesKt {
     private GalleryComposablesKt() {
     }
 
+    /**
+     * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
+     * no composable of this name; the gallery page (job 16) has none yet.
+     */
+    public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: refreshButton (job 16)");
+    }
+
     /** The Compose runtime's shared DisposableEffectScope: the receiver every DisposableEffect's effect gets. */
     public static final DrawEvent nullSlotHolder = new DrawEvent() {
     };
@@ -72,5 +80,10 @@ public final class GalleryComposablesKt {
     /** LaunchedEffect(key) under the name DragState calls. */
     public static void launchEffectOne(Object key, UiComposer composer, Function2 block) {
         ComposeUtils.launchedEffect(key, composer, block);
+    }
+
+    /** Compose geometry's Offset.round(): the packed float offset as a packed IntOffset (each rounded). */
+    public static long roundToIntPair(long offset) {
+        return packIntPair(Math.round(OffsetMath.x(offset)), Math.round(OffsetMath.y(offset)));
     }
 }

@@ -8,6 +8,14 @@ public final class PreviewUi {
     private PreviewUi() {
     }
 
+    /**
+     * The composable ScopedRunner restarts (a pill with a QR toggle, by its arguments): no
+     * composable of this name or shape is in the first commit, and nothing hands on a ScopedRunner.
+     */
+    public static void drawQrPill(boolean enabled, String text, int sizePx, boolean visible, float pulse, Callback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: drawQrPill (no such composable in the first commit)");
+    }
+
     public static IntState mutableIntState(int value) {
         return new IntState(value);
     }

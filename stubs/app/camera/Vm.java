@@ -1,11 +1,18 @@
 package app.camera;
 
-/** Stand-in for Compose unit's IntOffset boxed (its value class) under an obfuscated name: the packed x/y. */
+/**
+ * Stand-in for Compose unit's IntOffset boxed (its value class) under an obfuscated name: the packed
+ * x/y; d is IntOffset plus (packed ints, x in the high 32 bits).
+ */
 public final class Vm {
     public final long packedValue;
 
     public Vm(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    public static long d(long a, long b) {
+        return GalleryComposablesKt.packIntPair((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
     }
 
     @Override

@@ -9,6 +9,19 @@ public final class ComposeComponents {
     private ComposeComponents() {
     }
 
+    /**
+     * The composable SuspendWrapper kind 2 restarts: no composable of this name or shape is in the
+     * first commit, and nothing hands on a SuspendWrapper of kind 2.
+     */
+    public static void stepControls(Callback onClick, StepChain modifier, boolean enabledA, boolean enabledB, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not joined yet: stepControls (no such composable in the first commit)");
+    }
+
+    /** ConfirmActionButton under the name its restart lambda (FrameUpdater) calls. */
+    public static void DangerButton(String prompt, Callback onConfirm, StepChain modifier, float height, Composer composer, int changed) {
+        ConfirmActionButton(prompt, onConfirm, modifier, height, composer, changed);
+    }
+
     /** A spacer with the given size modifier. */
     public static void ColumnContainer(Composer composer, StepChain modifier) {
         ComposeCalls.emitLeaf(composer, modifier);
@@ -16,8 +29,13 @@ public final class ComposeComponents {
 
     /** A small section caption above a group of rows. */
     public static void CaptionText(String text, StepChain modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1626532394);
         StepChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         ComposeCalls.emitText(composer, text, androidx.compose.foundation.layout.a.i(0.0F, 6, 1, base));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableWrapper2(changed, 5, text, modifier);
+        }
     }
 
     /**
@@ -286,7 +304,7 @@ public final class ComposeComponents {
      */
     public static void ConfirmActionButton(String prompt, Callback onConfirm, StepChain modifier, float height,
             Composer composer, int changed) {
-        composer.startReplaceGroup(-1733829410);
+        composer.startRestartGroup(-1733829410);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL);
@@ -308,7 +326,10 @@ public final class ComposeComponents {
         StepChain base = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         ComposeCalls.emitNode(composer, base.then(new ClickElement(true, tap)), null,
                 () -> ComposeCalls.emitText(composer, isArmed ? prompt : "\u65ad\u5f00\u8fde\u63a5", EmptyModifier.INSTANCE));
-        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FrameUpdater(prompt, onConfirm, modifier, height, changed);
+        }
     }
 
     /**
@@ -317,6 +338,7 @@ public final class ComposeComponents {
      */
     public static void TitledRow(String title, String subtitle, boolean checked, Callback2 onCheckedChange,
             StepChain modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1489112163);
         StepChain base = (defaults & 16) != 0 || modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         boolean on = (defaults & 32) != 0 || enabled;
         ComposeCalls.emitNode(composer, base.then(new ToggleElement(checked, on, onCheckedChange)), null, () -> {
@@ -325,6 +347,11 @@ public final class ComposeComponents {
                 ComposeCalls.emitText(composer, subtitle, EmptyModifier.INSTANCE);
             }
         });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PreviewContentLambda(title, subtitle, checked, onCheckedChange,
+                    modifier instanceof Modifier ? (Modifier) modifier : null, enabled, changed, defaults);
+        }
     }
 
     /**
@@ -436,6 +463,17 @@ public final class ComposeComponents {
     /** Spacer(modifier) under another name. */
     public static void Gap(Composer composer, StepChain modifier) {
         ComposeCalls.emitLeaf(composer, modifier);
+    }
+
+    /** Divider under the name the preset list uses. */
+    public static void divider(StepChain modifier, Composer composer, int changed, int defaults) {
+        Divider(modifier, composer, changed, defaults);
+    }
+
+    /** iconButton under the name the viewer's download buttons use. */
+    public static void iconTextButton(IconType icon, String description, Object onClick, StepChain modifier, long tint, long background, Object shape, boolean enabled, boolean showLabel,
+            float size, float iconSize, float corner, Composer composer, int changed, int changed1, int defaults) {
+        iconButton(icon, description, onClick, modifier, tint, background, shape, enabled, showLabel, size, iconSize, corner, composer, changed, changed1, defaults);
     }
 
     /** A 1 dp hairline across the column; defaults bit 1: no modifier. */
