@@ -8,6 +8,15 @@ import java.util.LinkedHashMap;
  * window of indices kept, the capacity and trim (drops what is over the capacity).
  */
 public abstract class BufferState {
+    // ---- as LayoutMeasurer reads it, the name also stands for Compose UI's
+    // LayoutNodeSubcompositionsState: the measure scope (k), the root node (d, whose f is its
+    // lookahead root), the counters of reused slots (g; h in lookahead) and the lookahead scope (l) ----
+    public final ip k = new ip();
+    public final BufferRoot d = new BufferRoot();
+    public int g;
+    public int h;
+    public Object l;
+
     public final LinkedHashMap<Object, Object> pending = new LinkedHashMap<>();
     public Indexer indexer;
     public int window;
