@@ -11,4 +11,10 @@ public class StrokeStyle extends bO implements PaintStyle {
         super(width, miter, cap, join, pathEffect == null ? null : pathEffect.nativeEffect, 0);
         this.pathEffect = pathEffect;
     }
+
+    /** Stroke(width, miter, cap, join, pathEffect) with the defaulted-argument mask (bO's bits). */
+    public StrokeStyle(float width, float miter, int cap, int join, PathEffectSpec pathEffect, int mask) {
+        super(width, miter, cap, join, pathEffect == null ? null : pathEffect.nativeEffect, mask);
+        this.pathEffect = (mask & 16) != 0 ? null : pathEffect;
+    }
 }
