@@ -104,14 +104,11 @@ public class CommonUtils {
 
     /**
      * The transfer dock's phase icon (the composable singleton that TransferUi hands to
-     * animatedSwap with a TaskState). Its body is FilterRenderer's composable variant, a
-     * first-commit file not yet in the build: until it joins, the phase is shown as its name.
+     * animatedSwap with a TaskState). Its body is FilterRenderer's composable variant 2.
      */
     public static final ComposableLambda dockPhaseIconContent = new ComposableLambda(-1105498374,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (phase, composer, changed) -> {
-                ComposeCalls.emitText((Composer) composer, String.valueOf(phase), EmptyModifier.INSTANCE);
-                return kotlin.Unit.INSTANCE;
-            }, true);
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (phase, composer, changed) ->
+                    new FilterRenderer(2).e(phase, composer, changed), true);
 
     /** composer.materializeModifier(modifier) under another name. */
     public static StepChain materialize(Composer composer, StepChain modifier) {
