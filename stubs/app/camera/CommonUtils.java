@@ -144,4 +144,9 @@ public class CommonUtils {
             throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
         }
     }
+
+    /** kotlin's lazy(mode, initializer) under this name (see ComposeUtils.lazyOf). */
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return ComposeUtils.lazyOf(mode, initializer);
+    }
 }

@@ -12,4 +12,10 @@ public interface DrawContext {
     static void drawPath(DrawContext scope, PathShape path, long color, float alpha, Object style, int mask) {
         DrawScope.drawPath((DrawScope) scope, path, color, alpha, style, mask);
     }
+
+    /** drawPath(path, brush, alpha, style) with DrawScope's mask (bit 2 alpha, bit 3 style: fill). */
+    static void drawPathDefault(DrawContext scope, PathShape path, PaintBrush brush, float alpha, Object style, int mask) {
+        DrawScope s = (DrawScope) scope;
+        s.canvas.drawPath(path.androidPath(), DrawScope.paint((Brush) brush, s.getSize(), (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? null : style));
+    }
 }

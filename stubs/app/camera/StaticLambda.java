@@ -5,4 +5,6 @@ package app.camera;
  * (ComposeUiNode.Constructor), so NodeConstructor extends it.
  */
 public interface StaticLambda extends kotlin.jvm.functions.Function0<Object> {
+    /** Compose vector graphics' `lazy { PathMeasure() }` initializer (a PathMeasurer). */
+    kotlin.jvm.functions.Function0<Object> CREATE_PATH_MEASURE = PathMeasurer::new;
 }

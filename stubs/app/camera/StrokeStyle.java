@@ -11,4 +11,10 @@ public class StrokeStyle extends bO implements PaintStyle {
         super(width, miter, cap, join, pathEffect == null ? null : pathEffect.nativeEffect, 0);
         this.pathEffect = pathEffect;
     }
+
+    /** Stroke(width, miter, cap, join, pathEffect) with bO's defaulted-argument mask. */
+    public StrokeStyle(float width, float miter, int cap, int join, PathEffectSpec pathEffect, int mask) {
+        this((mask & 1) != 0 ? 0f : width, (mask & 2) != 0 ? 4f : miter, (mask & 4) != 0 ? 0 : cap,
+                (mask & 8) != 0 ? 0 : join, (mask & 16) != 0 ? null : pathEffect);
+    }
 }
