@@ -78,4 +78,9 @@ public abstract class ActiveCheck {
     public static boolean isSame(int a, int b) {
         return a == b;
     }
+
+    /** IntSize(width, height) packed in a long (width in the high 32 bits). */
+    public static long d(int width, int height) {
+        return packInts(width, height);
+    }
 }

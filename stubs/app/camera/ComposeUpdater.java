@@ -39,4 +39,14 @@ public class ComposeUpdater {
         }
         return out.toString();
     }
+
+    /** Compose text's ceilToIntPx: the float rounded up to whole pixels. */
+    public static int h(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** Equality of two int-backed value classes (TextOverflow's equals). */
+    public static boolean l(int a, int b) {
+        return a == b;
+    }
 }

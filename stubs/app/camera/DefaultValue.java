@@ -16,4 +16,8 @@ public final class DefaultValue extends java.util.AbstractList<Object> implement
     public int size() {
         return 0;
     }
+
+    /** emptyList() under the names the text caches read. */
+    public static final DefaultValue d = INSTANCE;
+    public static final DefaultValue DEFAULT = INSTANCE;
 }

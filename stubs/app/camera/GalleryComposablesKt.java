@@ -100,4 +100,16 @@ public final class GalleryComposablesKt {
     /** The slot-removal step of an operation under the names DefaultPolicy passes (as dispatchSlotRemoval: no slot table here). */
     public static void removeSlotEntries(SlotEditor slots, RemovalTracker tracker) {
     }
+
+    /**
+     * Compose foundation's finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth):
+     * without soft wrap (or with ellipsis, overflow 2) the width is not bounded by the text.
+     */
+    public static long constrainSize(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        int minWidth = Constraints.minWidth(constraints);
+        int maxWidth = (softWrap || overflow == 2) && Constraints.maxWidth(constraints) != Constraints.INFINITY
+                ? Constraints.maxWidth(constraints) : Constraints.INFINITY;
+        int width = minWidth == maxWidth ? maxWidth : Math.max(minWidth, Math.min(maxWidth, (int) Math.ceil(maxIntrinsicWidth)));
+        return Constraints.of(width, width, 0, Constraints.maxHeight(constraints));
+    }
 }

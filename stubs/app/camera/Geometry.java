@@ -71,4 +71,16 @@ public final class Geometry {
     public static void dispatch(Dispatcher dispatcher, Object context, Runnable block) {
         dispatcher.dispatch((CoroutineContext) EmptyContext.INSTANCE, block);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long e(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** ConstraintsKt.constrain(constraints, size): the IntSize (packed) held within the constraints. */
+    public static long s(long constraints, long size) {
+        int w = Math.max(Constraints.minWidth(constraints), Math.min(Constraints.maxWidth(constraints), (int) (size >> 32)));
+        int h = Math.max(Constraints.minHeight(constraints), Math.min(Constraints.maxHeight(constraints), (int) size));
+        return ActiveCheck.d(w, h);
+    }
 }

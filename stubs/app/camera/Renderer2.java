@@ -29,4 +29,14 @@ public interface Renderer2 extends DensityValue, ScreenDensity, nn {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** getDensity() under its obfuscated name. */
+    default float a() {
+        return getDensity();
+    }
+
+    /** getFontScale() under its obfuscated name. */
+    default float x() {
+        return getFontScale();
+    }
 }

@@ -17,6 +17,11 @@ public class SessionEntry {
         this.layout = layout;
     }
 
+    /** TextLayoutResult(layoutInput, multiParagraph, size): the input's text over the paragraph's layout. */
+    public SessionEntry(IQ input, qw multiParagraph, long size) {
+        this(input.text, multiParagraph.layout);
+    }
+
     public TextDirection handleAt(int offset) {
         if (layout == null || text.length() == 0) {
             return TextDirection.Ltr;

@@ -496,4 +496,9 @@ public final class ComposeComponents {
     public static boolean intsEqual(int a, int b) {
         return a == b;
     }
+
+    /** TextStyle.resolveDefaults(style, direction) under this name (see StepChainHelper). */
+    public static TextStyleHolder mergeTextStyle(TextStyleHolder style, LayoutDirection2 direction) {
+        return StepChainHelper.mergeTextStyle(style, direction);
+    }
 }
