@@ -19,4 +19,12 @@ public final class Checks {
     public static StepChain resolveModifierScoped(Composer composer, StepChain modifier) {
         return CommonUtils.materialize(composer, modifier);
     }
+
+    /** invalidateMeasurement(node): the stand-in's text node is not in a layout tree, so nothing to remeasure. */
+    public static void releaseHandle(Recorder node) {
+    }
+
+    /** invalidateDraw(node): as releaseHandle, nothing to redraw. */
+    public static void invalidateLayout(Recorder node) {
+    }
 }

@@ -49,4 +49,9 @@ public class ComposeUpdater {
     public static boolean l(int a, int b) {
         return a == b;
     }
+
+    /** TextOverflow equals under another name (ellipsis is 2). */
+    public static boolean roundTo(int a, int b) {
+        return a == b;
+    }
 }

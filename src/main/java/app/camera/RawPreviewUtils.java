@@ -2532,4 +2532,8 @@ public abstract class RawPreviewUtils extends PreviewStatics {
 
     public abstract void setVisible(boolean visible);
 
+
+    /** Compose's invalidateSemantics(node) for the text node: the stand-in keeps no semantics tree to refresh. */
+    public static void closeSession(Recorder node) {
+    }
 }

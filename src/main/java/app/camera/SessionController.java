@@ -44,7 +44,7 @@ public final class SessionController extends FocusHost implements Callback2 {
                             boolean z = track.active;
                             int i2 = track.rank;
                             Renderer2 renderer22 = track.renderer;
-                            SessionEntry sessionEntry2 = new SessionEntry(new Params(namedItem, copyWithOverrides, defaultValue, i, z, i2, renderer22, layoutDirection2, layoutInteractionSource, convert), new Wrapper(new Delegate(namedItem, copyWithOverrides, defaultValue, renderer22, layoutInteractionSource), convert, i, ComposeUpdater.roundTo(i2, 2)), track.origin);
+                            SessionEntry sessionEntry2 = new SessionEntry(new Params(namedItem, copyWithOverrides, defaultValue, i, z, i2, renderer22, layoutDirection2, layoutInteractionSource, convert), new qw(new Delegate(namedItem, copyWithOverrides, defaultValue, renderer22, layoutInteractionSource), convert, i, ComposeUpdater.roundTo(i2, 2)), track.origin);
                             entries.add(sessionEntry2);
                             sessionEntry = sessionEntry2;
                         }
