@@ -5,9 +5,12 @@ package app.camera;
  */
 public class EnterAnim {
     public final TransitionData data;
+    /** data under its obfuscated name. */
+    public final TransitionData a;
 
     public EnterAnim(TransitionData data) {
         this.data = data;
+        this.a = data;
     }
 
     public EnterAnim plus(EnterAnim other) {

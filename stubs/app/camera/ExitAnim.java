@@ -5,9 +5,12 @@ package app.camera;
  */
 public class ExitAnim {
     public final TransitionData data;
+    /** data under its obfuscated name. */
+    public final TransitionData a;
 
     public ExitAnim(TransitionData data) {
         this.data = data;
+        this.a = data;
     }
 
     public ExitAnim plus(ExitAnim other) {

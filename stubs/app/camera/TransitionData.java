@@ -14,6 +14,9 @@ public class TransitionData {
     /** The fade and the scale under the names ScrimStateProvider reads (null when that part is not one). */
     public final TransactionState transactionState;
     public final TransitionTrackerNode trackerNode;
+    /** The slide and the size change under their obfuscated names (null when that part is not one). */
+    public final SL b;
+    public final t8 c;
 
     public TransitionData(Object fade, Object slide, Object changeSize, Object scale, boolean hold, Object effects, int mask) {
         this.fade = fade;
@@ -24,6 +27,8 @@ public class TransitionData {
         this.effects = effects;
         this.transactionState = fade instanceof TransactionState ? (TransactionState) fade : null;
         this.trackerNode = scale instanceof TransitionTrackerNode ? (TransitionTrackerNode) scale : null;
+        this.b = slide instanceof SL ? (SL) slide : null;
+        this.c = changeSize instanceof t8 ? (t8) changeSize : null;
     }
 
     /** This data with the other's parts filling the parts this one leaves empty. */

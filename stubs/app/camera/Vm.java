@@ -6,9 +6,12 @@ package app.camera;
  */
 public final class Vm {
     public final long packedValue;
+    /** packedValue under its obfuscated name. */
+    public final long a;
 
     public Vm(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public static long d(long a, long b) {
@@ -23,5 +26,10 @@ public final class Vm {
     @Override
     public int hashCode() {
         return Long.hashCode(packedValue);
+    }
+
+    /** IntOffset minus (packed ints, x in the high 32 bits). */
+    public static long c(long a, long b) {
+        return GalleryComposablesKt.packIntPair((int) (a >> 32) - (int) (b >> 32), (int) a - (int) b);
     }
 }
