@@ -450,4 +450,14 @@ public class Composer {
     public LocalMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
     }
+
+    /** startRestartGroup under its obfuscated name. */
+    public Composer W(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** endRestartGroup under its obfuscated name. */
+    public RecomposeScope t() {
+        return endRestartGroup();
+    }
 }

@@ -8,4 +8,9 @@ public final class is {
     public static int p(int index, int[] groups) {
         return groups[index * 5 + 3];
     }
+
+    /** mutableStateOf(value, policy) under this name (a MutableValue, which is a GB). */
+    public static GB Y(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
 }

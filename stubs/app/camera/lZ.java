@@ -79,4 +79,9 @@ public final class lZ {
     public static long e(long argb) {
         return DefaultColor.fromArgb((int) argb);
     }
+
+    /** DisposableEffect(key, effect) under this name (see Effects.disposableEffect). */
+    public static void j(Object key, Hj effect, Composer composer) {
+        Effects.disposableEffect(key, null, effect, composer);
+    }
 }
