@@ -83,4 +83,9 @@ public abstract class ActiveCheck {
     public static long d(int width, int height) {
         return packInts(width, height);
     }
+
+    /** currentValueOf(local) from a modifier node: the stand-in's ripple nodes sit in no composition, so the local's default. */
+    public static Object q(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

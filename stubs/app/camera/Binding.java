@@ -30,4 +30,9 @@ public class Binding extends ThreadLocal<Object> {
     /** As CanvasDrawScope's draw context: the scope it belongs to and its transform (an ImageRef of kind 2). */
     public DrawScope2 scope;
     public ImageRef imageRef;
+
+    /** DrawContext.canvas under its obfuscated name: the Android canvas (target) as a Compose canvas. */
+    public j8 j() {
+        return new n1(getTarget());
+    }
 }

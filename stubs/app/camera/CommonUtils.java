@@ -149,4 +149,8 @@ public class CommonUtils {
     public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
         return ComposeUtils.lazyOf(mode, initializer);
     }
+
+    /** invalidateDraw(node) for a ripple node: the stand-in's nodes are not in a draw tree, so nothing to redraw. */
+    public static void invalidateLayout(gI node) {
+    }
 }

@@ -273,4 +273,7 @@ public final class DrawScope2 implements DrawScopeApi {
     public final Binding getDrawContext() {
         return this.canvas;
     }
+
+    /** The draw context (canvas) under its obfuscated name. */
+    public final Binding e = this.canvas;
 }
