@@ -88,4 +88,9 @@ public abstract class ActiveCheck {
     public static Object q(Object node, CompositionLocal local) {
         return local.defaultValue();
     }
+
+    /** Compose graphics' Matrix dot(m1, row, m2, column): row of a 4x4 times column of another. */
+    public static float multiplyEntry(float[] m1, int row, float[] m2, int column) {
+        return m1[row * 4] * m2[column] + m1[row * 4 + 1] * m2[4 + column] + m1[row * 4 + 2] * m2[8 + column] + m1[row * 4 + 3] * m2[12 + column];
+    }
 }

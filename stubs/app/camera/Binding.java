@@ -35,4 +35,8 @@ public class Binding extends ThreadLocal<Object> {
     public j8 j() {
         return new n1(getTarget());
     }
+
+    /** As Compose's InputMethodManagerImpl (one more use of the name): the lazy InputMethodManager and the view. */
+    public Object managerHolder;
+    public Object view;
 }

@@ -153,4 +153,9 @@ public class CommonUtils {
     /** invalidateDraw(node) for a ripple node: the stand-in's nodes are not in a draw tree, so nothing to redraw. */
     public static void invalidateLayout(gI node) {
     }
+
+    /** Compose graphics' Matrix.setFrom(values) on an Android Matrix: the 4x4 values' 2D part. */
+    public static void applyMatrixTransposed(android.graphics.Matrix matrix, float[] v) {
+        matrix.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
 }

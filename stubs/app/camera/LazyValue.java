@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Stand-in for kotlin's Lazy: computes its value with the initializer on first read and keeps it.
  */
-public final class LazyValue implements kotlin.Lazy<Object> {
+public final class LazyValue implements kotlin.Lazy<Object>, LazyHolder {
     private kotlin.jvm.functions.Function0<?> initializer;
     private Object value;
     private boolean done;

@@ -9,10 +9,13 @@ import java.util.List;
  */
 public class NamedItem extends TextValue implements CharSequence {
     public final String text;
+    /** text under its obfuscated name. */
+    public final String a;
     public final List spanStyles;
 
     public NamedItem(String text, List spanStyles, int defaults) {
         this.text = text;
+        this.a = text;
         this.spanStyles = (defaults & 2) != 0 ? java.util.Collections.emptyList() : spanStyles;
     }
 

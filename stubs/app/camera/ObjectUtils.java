@@ -190,4 +190,9 @@ public final class ObjectUtils {
     public static boolean safeEquals(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Rect.contains(Offset(x, y)): left and top inclusive, right and bottom exclusive. */
+    public static boolean containsPoint(Bounds bounds, float x, float y) {
+        return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
+    }
 }

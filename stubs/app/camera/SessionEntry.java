@@ -12,9 +12,51 @@ public class SessionEntry {
     public final CharSequence text;
     public final Layout layout;
 
+    /** The layout's size packed (width in the high 32 bits), as TextLayoutResult.size. */
+    public final long packedSize;
+    /** The paragraph's glyph boxes (MultiParagraph.fillBoundingBoxes). */
+    public final GlyphSource glyphSource = new GlyphSource();
+
     public SessionEntry(CharSequence text, Layout layout) {
         this.text = text;
         this.layout = layout;
+        this.packedSize = layout == null ? 0L : ActiveCheck.packInts(layout.getWidth(), layout.getHeight());
+    }
+
+    /** getCursorRect(offset): a zero-width rect at the offset's x over its line. */
+    public VisibleBounds boundsAt(int offset) {
+        if (layout == null) {
+            return new VisibleBounds(0f, 0f, 0f, 0f);
+        }
+        int o = Math.max(0, Math.min(offset, text.length()));
+        int line = layout.getLineForOffset(o);
+        float x = layout.getPrimaryHorizontal(o);
+        return new VisibleBounds(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    /** getBidiRunDirection(offset) under the name the cursor-anchor controller calls. */
+    public TextDirection directionAt(int offset) {
+        return handleAt(offset);
+    }
+
+    /** MultiParagraph's fillBoundingBoxes over this layout: left, top, right, bottom per character of the range. */
+    public final class GlyphSource {
+        public void fillGlyphBounds(long range, float[] out) {
+            int start = (int) (range >> 32);
+            int end = (int) range;
+            for (int i = start, k = 0; i < end && k + 3 < out.length; i++, k += 4) {
+                if (layout == null) {
+                    continue;
+                }
+                int line = layout.getLineForOffset(i);
+                float a = layout.getPrimaryHorizontal(i);
+                float b = i + 1 < text.length() ? layout.getPrimaryHorizontal(i + 1) : layout.getLineRight(line);
+                out[k] = Math.min(a, b);
+                out[k + 1] = layout.getLineTop(line);
+                out[k + 2] = Math.max(a, b);
+                out[k + 3] = layout.getLineBottom(line);
+            }
+        }
     }
 
     /** TextLayoutResult(layoutInput, multiParagraph, size): the input's text over the paragraph's layout. */

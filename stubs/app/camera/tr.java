@@ -5,4 +5,9 @@ public class tr {
     public static boolean n(int type, int other) {
         return type == other;
     }
+
+    /** TextRange(start, end) packed (start in the high 32 bits). */
+    public static long i(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,14 @@
+package app.camera;
+
+/** Stand-in for Compose text's TextFieldValue under an obfuscated name: the text (a), the selection (b, packed) and the composition (c). */
+public final class vQ {
+    public final NamedItem a;
+    public final long b;
+    public final QQ c;
+
+    public vQ(NamedItem text, long selection, QQ composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+}
