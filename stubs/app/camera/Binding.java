@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Stand-in for the Compose runtime's SnapshotThreadLocal: a value per thread.
  */
-public class Binding extends ThreadLocal<Object> {
+public class Binding extends EditHost {
     public Binding() {
     }
 
@@ -35,8 +35,4 @@ public class Binding extends ThreadLocal<Object> {
     public j8 j() {
         return new n1(getTarget());
     }
-
-    /** As Compose's InputMethodManagerImpl (one more use of the name): the lazy InputMethodManager and the view. */
-    public Object managerHolder;
-    public Object view;
 }

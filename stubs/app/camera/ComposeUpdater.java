@@ -54,4 +54,9 @@ public class ComposeUpdater {
     public static boolean roundTo(int a, int b) {
         return a == b;
     }
+
+    /** Rect.contains(Offset(x, y)) (see ObjectUtils.containsPoint). */
+    public static boolean containsPoint(Bounds bounds, float x, float y) {
+        return ObjectUtils.containsPoint(bounds, x, y);
+    }
 }

@@ -1,27 +1,16 @@
 package app.camera;
 
 /** Stand-in for Compose graphics' Matrix (a 4x4 float array, row-major as Compose keeps it) under a renamed name. */
-public final class Mat4 {
+public final class Mat4 extends MatrixOps {
     public final float[] values;
 
     public Mat4(float[] values) {
         this.values = values;
     }
 
-    /** Matrix(): the identity. */
-    public static float[] create() {
-        float[] m = new float[16];
-        setIdentity(m);
-        return m;
-    }
-
     /** reset(): the identity. */
     public static void setIdentity(float[] m) {
-        java.util.Arrays.fill(m, 0f);
-        m[0] = 1f;
-        m[5] = 1f;
-        m[10] = 1f;
-        m[15] = 1f;
+        reset(m);
     }
 
     /** timesAssign(other): a = a x b. */
@@ -37,8 +26,6 @@ public final class Mat4 {
 
     /** translate(x, y, 0). */
     public static void translate(float[] m, float x, float y) {
-        for (int i = 0; i < 4; i++) {
-            m[12 + i] += m[i] * x + m[4 + i] * y;
-        }
+        translate(x, y, 0f, m);
     }
 }

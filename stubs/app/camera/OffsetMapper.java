@@ -20,4 +20,9 @@ public class OffsetMapper implements Callback2 {
         Object y = ((kotlin.jvm.functions.Function1) function).invoke(height);
         return ((long) ((Number) y).intValue()) & 0xFFFFFFFFL;
     }
+
+    /** As Compose text's OffsetMapping (the merged name's other use): originalToTransformed; the stand-in's text has no transformation, so offsets map to themselves. */
+    public int toTransformed(int offset) {
+        return offset;
+    }
 }

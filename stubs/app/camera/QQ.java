@@ -1,10 +1,11 @@
 package app.camera;
 
 /** Stand-in for Compose text's TextRange boxed under an obfuscated name: a is the packed range; e its start, d its end. */
-public final class QQ {
+public final class QQ extends SelectionRange {
     public final long a;
 
     public QQ(long packedValue) {
+        super(packedValue);
         this.a = packedValue;
     }
 

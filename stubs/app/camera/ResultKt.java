@@ -67,4 +67,9 @@ public class ResultKt {
     public static int bitIndex(int typeFlag) {
         return Integer.numberOfTrailingZeros(typeFlag);
     }
+
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

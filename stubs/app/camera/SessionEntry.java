@@ -8,7 +8,7 @@ import java.text.BreakIterator;
  * Stand-in for Compose UI text's TextLayoutResult as the selection code reads it: the direction
  * of the character at an offset, its line, and the word around it (packed as a TextRange).
  */
-public class SessionEntry {
+public class SessionEntry extends LayoutResult {
     public final CharSequence text;
     public final Layout layout;
 
@@ -18,9 +18,16 @@ public class SessionEntry {
     public final GlyphSource glyphSource = new GlyphSource();
 
     public SessionEntry(CharSequence text, Layout layout) {
+        super(layout == null ? 0L : ActiveCheck.packInts(layout.getWidth(), layout.getHeight()));
         this.text = text;
         this.layout = layout;
-        this.packedSize = layout == null ? 0L : ActiveCheck.packInts(layout.getWidth(), layout.getHeight());
+        this.packedSize = size;
+        this.multiParagraph = glyphSource;
+    }
+
+    @Override
+    public Bounds cursorRectAt(int offset) {
+        return boundsAt(offset);
     }
 
     /** getCursorRect(offset): a zero-width rect at the offset's x over its line. */
@@ -35,12 +42,18 @@ public class SessionEntry {
     }
 
     /** getBidiRunDirection(offset) under the name the cursor-anchor controller calls. */
+    @Override
     public TextDirection directionAt(int offset) {
         return handleAt(offset);
     }
 
     /** MultiParagraph's fillBoundingBoxes over this layout: left, top, right, bottom per character of the range. */
     public final class GlyphSource {
+        /** fillBoundingBoxes under the name the other controller calls. */
+        public void fillBoundingBoxes(long range, float[] out) {
+            fillGlyphBounds(range, out);
+        }
+
         public void fillGlyphBounds(long range, float[] out) {
             int start = (int) (range >> 32);
             int end = (int) range;

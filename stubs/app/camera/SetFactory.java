@@ -105,4 +105,9 @@ public abstract class SetFactory {
     public static boolean sameCap(int a, int b) {
         return a == b;
     }
+
+    /** TextRange(start, end) packed (start in the high 32 bits). */
+    public static long pack(int start, int end) {
+        return tr.i(start, end);
+    }
 }
