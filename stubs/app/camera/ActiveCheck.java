@@ -94,4 +94,19 @@ public abstract class ActiveCheck {
     public static boolean isSame(int a, int b) {
         return a == b;
     }
+
+    /** IntSize(width, height) packed in a long (width in the high 32 bits). */
+    public static long d(int width, int height) {
+        return packInts(width, height);
+    }
+
+    /** currentValueOf(local) from a modifier node: the stand-in's ripple nodes sit in no composition, so the local's default. */
+    public static Object q(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
+
+    /** Compose graphics' Matrix dot(m1, row, m2, column): row of a 4x4 times column of another. */
+    public static float multiplyEntry(float[] m1, int row, float[] m2, int column) {
+        return m1[row * 4] * m2[column] + m1[row * 4 + 1] * m2[4 + column] + m1[row * 4 + 2] * m2[8 + column] + m1[row * 4 + 3] * m2[12 + column];
+    }
 }

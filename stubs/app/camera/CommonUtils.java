@@ -141,4 +141,18 @@ public class CommonUtils {
             throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
         }
     }
+
+    /** kotlin's lazy(mode, initializer) under this name (see ComposeUtils.lazyOf). */
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return ComposeUtils.lazyOf(mode, initializer);
+    }
+
+    /** invalidateDraw(node) for a ripple node: the stand-in's nodes are not in a draw tree, so nothing to redraw. */
+    public static void invalidateLayout(gI node) {
+    }
+
+    /** Compose graphics' Matrix.setFrom(values) on an Android Matrix: the 4x4 values' 2D part. */
+    public static void applyMatrixTransposed(android.graphics.Matrix matrix, float[] v) {
+        matrix.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
 }

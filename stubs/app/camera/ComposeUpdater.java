@@ -54,4 +54,24 @@ public class ComposeUpdater {
         }
         return out.toString();
     }
+
+    /** Compose text's ceilToIntPx: the float rounded up to whole pixels. */
+    public static int h(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** Equality of two int-backed value classes (TextOverflow's equals). */
+    public static boolean l(int a, int b) {
+        return a == b;
+    }
+
+    /** TextOverflow equals under another name (ellipsis is 2). */
+    public static boolean roundTo(int a, int b) {
+        return a == b;
+    }
+
+    /** Rect.contains(Offset(x, y)) (see ObjectUtils.containsPoint). */
+    public static boolean containsPoint(Bounds bounds, float x, float y) {
+        return ObjectUtils.containsPoint(bounds, x, y);
+    }
 }

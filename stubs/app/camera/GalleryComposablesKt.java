@@ -107,4 +107,16 @@ public final class GalleryComposablesKt {
             StepChain modifier, Composer composer, int changed, int defaults) {
         PhotoTile.draw(photo, thumb, selecting, selected, downloaded, transfer, progress, onClick, onLongClick, onOpen, modifier, composer);
     }
+
+    /**
+     * Compose foundation's finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth):
+     * without soft wrap (or with ellipsis, overflow 2) the width is not bounded by the text.
+     */
+    public static long constrainSize(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        int minWidth = Constraints.minWidth(constraints);
+        int maxWidth = (softWrap || overflow == 2) && Constraints.maxWidth(constraints) != Constraints.INFINITY
+                ? Constraints.maxWidth(constraints) : Constraints.INFINITY;
+        int width = minWidth == maxWidth ? maxWidth : Math.max(minWidth, Math.min(maxWidth, (int) Math.ceil(maxIntrinsicWidth)));
+        return Constraints.of(width, width, 0, Constraints.maxHeight(constraints));
+    }
 }
