@@ -496,4 +496,9 @@ public final class ComposeComponents {
     public static boolean intsEqual(int a, int b) {
         return a == b;
     }
+
+    /** ObserverModifierNode.observeReads(block): runs the block (reads are not tracked here). */
+    public static void registerSnapshotObserver(ObserverNode node, Callback block) {
+        block.invoke();
+    }
 }
