@@ -5,4 +5,8 @@ package app.camera;
  * ComposeSection keeps it: the type only.
  */
 public interface LayoutScope {
+    /** BoxScope.align(modifier, alignment): the stand-in's layout is plain, so the modifier as it is. */
+    default StepChain align(StepChain modifier, BoxAlignment alignment) {
+        return modifier;
+    }
 }

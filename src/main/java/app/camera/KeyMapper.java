@@ -127,4 +127,16 @@ public abstract class KeyMapper {
     public static void clickable(StepChain modifier, Callback onClick, boolean vertical, Composer composer, int changed) {
         ComposeCalls.emitLeaf(composer, modifier.then(new ClickElement(true, onClick)));
     }
+
+    /** The Compose runtime's compositionLocalOf(defaultFactory). */
+    public static LocalKey createLocal(Object defaultFactory) {
+        return new LocalKey(defaultFactory);
+    }
+
+    /** The Compose runtime's CompositionLocalProvider(values, content). */
+    public static void provide(ProvidedValue[] values, ComposableLambda content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, changed >> 3 & 14);
+        composer.endProviders();
+    }
 }

@@ -23,4 +23,21 @@ public abstract class SurfaceDefaults {
         // Children see the resolved content color and the summed elevation.
         KeyMapper.provide(values, ObjectUtils.composableLambda(-70914509, content, composer), composer, 56);
     }
+
+    public static final SurfaceDefaults INSTANCE = new SurfaceDefaults() {
+    };
+
+    /**
+     * A surface in the colour (default shape) with the content composed in it under the content
+     * colour ink; bit 32 of defaults takes zero elevation.
+     */
+    public final void render(ContentBlock content, boolean enabled, StepChain modifier, long color, long ink, float elevation, Composer composer, int changed, int defaults) {
+        ProvidedValue[] values = {ContentColorLocals.contentColor.provides(new DefaultColor(ink))};
+        ComposableLambda inner = ObjectUtils.composableLambda(0, content, composer);
+        Function2 body = (c, ch) -> {
+            KeyMapper.provide(values, inner, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        new SurfaceContent(modifier, ActiveCheck.defaultShape, color, (defaults & 32) != 0 ? 0 : elevation, body, 0, null).invoke(composer, 0);
+    }
 }
