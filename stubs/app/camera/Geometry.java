@@ -71,4 +71,9 @@ public final class Geometry {
     public static void dispatch(Dispatcher dispatcher, Object context, Runnable block) {
         dispatcher.dispatch((CoroutineContext) EmptyContext.INSTANCE, block);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -10,6 +10,23 @@ public interface Measurable {
         return 0;
     }
 
+    /** The intrinsic sizes: the stand-in has no intrinsic measurement, so 0. */
+    default int minIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return 0;
+    }
+
     Placeable measure(long constraints);
 
     Object getParentData();

@@ -1,14 +1,16 @@
 package app.camera;
 
 /**
- * Stand-in for Compose UI's Placeable: a measured child with its size.
+ * Stand-in for Compose UI's Placeable: a measured child with its size (a DrawTarget, the same
+ * Placeable under another name, whose extent is the width).
  */
-public class Placeable implements PlaceableItem {
+public class Placeable extends DrawTarget {
     public final int width;
     public final int height;
 
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;
+        this.extent = width;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * lines, placement) as openSessionDefault, which gives a fixed-size result (the stand-in's plain
  * layout places nothing through it).
  */
-public interface RequestFactory {
+public interface RequestFactory extends Density {
     LayoutDirection2 getLayoutDirection();
 
     float a();

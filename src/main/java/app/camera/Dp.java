@@ -44,4 +44,9 @@ public final class Dp implements Comparable {
     public final String toString() {
         return b(this.value);
     }
+
+    /** The equality of two raw dp values (a under the name SizeModifier calls). */
+    public static boolean equalsRaw(float f, float f2) {
+        return a(f, f2);
+    }
 }
