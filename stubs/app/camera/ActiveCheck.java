@@ -78,4 +78,9 @@ public abstract class ActiveCheck {
     public static boolean isSame(int a, int b) {
         return a == b;
     }
+
+    /** LazyLayoutIntervalContent.getContentType(index): no item content types here (null). */
+    public Object x(int index) {
+        return null;
+    }
 }

@@ -15,4 +15,12 @@ public final class lo {
     public static long B(android.view.KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /**
+     * Compose UI's Constraints$default(maxWidth, maxHeight) (mask 5: minWidth and minHeight take
+     * their default, 0).
+     */
+    public static long f(int maxWidth, int maxHeight, int mask) {
+        return Constraints.of(0, maxWidth, 0, maxHeight);
+    }
 }

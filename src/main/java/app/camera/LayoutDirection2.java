@@ -3,7 +3,7 @@ package app.camera;
 /**
  * FilteredInsets chooses its left and right side bits from this value.
  */
-public enum LayoutDirection2 {
+public enum LayoutDirection2 implements Ko {
     Ltr,
     Rtl
 }
