@@ -5,7 +5,7 @@ package app.camera;
  * interactions of a clickable, hoverable or indication; InteractionTracker is one): keeps whether
  * a press is in progress.
  */
-public class FocusGuard implements ItemSource {
+public class FocusGuard implements ItemSource, yw {
     public final MutableValue pressed = new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL);
 
     /** MutableInteractionSource.interactions: the interactions emitted on this source, as a flow. */
