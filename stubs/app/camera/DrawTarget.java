@@ -5,7 +5,7 @@ package app.camera;
  * width (extent), its apparent-to-real offset (anchor, a packed int offset) and placeAt
  * (setPosition), which records where it was put.
  */
-public class DrawTarget implements PlaceableItem {
+public class DrawTarget extends PlaceableItem {
     public int extent;
     public long anchor;
     public long position;

@@ -46,4 +46,13 @@ public final class PackedOffset {
     public static float offsetY(long packed) {
         return y(packed);
     }
+
+    /** Offset.getX / getY under the names DrawOp calls. */
+    public static float getX(long packed) {
+        return x(packed);
+    }
+
+    public static float getY(long packed) {
+        return y(packed);
+    }
 }

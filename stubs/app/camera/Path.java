@@ -4,5 +4,5 @@ package app.camera;
  * Stand-in for Compose graphics' Path under another renamed name (see PathBuilder); PlatformPath
  * is one.
  */
-public interface Path extends PathBuilder {
+public abstract class Path extends PathBuilder {
 }

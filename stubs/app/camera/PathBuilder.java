@@ -2,14 +2,16 @@ package app.camera;
 
 /**
  * Stand-in for Compose graphics' Path under a renamed name: moveTo/lineTo/close/reset on a path that
- * draws as an android.graphics.Path (PlatformPath is one).
+ * draws as an android.graphics.Path (PlatformPath is one), held in path.
  */
-public interface PathBuilder extends DrawPath {
-    void moveTo(float x, float y);
+public abstract class PathBuilder implements DrawPath {
+    public final android.graphics.Path path = new android.graphics.Path();
 
-    void lineTo(float x, float y);
+    public abstract void moveTo(float x, float y);
 
-    void close();
+    public abstract void lineTo(float x, float y);
 
-    void reset();
+    public abstract void close();
+
+    public abstract void reset();
 }

@@ -5,9 +5,6 @@ package app.camera;
  * Placeable under another name, whose extent is the width).
  */
 public class Placeable extends DrawTarget {
-    public final int width;
-    public final int height;
-
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;

@@ -4,8 +4,7 @@ package app.camera;
  * Stand-in for Compose graphics' AndroidPath under the renamed name: a Path over an
  * android.graphics.Path (d3 is a further name of it).
  */
-public class PlatformPath implements PathShape, Path {
-    public final android.graphics.Path path = new android.graphics.Path();
+public class PlatformPath extends Path implements PathShape {
 
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
