@@ -9,6 +9,8 @@ public final class Alignment {
     public static final Object JOB_KEY = kotlinx.coroutines.Job.Key;
 
     public static final HorizontalAlignment START = Alignments.start;
+    /** Alignment.TopStart, a Box's default alignment. */
+    public static final BoxAlignment DEFAULT = Alignments.topStart;
     public static final VerticalAlignment CENTER_VERTICALLY = Alignments.centerVertically;
     public static final BoxAlignment CENTER = Alignments.center;
     public static final BoxAlignment Center = Alignments.center;

@@ -144,4 +144,9 @@ public class CommonUtils {
             throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
         }
     }
+
+    /** Modifier.composed(factory) under another name: the factory's modifier after the given one. */
+    public static StepChain combine(StepChain modifier, kotlin.jvm.functions.Function3 factory) {
+        return appendModifier(modifier, factory);
+    }
 }

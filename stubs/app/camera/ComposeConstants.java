@@ -8,7 +8,7 @@ package app.camera;
 public final class ComposeConstants {
     public static final NodeFactory Constructor = NodeFactory.DEFAULT;
     public static final NodeConstructor constructor = NodeConstructor.DEFAULT;
-    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.DEFAULT;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.DEFAULT;
     public static final NodeFactory nodeFactory = NodeFactory.DEFAULT;
     public static final ComposeApplier applier = ComposeApplier.DEFAULT;
     public static final NodeSetter SetMeasurePolicy = NodeSetter.MEASURE_POLICY;

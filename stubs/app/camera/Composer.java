@@ -433,6 +433,11 @@ public class Composer {
         return top().locals;
     }
 
+    /** compositionContext under the name a sheet's box calls. */
+    public LocalMap getCompositionContext() {
+        return compositionContext();
+    }
+
     public LocalMap compositionContext() {
         return top().locals;
     }

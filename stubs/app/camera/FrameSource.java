@@ -13,4 +13,7 @@ public abstract class FrameSource {
      */
     public abstract void configure(int mainAxisOffset, int crossAxisOffset, int layoutWidth, int layoutHeight, int row,
             int column);
+
+    /** As a modal sheet's state (SheetState, the same name for it): its anchored-drag state. */
+    public AnchoredState state;
 }

@@ -5,4 +5,8 @@ package app.camera;
  * every UiModifier of the stand-in is one.
  */
 public interface ModifierChain extends StepChain {
+    /** Modifier.semantics(mergeDescendants, properties). */
+    static StepChain withProperties(StepChain modifier, boolean mergeDescendants, Callback2 properties) {
+        return Semantics.semantics(modifier, properties);
+    }
 }

@@ -4,7 +4,7 @@ package app.camera;
  * Stand-in for Compose UI's node property setters (ComposeUiNode.SetModifier and its kin): each
  * one stores one value on the current UiNode.
  */
-public class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, ComposeKey, V1 {
+public class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, ComposeKey, V1, NodeUpdate {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter MODIFIER = new NodeSetter(1);
     public static final NodeSetter LOCALS = new NodeSetter(2);

@@ -36,4 +36,9 @@ public final class StringsKt {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         ComposeSetup.setIfChanged(hash, composer, value, setter);
     }
+
+    /** applyKeyHash under the name a sheet's box calls. */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeUpdate setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -22,4 +22,7 @@ public final class SharedLambdas implements Callback2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A modal sheet box's semantics block (isTraversalGroup = true): no property the stand-in keeps. */
+    public static final SharedLambdas DEFAULT_PROPERTIES = new SharedLambdas(0);
 }
