@@ -20,4 +20,20 @@ public class BitmapTransforms {
     public static boolean sameBlendMode(int a, int b) {
         return a == b;
     }
+
+    /** kotlin's createCoroutineUnintercepted(receiver, completion) for a suspend block (receiver, continuation). */
+    @SuppressWarnings("unchecked")
+    public static vc m(Object receiver, Object completion, Jj block) {
+        return ContinuationBridge.of(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (Object) block, receiver,
+                (kotlin.coroutines.Continuation<Object>) completion));
+    }
+
+    /** kotlin's Continuation.intercepted(): the continuation as its dispatcher will resume it. */
+    @SuppressWarnings("unchecked")
+    public static vc v(vc continuation) {
+        kotlin.coroutines.Continuation<Object> real = continuation instanceof ContinuationBridge ? ((ContinuationBridge) continuation).real
+                : continuation;
+        return ContinuationBridge.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(real));
+    }
 }

@@ -32,9 +32,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 typealias ConnectMode = ConnectionMode
 
-/** The previous connect job, awaited before a new attempt. */
-typealias BleTaskHandle = Job
-
 /** What one channel set-up learned: the camera's model, its operation codes and its GUID. */
 class ConnectResult(val modelName: String, val supportedOps: Set<Int>, val remoteMode: ByteArray?)
 
@@ -338,7 +335,7 @@ fun ZCamUiState.copy(
 
 /** Launches one connect attempt (CameraConnectCoroutine) on the controller's scope. */
 fun CameraController.launchConnect(previous: Job?, generation: Long, mode: ConnectionMode): Job =
-    KotlinContext.scopeOf(scope).launch { CameraConnectCoroutine(previous, generation, this@launchConnect, mode).invokeSuspend() }
+    KotlinContext.scopeOf(scope).launch { CameraConnectCoroutine(BleTaskHandle.of(previous), generation, this@launchConnect, mode).invokeSuspend() }
 
 /** Launches the keep-alive poll (PreviewRecoveryJob) of link generation off the main thread. */
 fun CameraController.launchKeepAlive(generation: Long): Job =
