@@ -109,4 +109,9 @@ public abstract class ActiveCheck {
     public static float multiplyEntry(float[] m1, int row, float[] m2, int column) {
         return m1[row * 4] * m2[column] + m1[row * 4 + 1] * m2[4 + column] + m1[row * 4 + 2] * m2[8 + column] + m1[row * 4 + 3] * m2[12 + column];
     }
+
+    /** LazyLayoutIntervalContent.getContentType(index): no item content types here (null). */
+    public Object x(int index) {
+        return null;
+    }
 }

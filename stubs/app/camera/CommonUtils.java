@@ -155,4 +155,9 @@ public class CommonUtils {
     public static void applyMatrixTransposed(android.graphics.Matrix matrix, float[] v) {
         matrix.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
     }
+
+    /** Modifier.composed(factory) under another name: the factory's modifier after the given one. */
+    public static StepChain combine(StepChain modifier, kotlin.jvm.functions.Function3 factory) {
+        return appendModifier(modifier, factory);
+    }
 }

@@ -542,4 +542,9 @@ public final class ComposeComponents {
     public static TextStyleHolder mergeTextStyle(TextStyleHolder style, LayoutDirection2 direction) {
         return StepChainHelper.mergeTextStyle(style, direction);
     }
+
+    /** ObserverModifierNode.observeReads(block): runs the block (reads are not tracked here). */
+    public static void registerSnapshotObserver(ObserverNode node, Callback block) {
+        block.invoke();
+    }
 }
