@@ -14,7 +14,7 @@ public final class GalleryComposablesKt {
 
     /**
      * The gallery's refresh button (RenderWrapper variant 0 restarts it): the first commit holds
-     * no composable of this name; the gallery page (job 16) has none yet.
+     * no composable of this name, and the gallery page has none.
      */
     public static void refreshButton(boolean enabled, Fj onClick, Composer composer, int changed) {
         // Its body is not in the first commit: the stand-in draws nothing.
