@@ -29,4 +29,18 @@ public abstract class gI {
     public abstract void drawContent(Zo scope);
 
     public abstract void pauseComposition(SessionToken interaction);
+
+    /** The platform view hosting the node (LocalView); AndroidAutofill (AutofillHelper) takes the node as that view. */
+    public android.content.Context getContext() {
+        return hostView().getContext();
+    }
+
+    /** View.setImportantForAutofill on the hosting view. */
+    public void setImportantForAutofill(int mode) {
+        hostView().setImportantForAutofill(mode);
+    }
+
+    private android.view.View hostView() {
+        return (android.view.View) ActiveCheck.q(this, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
+    }
 }
