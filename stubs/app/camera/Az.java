@@ -13,4 +13,26 @@ public class Az {
     public Az(Runnable fallback) {
         this.a = fallback;
     }
+
+    /** onBackPressed: the in-progress or newest enabled callback handles the back, else the fallback runs. */
+    public void c() {
+        ListenerHolder callback = this.c;
+        for (int i = b.size() - 1; callback == null && i >= 0; i--) {
+            ListenerHolder candidate = (ListenerHolder) b.get(i);
+            if (candidate.enabled) {
+                callback = candidate;
+            }
+        }
+        this.c = null;
+        if (callback != null) {
+            callback.onUpdate();
+        } else {
+            a.run();
+        }
+    }
+
+    /** onBackCancelled: the gesture in progress ends without a back (the callbacks here have no cancel handler). */
+    public void b() {
+        this.c = null;
+    }
 }
