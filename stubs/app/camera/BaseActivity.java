@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
  */
 public class BaseActivity extends Activity {
     private final java.util.List<Object[]> registrations = new java.util.ArrayList<>();
+    /** The activity's lifecycle (getLifecycle()). */
+    public final LifecycleRegistry d = new LifecycleRegistry();
 
     public final MediaPicker registerForActivityResult(ActivityResultContracts.Contract contract, Hj callback) {
         int requestCode = 0x10000 + registrations.size();
