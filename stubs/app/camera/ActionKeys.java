@@ -1,9 +1,9 @@
 package app.camera;
 
 /** Stand-in for Compose UI's SemanticsActions under a renamed name: the keys read here (setTextSubstitution, the translated text). */
-public final class ActionKeys {
+public class ActionKeys {
     public static final PropertyKey translatedText = new PropertyKey("SetTextSubstitution");
 
-    private ActionKeys() {
+    protected ActionKeys() {
     }
 }

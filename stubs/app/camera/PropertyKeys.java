@@ -1,9 +1,9 @@
 package app.camera;
 
 /** Stand-in for Compose UI's SemanticsProperties under a renamed name: the keys read here (text). */
-public final class PropertyKeys {
+public class PropertyKeys {
     public static final PropertyKey text = new PropertyKey("Text");
 
-    private PropertyKeys() {
+    protected PropertyKeys() {
     }
 }

@@ -8,4 +8,9 @@ public interface yK {
     void set(String key, Object value);
 
     Object get(String key);
+
+    /** SemanticsPropertyReceiver.set(key, value): written by the key's name. */
+    default void c(PropertyKey key, Object value) {
+        set(key.name, value);
+    }
 }

@@ -14,7 +14,7 @@ public final class FlagStateHandler extends Ao implements Hj {
 
    @Override
    public final Object i(Object value) {
-      PS result = PS.a;
+      Object result = PS.a;
       boolean enabled = flag;
       // index 0 sets a boolean on the sink. Any other index configures a renderer.
       switch (index) {
