@@ -465,4 +465,9 @@ public class Composer implements RenderContext {
     public RecomposeScope t() {
         return endRestartGroup();
     }
+
+    /** changed(Object) under its obfuscated name. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
 }

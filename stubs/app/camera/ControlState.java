@@ -1,5 +1,5 @@
 package app.camera;
 
-/** Stand-in for Compose foundation's MutableInteractionSource (a button's) under a renamed name. */
+/** Stand-in for Compose foundation's MutableInteractionSource (a button's) under a renamed name (ComposeGroup hands the empty Modifier here: EmptyModifier is one). */
 public interface ControlState {
 }

@@ -3,10 +3,12 @@ package app.camera;
 /**
  * Stand-in for Compose UI's empty Modifier companion: the start of every modifier chain.
  */
-public class EmptyModifier extends ModifierElement implements EmptyChain, BaseModifier, ModifierStub, Uv, EmptyStepChain {
+public class EmptyModifier extends ModifierElement implements EmptyChain, BaseModifier, ModifierStub, Uv, EmptyStepChain, ControlState {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
     public static final EmptyModifier Default = INSTANCE;
+    /** Uv.a typed as this class (ComposeGroup reads it into an EmptyModifier). */
+    public static final EmptyModifier a = INSTANCE;
 
     protected EmptyModifier() {
     }

@@ -31,7 +31,7 @@ public final class lZ {
     }
 
     /** The snapshot state list: a plain list; every change invalidates the compositions. */
-    public static final class StateList extends AbstractList<Object> implements RandomAccess {
+    public static class StateList extends AbstractList<Object> implements RandomAccess {
         private final ArrayList<Object> items = new ArrayList<>();
 
         @Override
