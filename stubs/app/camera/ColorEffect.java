@@ -7,4 +7,9 @@ public class ColorEffect {
     public ColorEffect(android.graphics.ColorFilter nativeFilter) {
         this.nativeFilter = nativeFilter;
     }
+
+    /** ColorFilter.tint's form: the packed colour and blend mode, kept as the Android filter made from them. */
+    public ColorEffect(long color, int blendMode, android.graphics.ColorFilter nativeFilter) {
+        this(nativeFilter);
+    }
 }

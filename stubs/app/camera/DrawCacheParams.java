@@ -7,4 +7,8 @@ public class DrawCacheParams {
     public long size() {
         return size;
     }
+
+    public long getSize() {
+        return size;
+    }
 }

@@ -6,4 +6,8 @@ package app.camera;
  * visibility into.
  */
 public class Renderer extends LabeledCanvas {
+    /** SemanticsPropertyReceiver.set under a renamed name, by key. */
+    public void draw(PropertyKey key, Object value) {
+        set(key.name, value);
+    }
 }

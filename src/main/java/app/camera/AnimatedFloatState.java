@@ -24,6 +24,11 @@ public final class AnimatedFloatState implements DensityProvider {
         return onDrawWithContent(new BlockWrapper(0, block));
     }
 
+    /** onDrawWithContent under a second renamed name. */
+    public final ImageRef setContent(Action1 block) {
+        return onDrawWithContent(block);
+    }
+
     public final ImageRef onDrawWithContent(Action1 block) {
         ImageRef imageRef = new ImageRef(7, false);
         imageRef.block = (LambdaBase) block;

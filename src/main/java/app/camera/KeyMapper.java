@@ -144,4 +144,16 @@ public abstract class KeyMapper {
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();
     }
+
+    /** Compose foundation's createHandleImage(radius) on a cache draw scope: a black circle with its top-left quadrant squared, 2 radius wide. */
+    public static Settings2 createSettings(AnimatedFloatState scope, float radius) {
+        int side = Math.max(1, (int) Math.ceil(radius * 2));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xFF000000);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0f, 0f, radius, radius, paint);
+        return new Settings2(bitmap);
+    }
 }
