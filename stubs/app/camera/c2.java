@@ -8,6 +8,9 @@ public final class c2 {
     public static void k(long constraints, Orientation orientation) {
     }
 
+    /** kotlinx-coroutines' flow NULL symbol: no value emitted yet. */
+    public static final Object m = new Object();
+
     private c2() {
     }
 

@@ -23,4 +23,10 @@ public final class lo {
     public static long f(int maxWidth, int maxHeight, int mask) {
         return Constraints.of(0, maxWidth, 0, maxHeight);
     }
+
+    /**
+     * kotlinx-coroutines' countAll fold operation: counts the context's ThreadContextElements.
+     */
+    public static final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.CoroutineContext.Element, Object> k =
+        (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count;
 }

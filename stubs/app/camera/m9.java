@@ -28,4 +28,13 @@ public final class m9 {
     public static int s(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    /**
+     * kotlinx-coroutines' withContextUndispatched(emitContext, value, countOrElement, emit): the
+     * stand-in emits in the caller's context.
+     */
+    public static Object d0(kotlin.coroutines.CoroutineContext emitContext, Object value, Object countOrElement, KS emit,
+            kotlin.coroutines.Continuation<Object> continuation) {
+        return emit.invoke(value, continuation);
+    }
 }
