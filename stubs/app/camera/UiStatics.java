@@ -63,4 +63,16 @@ public abstract class UiStatics {
     public static android.graphics.RectF toRectF(Bounds bounds) {
         return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    /**
+     * kotlinx's ChannelFlowOperator.flow read under this name (CollectFlow): the upstream flow of
+     * the operator; the stand-in's operators that carry one are that flow themselves.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> createPointerTracker(Producer producer) {
+        if (producer instanceof kotlinx.coroutines.flow.Flow) {
+            return (kotlinx.coroutines.flow.Flow<Object>) producer;
+        }
+        throw new IllegalArgumentException("no upstream flow: " + producer);
+    }
 }
