@@ -1506,7 +1506,13 @@ public final class CameraController extends CameraViewModel {
                 PtpResponse r = sendCommandSuspend(0x100A, new int[] {item.id});
                 Bitmap thumb = r.code == 0x2001 ? android.graphics.BitmapFactory.decodeByteArray(r.data, 0, r.data.length) : null;
                 // A RAW without a thumbnail shows its embedded preview JPEG.
-                PreviewImage preview = thumb == null && item.kind == CaptureFormat.RAW ? loadRawPreview(item) : null;
+                PreviewImage preview = null;
+                try {
+                    preview = thumb == null && item.kind == CaptureFormat.RAW ? loadRawPreview(item) : null;
+                } catch (Exception e) {
+                    // No link (the demo camera) or an unreadable file: the tile stays without a picture
+                    // rather than the failure ending the worker thread.
+                }
                 Bitmap bitmap = preview == null ? thumb : android.graphics.BitmapFactory.decodeByteArray(preview.data, 0, preview.data.length);
                 if (bitmap != null) {
                     onMain(() -> {
