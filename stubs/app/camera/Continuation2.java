@@ -10,6 +10,10 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         super((kotlin.coroutines.Continuation<Object>) completion);
     }
 
+    protected Continuation2(kotlin.coroutines.Continuation<?> completion, kotlin.coroutines.CoroutineContext context) {
+        super((kotlin.coroutines.Continuation<Object>) completion, context);
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         return m(result);

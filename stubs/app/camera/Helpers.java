@@ -24,4 +24,9 @@ public final class Helpers {
                 : kotlinx.coroutines.CoroutineStart.values()[start];
         return kotlinx.coroutines.BuildersKt.launch(real, ctx, how, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** Kotlin's function-arity check (as AnimationSpecFactories.checkArity), under this name. */
+    public static Object checkFunctionArity(int arity, Object fn) {
+        return AnimationSpecFactories.checkArity(arity, fn);
+    }
 }

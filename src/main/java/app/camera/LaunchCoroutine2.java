@@ -6,9 +6,9 @@ public final class LaunchCoroutine2 extends Continuation2 {
     public final ContinuationRef context;
 
     public LaunchCoroutine2(ContinuationRef continuation, ContextRef coroutineContext, BiCallback function2, ContinuationRef continuation2) {
+        super(continuation, coroutineContext);
         this.function = function2;
         this.context = continuation2;
-        super(continuation, coroutineContext);
     }
 
     /**
