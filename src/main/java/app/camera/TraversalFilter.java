@@ -8,14 +8,14 @@ public final class TraversalFilter extends LambdaBase implements Callback2 {
     public final BooleanHolder state;
 
     public TraversalFilter(ImageRef imageRef, TraversableNode traversableNode, BooleanHolder holder) {
-        this.mode = 0;
         super(1);
+        this.mode = 0;
         this.state = holder;
     }
 
     public TraversalFilter(BooleanHolder holder) {
-        this.mode = 1;
         super(1);
+        this.mode = 1;
         this.state = holder;
     }
 
