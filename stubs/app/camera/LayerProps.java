@@ -4,7 +4,7 @@ package app.camera;
  * Stand-in for Compose UI's GraphicsLayerScope: the layer properties that a graphicsLayer block
  * sets (GraphicsLayerElement) and that the drawing stand-in applies to the node's canvas.
  */
-public class LayerProps implements CH {
+public class LayerProps implements CH, LayerScope {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
@@ -12,6 +12,8 @@ public class LayerProps implements CH {
     public float translationX;
     public float translationY;
     public boolean clip;
+    /** The value of LayerScope.setScale (its property is not shown in the files; not drawn). */
+    public float scale = 1f;
 
     public void setScaleX(float scaleX) {
         this.scaleX = scaleX;
@@ -56,5 +58,10 @@ public class LayerProps implements CH {
 
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
+    }
+
+    @Override
+    public void setScale(float value) {
+        this.scale = value;
     }
 }
