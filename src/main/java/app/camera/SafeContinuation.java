@@ -54,7 +54,7 @@ public final class SafeContinuation implements Continuation, Copyable {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
