@@ -14,6 +14,12 @@ public interface CoroutineContext extends ExecContext, kotlin.coroutines.Corouti
 
     CoroutineContext plus(CoroutineContext context);
 
+    /** An element's key under the ContextKey name (SingletonKey gives it); null when it has none of that type. */
+    default ContextKey getTypeKey() {
+        Object key = this instanceof ContextElement ? ((ContextElement) this).getKey() : null;
+        return key instanceof ContextKey ? (ContextKey) key : null;
+    }
+
     @Override
     CoroutineContext minusKey(EmptyMarker2 key);
 

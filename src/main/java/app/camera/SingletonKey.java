@@ -1,6 +1,6 @@
 package app.camera;
 
-public final class SingletonKey implements ContextElement {
+public final class SingletonKey extends KeyedElement implements ContextElement {
     @Override
     public final ContextKey getTypeKey() {
         return ContextKeys.singleton;
