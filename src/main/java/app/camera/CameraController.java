@@ -144,13 +144,7 @@ public final class CameraController extends CameraViewModel {
 
     /** The state with a new status banner; the banner sequence moves on so a repeat shows again. */
     public ZCamUiState withStatusMessage(ZCamUiState current, String message) {
-        return ZCamUiState.copy(current, null, null, 0, null, null, false, null, 0, message, current.statusBannerSeq + 1L,
-                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
-                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
-                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
-                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
-                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
-                ~0x300, -1, -1, 3);
+        return withBanner(current, message);
     }
 
     public ZCamUiState copyWithMessage(ZCamUiState current, String message) {
@@ -2391,7 +2385,7 @@ public final class CameraController extends CameraViewModel {
 
     // ---- flow members ----
 
-    /** withStatusMessage for the Kotlin files' ZCamUiState.copyWithMessage(message) (it reads no controller state). */
+    /** The state with message as a new status banner (withStatusMessage; static for the Kotlin files' ZCamUiState.copyWithMessage(message)). */
     public static ZCamUiState withBanner(ZCamUiState current, String message) {
         return ZCamUiState.copy(current, null, null, 0, null, null, false, null, 0, message, current.statusBannerSeq + 1L,
                 null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null,
