@@ -1,9 +1,11 @@
 package app.camera;
 
 /**
- * Screens the app navigates to through a navigation callback: Studio is the photo effects
- * workshop, opened when a gallery photo is sent to it.
+ * The main screen's tabs as the navigation callback names them (CameraStepFunction 4 opens
+ * Studio, the photo effects workshop, when a gallery photo is sent to it); iZ is the enum of them.
  */
-public enum AppScreen {
-    Studio
+public interface AppScreen {
+    AppScreen Studio = iZ.Studio;
+
+    int ordinal();
 }

@@ -24,10 +24,13 @@ public final class GalleryPage implements kotlin.jvm.functions.Function2<Object,
 
     final ZCamUiState state;
     final CameraController controller;
+    /** The tab selection: the viewer's 调色加水印 opens the studio tab through it. */
+    final Callback2 navigate;
 
-    public GalleryPage(ZCamUiState state, CameraController controller) {
+    public GalleryPage(ZCamUiState state, CameraController controller, Callback2 navigate) {
         this.state = state;
         this.controller = controller;
+        this.navigate = navigate;
     }
 
     @Override
@@ -41,12 +44,7 @@ public final class GalleryPage implements kotlin.jvm.functions.Function2<Object,
             composer.startReplaceGroup(1);
         }
         composer.end(false);
-        RawPreviewUtils.PreviewOverlay(state, controller, new CameraStepFunction(controller, 4, new Callback2() {
-            @Override
-            public Object invoke(Object arg) {
-                return kotlin.Unit.INSTANCE;
-            }
-        }), composer, 0);
+        RawPreviewUtils.PreviewOverlay(state, controller, new CameraStepFunction(controller, 4, navigate), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * The page of one main tab (the AnimatedContent content of MainTabContent). Live view shows the
  * live-view panel (its placeholder without a camera leads to the transfer tab). The transfer tab
  * shows, without a camera, the connection page: the connect screen (mode selector, primary button,
- * shortcuts) and the connection guide below it; with a camera its gallery page (GalleryPage).
+ * shortcuts) and the connection guide below it; with a camera its gallery page (GalleryPage). The
+ * studio tab shows the photo effects workshop (StudioPage).
  */
 public final class MainTabPages implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final CameraController controller;
@@ -45,6 +46,9 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
             // Controls hide in the compact (fullscreen) layout; the live view's navigation and the
             // placeholder's connect button go to the transfer tab, its assist action into fullscreen.
             CameraScreenKt.liveConnectedPanel(state, controller, !isCompact, onGalleryClick, onPreviewClick, onGalleryClick, composer, 0);
+        } else if (tab == AppScreen.Studio) {
+            composer.startReplaceGroup(3);
+            ComposeCalls.invokeComposable(new StudioPage(state, controller), composer, 0);
         } else if (!state.connected) {
             composer.startReplaceGroup(1);
             connectionPage(composer, state);
@@ -57,7 +61,7 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
                 listedFor[0] = controller.bytesSent.get();
                 controller.onGalleryPageShown();
             }
-            ComposeCalls.invokeComposable(new GalleryPage(state, controller), composer, 0);
+            ComposeCalls.invokeComposable(new GalleryPage(state, controller, railIcon), composer, 0);
         }
         composer.end(false);
         return kotlin.Unit.INSTANCE;

@@ -7,8 +7,7 @@ import java.util.List;
 /**
  * The tools sheet's content ("相机与工具"): the camera card, the location card and the pairing
  * guide, which CameraScreenContent composes from the same values under its own names (the GPS
- * state, the interval state and its choices, the guide's expanded state); then the film recipes
- * (RecipeSection), the LAN share,
+ * state, the interval state and its choices, the guide's expanded state); then the LAN share,
  * transfer and tool sections (LanShareSection).
  */
 public final class SettingsContent implements TripleSuspendFn {
@@ -46,7 +45,6 @@ public final class SettingsContent implements TripleSuspendFn {
             return kotlin.Unit.INSTANCE;
         }
         content.invoke(scope, composer, changed);
-        RecipeSection.compose(colors, state, controller, context, (Composer) composer);
         LanShareSection.compose(colors, state, controller, context, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,18 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import app.camera.ActionDispatcher;
-import app.camera.CameraActionTask;
 import app.camera.CameraController;
-import app.camera.CameraStepFunction;
 import app.camera.ZCamUiState;
 import standin.camera.PtpCameraStandIn;
 
 /**
  * Studio (job 21) and its saved copy (job 20): a card photo sent to the studio (the viewer's
  * 调色加水印, CameraStepFunction 4) is graded, grained, cropped, framed with its caption and saved
- * on the phone as CamDrop_Studio_*.jpg. The studio's own screen is not in the first commit: its
- * controls are the first commit's dispatchers, called here as that screen would.
+ * on the phone as CamDrop_Studio_*.jpg, through the studio tab's controls.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,28 +48,23 @@ public class StudioTest {
         for (int i = 0; i < 100 && controller.state.getValue().mediaItems.size() < 3; i++) {
             screen.waitFor(100);
         }
-        Object[] opened = new Object[1];
-        new CameraStepFunction(controller, 4, new app.camera.ValueCallback() {
-            @Override
-            public Object i(Object screenName) {
-                return opened[0] = screenName;
-            }
-        })
-                .invoke(controller.state.getValue().mediaItems.get(0));
+        // The viewer's 调色加水印 (CameraStepFunction 4) loads the photo and opens the studio tab.
+        assertTrue(screen.tap("DSC_0001.JPG"));
+        screen.waitFor(500);
+        assertTrue(screen.text(), screen.tap("调色加水印"));
         for (int i = 0; i < 50 && controller.state.getValue().studioPreviewBitmap == null; i++) {
             screen.waitFor(100);
         }
         ZCamUiState state = controller.state.getValue();
-        assertEquals("Studio", String.valueOf(opened[0]));
+        assertTrue(screen.text(), screen.text().contains("● 工坊") && screen.text().contains("照片效果工坊"));
         assertNotNull(state.statusBanner, state.studioSourceBitmap);
         assertEquals(64, state.studioPreviewBitmap.getWidth());
 
-        // The studio's look rail (SettingsToggleHandler's colour LUT by name): 黑白 is the fourth look.
-        CameraController.applyColorSettings(controller, 3, null, null, null, null, 30);
-        new ActionDispatcher(controller, 20).i(1.0F);
-        new ActionDispatcher(controller, 18).i(2);
-        new ActionDispatcher(controller, 19).i("1:1");
-        new ActionDispatcher(controller, 17).i("caption");
+        assertTrue(screen.tap("黑白"));
+        assertTrue(screen.text(), screen.text().contains("滤镜浓淡 100%"));
+        assertTrue(screen.tap("中等"));
+        assertTrue(screen.tap("1:1"));
+        assertTrue(screen.tap("白边 + 参数"));
         screen.waitFor(300);
         Bitmap preview = controller.state.getValue().studioPreviewBitmap;
         // 48x48 after the square crop, a 2 px border and a 6 px caption band.
@@ -85,7 +76,7 @@ public class StudioTest {
         ShadowContentResolver resolver = shadowOf(controller.context.getContentResolver());
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         resolver.registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), () -> saved);
-        new CameraActionTask(controller, 18).a();
+        assertTrue(screen.tap("另存至系统相册"));
         for (int i = 0; i < 50 && saved.size() == 0; i++) {
             screen.waitFor(100);
         }
