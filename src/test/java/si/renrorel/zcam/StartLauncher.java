@@ -25,7 +25,8 @@ import org.robolectric.android.controller.ActivityController;
  * Bluetooth GPS: allow (the permission dialog answered yes), bt on|off (the phone's Bluetooth),
  * ble on MODEL (the stand-in camera's Bluetooth within reach), ble (what the camera got), gps LAT LON
  * (the phone's position); quit. Each screen that
- * the app opens outside itself is printed as [intent] ACTION DATA. Run by start.sh
+ * the app opens outside itself is printed as [intent] ACTION DATA, each file it saves through the
+ * media store as [media] PATH. Run by start.sh
  * (not a test: its name keeps Surefire from picking it up).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,8 @@ public class StartLauncher {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
+        // The phone's media store and video encoder: each picture or video the app saves is printed as [media] PATH.
+        PhoneMedia.install(controller.get().getContentResolver(), true);
         screen.settle();
         System.out.print(screen.text());
         System.out.println("> ");

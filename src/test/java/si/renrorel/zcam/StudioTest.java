@@ -3,23 +3,19 @@ package si.renrorel.zcam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.os.Environment;
 
-import java.io.ByteArrayOutputStream;
-import java.util.List;
+import java.io.File;
+
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import app.camera.CameraController;
 import app.camera.ZCamUiState;
@@ -73,19 +69,16 @@ public class StudioTest {
         int grey = preview.getPixel(26, 26);
         assertEquals(grey >> 16 & 255, grey & 255);
 
-        ShadowContentResolver resolver = shadowOf(controller.context.getContentResolver());
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        resolver.registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), () -> saved);
+        PhoneMedia.install(controller.context.getContentResolver(), false);
         assertTrue(screen.tap("另存至系统相册"));
-        for (int i = 0; i < 50 && saved.size() == 0; i++) {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "CamDrop");
+        for (int i = 0; i < 50 && !String.valueOf(controller.state.getValue().statusBanner).startsWith("高清效果图"); i++) {
             screen.waitFor(100);
         }
-        screen.waitFor(200);
-        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
-        ContentValues values = inserts.get(inserts.size() - 1).getContentValues();
-        assertTrue(values.getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches("CamDrop_Studio_\\d{8}_\\d{6}\\.jpg"));
-        Bitmap jpeg = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
-        assertEquals(52, jpeg.getWidth());
+        File[] files = dir.listFiles((d, name) -> name.matches("CamDrop_Studio_\\d{8}_\\d{6}\\.jpg"));
+        assertTrue(files != null && files.length == 1);
+        byte[] jpeg = java.nio.file.Files.readAllBytes(files[0].toPath());
+        assertEquals(52, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
         assertTrue(controller.state.getValue().statusBanner, controller.state.getValue().statusBanner.startsWith("高清效果图已另存至系统相册"));
     }
 }
