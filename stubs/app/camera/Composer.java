@@ -355,52 +355,72 @@ public class Composer implements RenderContext {
         updateRememberedValue(value);
     }
 
+    /**
+     * changed(value): whether the value differs from the one this call kept on the last pass (in
+     * its own slot of the group, as Compose keeps it); the new value is kept. The first pass is a
+     * change.
+     */
     public boolean changed(Object value) {
+        return keep(value, false);
+    }
+
+    private boolean keep(Object value, boolean identity) {
+        Group g = top();
+        int i = g.cursor++;
+        g.lastRead = -1;
+        while (g.slots.size() <= i) {
+            g.slots.add(EMPTY);
+        }
+        Object previous = g.slots.get(i);
+        if (previous != EMPTY && (identity ? previous == value : java.util.Objects.equals(previous, value))) {
+            return false;
+        }
+        g.slots.set(i, value);
         return true;
     }
 
     public boolean changed(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(long value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(float value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(double value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedInstance(Object value) {
-        return true;
+        return keep(value, true);
     }
 
     public boolean changedObject(Object value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedInt(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedLong(long value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedFloat(float value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     // ---- composition locals ----

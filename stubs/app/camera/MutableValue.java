@@ -5,7 +5,7 @@ package app.camera;
  * that the policy calls different schedules a recomposition. The files also hold it as a
  * StateHolder and a ValueHolder (StateHolder extends ValueHolder).
  */
-public class MutableValue extends StateHolder implements MutableCell, MutableStateHolder, SnapshotState, GB {
+public class MutableValue extends StateHolder implements MutableCell, MutableStateHolder, SnapshotState, GB, PaintState {
     private volatile Object value;
     public final Object policy;
 

@@ -2,25 +2,19 @@ package app.camera;
 
 /**
  * Stand-in for Compose geometry's Offset in its boxed form (the value class as an object, as a
- * gesture callback receives it): packed holds x and y (see OffsetMath).
+ * gesture callback receives it): packed holds x and y (see OffsetMath); TapOffset's packedValue is
+ * the same value under another name.
  */
-public final class PackedOffset {
+public final class PackedOffset extends TapOffset {
     public final long packed;
 
     public PackedOffset(long packed) {
+        super(packed);
         this.packed = packed;
     }
 
     public static PackedOffset box(float x, float y) {
         return new PackedOffset(OffsetMath.offset(x, y));
-    }
-
-    public static float x(long packed) {
-        return OffsetMath.x(packed);
-    }
-
-    public static float y(long packed) {
-        return OffsetMath.y(packed);
     }
 
     @Override

@@ -3,12 +3,11 @@ package app.camera;
 import android.graphics.Bitmap;
 
 /**
- * Tap gestures of a viewer page (its pointer-input block): a tap calls onClick (chrome on or
- * off); a double tap zooms in 2.5x around the tapped point, or back out when zoomed. The
- * stand-in delivers no pointer events, so the block itself ends at once; tap and doubleTap are
- * what the gesture detector calls.
+ * Tap gestures of a viewer page (its pointer-input block): on its pointer scope it detects taps
+ * (TapDetector); a tap calls onClick (chrome on or off), a double tap goes to FrameDrawer (zoom in
+ * 2.5x around the tapped point, or back out when zoomed) with the page's scope.
  */
-public final class VC implements Function2 {
+public final class VC extends EffectBlock implements Function2 {
     public final Bitmap shown;
     public final AnimationController scale;
     public final Callback2 onZoomChanged;
@@ -17,9 +16,12 @@ public final class VC implements Function2 {
     public final AnimationController offsetX;
     public final AnimationController offsetY;
     public final Callback onClick;
+    /** The pointer scope this block runs on (the receiver of the pointerInput block). */
+    private FlowScope pointerScope;
 
     public VC(Bitmap shown, AnimationController scale, Callback2 onZoomChanged, TaskScope scope, Function1 reduceMotion, AnimationController offsetX,
-            AnimationController offsetY, Callback onClick, Object continuation) {
+            AnimationController offsetY, Callback onClick, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.shown = shown;
         this.scale = scale;
         this.onZoomChanged = onZoomChanged;
@@ -31,29 +33,32 @@ public final class VC implements Function2 {
     }
 
     @Override
-    public Object invoke(Object pointerScope, Object continuation) {
-        return Unit.INSTANCE;
+    protected EffectBlock copy(kotlin.coroutines.Continuation completion) {
+        return new VC(shown, scale, onZoomChanged, scope, reduceMotion, offsetX, offsetY, onClick, completion);
     }
 
-    public void tap() {
-        onClick.invoke();
+    @Override
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        VC block = (VC) copy(completion);
+        block.pointerScope = (FlowScope) value;
+        return (kotlin.coroutines.Continuation) block;
     }
 
-    /** A double tap at (x, y) in a page of the given size (pixels, origin at the top left). */
-    public void doubleTap(float x, float y, float width, float height) {
-        if (shown == null) {
-            return;
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            // The page's scope as the renamed scope FrameDrawer animates in (the same coroutine context).
+            CoroutineScopeHolder animationScope = new CoroutineScopeHolder(new KotlinContext(scope.getCoroutineContext()));
+            FrameDrawer onDoubleTap = new FrameDrawer(shown, pointerScope, scale, onZoomChanged, animationScope, (PaintState) reduceMotion,
+                    offsetX, offsetY);
+            kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> onClick.invoke();
+            Object done = TapDetector.detect(pointerScope, onDoubleTap, null, null, onTap, 6, this);
+            if (suspended(done)) {
+                return done;
+            }
         }
-        float current = ((Number) scale.currentValue()).floatValue();
-        if (current > 1.01f) {
-            RawPreviewUtils.animateZoom(onZoomChanged, scope, reduceMotion, scale, offsetX, offsetY, 1.0f, 0.0f, 0.0f, width, height);
-        } else {
-            // The tapped point stays where it is: the image moves by its distance from the centre
-            // times the added scale.
-            float target = 2.5f;
-            float dx = (width / 2f - x) * (target - 1f);
-            float dy = (height / 2f - y) * (target - 1f);
-            RawPreviewUtils.animateZoom(onZoomChanged, scope, reduceMotion, scale, offsetX, offsetY, target, dx, dy, width, height);
-        }
+        return kotlin.Unit.INSTANCE;
     }
 }

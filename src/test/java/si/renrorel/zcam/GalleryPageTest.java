@@ -57,6 +57,22 @@ public class GalleryPageTest {
         return ((MainActivity) screen.activity).controller.state.getValue();
     }
 
+    /** The viewer's zoom: the largest scale of its pages' graphics layers (Du). */
+    private static float viewerScale(Screen screen) {
+        float scale = Float.NaN;
+        for (app.camera.UiNode node : screen.nodes()) {
+            for (Object e : node.elements()) {
+                if (e instanceof androidx.compose.ui.graphics.GraphicsLayerElement
+                        && ((androidx.compose.ui.graphics.GraphicsLayerElement) e).block instanceof app.camera.Du) {
+                    app.camera.Du layer = (app.camera.Du) ((androidx.compose.ui.graphics.GraphicsLayerElement) e).block;
+                    float s = ((Number) layer.scale.currentValue()).floatValue();
+                    scale = Float.isNaN(scale) ? s : Math.max(scale, s);
+                }
+            }
+        }
+        return scale;
+    }
+
     @Test
     public void galleryPageSlotsFiltersAndViewer() throws Exception {
         File card = Files.createTempDirectory("card").toFile();
@@ -89,6 +105,14 @@ public class GalleryPageTest {
         screen.waitFor(1500);
         text = screen.text();
         assertTrue(text, text.contains("50mm   f/2.8   1/250s   ISO 800"));
+        // A double tap zooms the photo 2.5x around the point (FrameDrawer); another zooms back out.
+        android.view.View decor = screen.activity.getWindow().getDecorView();
+        assertTrue(screen.doubleTouch(decor.getWidth() / 2f, decor.getHeight() / 2f));
+        screen.waitFor(1000);
+        assertEquals(2.5f, viewerScale(screen), 0.01f);
+        assertTrue(screen.doubleTouch(decor.getWidth() / 2f, decor.getHeight() / 2f));
+        screen.waitFor(1000);
+        assertEquals(1f, viewerScale(screen), 0.01f);
         screen.back();
         // The second slot lists its own card.
         assertTrue(screen.tap("SD2 副卡"));

@@ -109,7 +109,7 @@ public final class Screen {
         }
     }
 
-    private List<UiNode> nodes() {
+    List<UiNode> nodes() {
         ArrayList<UiNode> out = new ArrayList<>();
         UiNode root = root();
         if (root != null) {
@@ -145,6 +145,15 @@ public final class Screen {
      * pointer-input block, at the point relative to that node. False when none takes it.
      */
     public boolean touch(float x, float y) {
+        return touch(x, y, false);
+    }
+
+    /** A double tap at the screen point (x, y) in pixels, as touch delivers a tap. */
+    public boolean doubleTouch(float x, float y) {
+        return touch(x, y, true);
+    }
+
+    private boolean touch(float x, float y, boolean twice) {
         ComposeView view = find(activity.getWindow().getDecorView());
         if (view == null || view.getComposition() == null) {
             return false;
@@ -165,7 +174,8 @@ public final class Screen {
             for (Object element : all.get(i).elements()) {
                 if (element instanceof PointerInput) {
                     pointer = true;
-                    taken |= view.pointers.scopeOf((PointerInput) element, view.getWidth(), view.getHeight()).tap(localX, localY);
+                    app.camera.FlowScope scope = view.pointers.scopeOf((PointerInput) element, view.getWidth(), view.getHeight());
+                    taken |= twice ? scope.doubleTap(localX, localY) : scope.tap(localX, localY);
                 }
             }
             if (pointer) {

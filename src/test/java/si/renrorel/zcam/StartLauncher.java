@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
  * The program's start: runs MainActivity under Robolectric, prints the screen as text and then
  * reads commands, one a line: tap TEXT, type TEXT, back, wait MS, screen, usb attach DIR, usb detach,
  * pick PATH (answers the app's pending file picker with that file),
- * touch X Y (a tap at that screen point, pixels), hold TEXT MS (press and hold on that text), shot FILE
+ * touch X Y (a tap at that screen point, pixels), double X Y (a double tap there), hold TEXT MS (press and hold on that text), shot FILE
  * (the screen's drawing as a PNG), and for
  * Bluetooth GPS: allow (the permission dialog answered yes), bt on|off (the phone's Bluetooth),
  * ble on MODEL (the stand-in camera's Bluetooth within reach), ble (what the camera got), gps LAT LON
@@ -120,9 +120,11 @@ public class StartLauncher {
                 }
                 screen.settle();
                 break;
-            case "touch": {
+            case "touch":
+            case "double": {
                 String[] xy = arg.split("\\s+");
-                if (xy.length != 2 || !screen.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]))) {
+                if (xy.length != 2 || !(command.equals("double") ? screen.doubleTouch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]))
+                        : screen.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1])))) {
                     System.out.println("(nothing takes a touch at: " + arg + ")");
                 }
                 break;
