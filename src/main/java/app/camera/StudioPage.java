@@ -50,7 +50,8 @@ public final class StudioPage implements kotlin.jvm.functions.Function2<Object, 
         }
         int look = state.studioLutIndex;
         ComposeComponents.SectionTitle("调色", null, composer, 6);
-        ComposeComponents.SelectionRail(looks, look >= 0 && look < looks.size() ? looks.get(look) : "",
+        String picked = CollectionsUtil.getOrNull(look, looks);
+        ComposeComponents.SelectionRail(looks, picked != null ? picked : "",
                 new SettingsToggleHandler(state, controller, 4), null, null, composer, 0);
         if (look > 0) {
             ComposeCalls.invokeComposable(new CameraInfoPanel(state, colors, controller, 1), composer, 0);

@@ -123,8 +123,10 @@ public class StartLauncher {
             case "touch":
             case "double": {
                 String[] xy = arg.split("\\s+");
-                if (xy.length != 2 || !(command.equals("double") ? screen.doubleTouch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]))
-                        : screen.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1])))) {
+                boolean taken = xy.length == 2 && (command.equals("double")
+                        ? screen.doubleTouch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]))
+                        : screen.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1])));
+                if (!taken) {
                     System.out.println("(nothing takes a touch at: " + arg + ")");
                 }
                 break;
