@@ -2,10 +2,11 @@ package app.camera;
 
 /**
  * Stand-in for kotlin.ranges' coerceIn(min, max) and Compose's Offset(x, y) packing (see
- * ResultKt.packOffset) under a renamed name.
+ * ResultKt.packOffset) under a renamed name. ScopeSetupCoroutine builds one as the holder that
+ * its state, handler and session holders share.
  */
 public final class ResultUtils {
-    private ResultUtils() {
+    public ResultUtils() {
     }
 
     public static int clamp(int value, int min, int max) {

@@ -1,5 +1,7 @@
 package app.camera
 
+import kotlin.Unit
+
 class ResetRepositoryCoroutine(private val repository: Repository) {
     suspend fun run(): Unit {
         // Any exception from reset reaches the caller unhandled.

@@ -1,0 +1,51 @@
+package app.camera
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+// Stand-ins for the renamed library types and functions that the small library fragments
+// StatePollJob, SequentialDismissJob, FocusWaitTask, ResetRepositoryCoroutine and FlowItemLauncher
+// call. Nothing in the app starts these fragments: a type that they only call is abstract here, and
+// a suspend function whose body is not in the files returns at once.
+
+/** The holder that StatePollJob polls through its part p. */
+abstract class lq {
+    abstract val p: PollSource
+}
+
+/** The part of lq that StatePollJob awaits. */
+interface PollSource {
+    suspend fun g()
+}
+
+/** A step that SequentialDismissJob awaits before the next one. */
+interface sN {
+    suspend fun d()
+}
+
+/** The job that SequentialDismissJob ends: V() tells whether it is done, X(message) ends it. */
+abstract class U9 {
+    abstract fun V(): Boolean
+
+    abstract fun X(message: String)
+}
+
+/** The per-gesture block that FocusWaitTask runs for its target. */
+class CollectCoroutine(val target: FocusTarget)
+
+/** Runs a CollectCoroutine on a pointer scope. */
+internal suspend fun collectUntilDone(scope: FlowScope, block: CollectCoroutine) {
+}
+
+/** What ResetRepositoryCoroutine resets. */
+interface Repository
+
+/** The reset that ResetRepositoryCoroutine awaits. */
+object CoroutineHelpers {
+    suspend fun reset(repository: Repository, completion: Any?) {
+    }
+}
+
+/** Syncs one value into the animatable; FlowItemLauncher launches one per received item. */
+internal suspend fun syncState(value: Any?, target: Animatable<Float, AnimationVector1D>, src: (Any?) -> Unit, dst: (Any?) -> Unit) {
+}
