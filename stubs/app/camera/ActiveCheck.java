@@ -9,6 +9,11 @@ public abstract class ActiveCheck {
     protected ActiveCheck() {
     }
 
+    /** kotlinx's CoroutineScope.isActive. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     /** The intervals collected so far, or null for a subclass that keeps them under another name. */
     public HandlerList getHandlers() {
         return null;

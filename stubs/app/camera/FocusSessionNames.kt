@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 // Stand-ins for the renamed Compose foundation names that FocusSessionBase (a clickable node's
 // press and pointer-input part) uses: its pointer-input callbacks, the press interactions it
 // emits on its interaction source (FocusGuard), the pointer-input node it creates (a FlowScope)
-// and the node delegation, and the holders that ScopeSetupCoroutine sets up for it. Nothing in
-// the app extends FocusSessionBase, and the stand-in FlowScope has no pointer stream, so the
-// gesture block it is given never runs.
+// and the node delegation, the session block that RunSessionCoroutine runs and the holders that
+// ScopeSetupCoroutine sets up for it. Nothing in the app extends FocusSessionBase, and the
+// stand-in FlowScope has no pointer stream, so the gesture blocks it is given never run.
 
 /** The pointer-input node's callbacks: tick = an event in a pass, release = cancel, resume = reset. */
 interface FocusTickable {
@@ -97,4 +97,39 @@ class EnvelopeCoroutine(
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     }
+}
+
+/** The gesture callbacks that RunSessionCoroutine hands to its session block. */
+interface Callbacks
+
+/** Takes a session's result. */
+interface ResultHandler
+
+/** A callback at a session's start or finish. */
+interface ActionCallback
+
+/** A session's options. */
+interface SessionOptions
+
+/** What a session's events channel gets when the session is cancelled. */
+object SessionCancelled
+
+/** The per-gesture block of a focus session, over its callbacks and timing. */
+class FocusSessionBlock(
+    val onFinish: ActionCallback,
+    val timing: TimingStats,
+    val callback: FocusCallback,
+    val callbacks: Callbacks,
+    val options: SessionOptions,
+    val onStart: ActionCallback,
+    val resultHandler: ResultHandler,
+)
+
+/** Runs a FocusSessionBlock on a pointer scope: the stand-in scope has no pointer stream. */
+internal suspend fun collectUntilDone(scope: FlowScope, block: FocusSessionBlock) {
+}
+
+/** SendChannel.trySend under a renamed name: hands on to resolve. */
+fun FocusTimerConfig.publish(event: Any?) {
+    resolve(event)
 }

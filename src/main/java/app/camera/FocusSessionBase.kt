@@ -8,7 +8,7 @@ abstract class FocusSessionBase(
     hostCallback: Callback2,
     private var enabled: Boolean,
     private var guard: FocusGuard?,
-    private var callback: FocusCallback,
+    internal var callback: FocusCallback,
 ) : FocusBase(), FocusTickable, FocusListener {
 
     /**
@@ -18,7 +18,7 @@ abstract class FocusSessionBase(
     private var focusTimer: FlowScope? = null
     private var paused = false
     private var pendingFocus: PendingFocus? = null
-    private var sensor: FocusTimerConfig? = null
+    internal var sensor: FocusTimerConfig? = null
 
     /** 配置命令 */
     fun updateConfig(hostCallback: Callback2, enabled: Boolean, guard: FocusGuard?, callback: FocusCallback, restart: Boolean) {
