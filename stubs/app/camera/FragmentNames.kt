@@ -33,7 +33,7 @@ abstract class U9 {
 /** The per-gesture block that FocusWaitTask runs for its target. */
 class CollectCoroutine(val target: FocusTarget)
 
-/** Runs a CollectCoroutine on a pointer scope. */
+/** Runs a CollectCoroutine on a pointer scope: the stand-in scope has no pointer stream. */
 internal suspend fun collectUntilDone(scope: FlowScope, block: CollectCoroutine) {
 }
 
@@ -46,6 +46,6 @@ object CoroutineHelpers {
     }
 }
 
-/** Syncs one value into the animatable; FlowItemLauncher launches one per received item. */
+/** Syncs one value into the animatable (FlowItemLauncher launches one per received item): no file holds its body. */
 internal suspend fun syncState(value: Any?, target: Animatable<Float, AnimationVector1D>, src: (Any?) -> Unit, dst: (Any?) -> Unit) {
 }
