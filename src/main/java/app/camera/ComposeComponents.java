@@ -426,14 +426,17 @@ public final class ComposeComponents {
 
     /**
      * The round selection mark: (checked, selected colour, check colour, modifier, size, check
-     * size, unchecked fill, unchecked border); a leaf that draws the mark. Plain: only the
-     * checked state is shown as text ("✓") so the screen can be read.
+     * size, unchecked fill, unchecked border). Plain: only the checked state is drawn, as the check
+     * icon (CheckRenderer) in the check colour and size, and it reads as text ("✓").
      */
     public static void checkMark(boolean checked, long selectedColor, long checkColor, StepChain modifier, float size, float checkSize,
             long uncheckedColor, long borderColor, Composer composer, int changed, int defaults) {
         StepChain base = androidx.compose.foundation.layout.c.j(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
         if (checked) {
-            ComposeCalls.emitText(composer, "\u2713", base);
+            ComposeCalls.emitNode(composer, base, null, () -> {
+                new CheckRenderer(checkSize, checkColor).invoke(null, composer, 0);
+                ComposeCalls.emitText(composer, "\u2713", EmptyModifier.INSTANCE);
+            });
         } else {
             ComposeCalls.emitLeaf(composer, base);
         }

@@ -41,6 +41,10 @@ public final class LanShareSection {
                 () -> StateFactory.mutableStateOf(AppSettings.autoClose(context), StructuralPolicy.INSTANCE));
         MutableValue copied = (MutableValue) ComposeCalls.remember(composer,
                 () -> StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE));
+        // The copy button reads 已复制链接 ✓ for three seconds after a copy.
+        ComposeUtils.launchedEffect(copied.getValue(), composer,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) ->
+                        new AutoResetToggleCoroutine((androidx.compose.runtime.MutableState) copied).run(continuation));
         MutableValue cardOpen = (MutableValue) ComposeCalls.remember(composer,
                 () -> StateFactory.mutableStateOf(Boolean.TRUE, StructuralPolicy.INSTANCE));
         // The QR of the share's address, made again when the address changes: [address, image].

@@ -101,6 +101,11 @@ public class LanShareTest {
         String wrong = code.equals("000000") ? "000001" : "000000";
         assertEquals("403", new String(get(base + wrong, "GET"), StandardCharsets.UTF_8));
 
+        assertTrue(screen.tap("一键复制链接"));
+        assertTrue(screen.text().contains("已复制链接 ✓"));
+        screen.waitFor(3100);
+        assertTrue(screen.text().contains("一键复制链接"));
+
         assertTrue(screen.tap("结束取片停服"));
         assertTrue(screen.text().contains("局域网扫码取片 · 2 张"));
         try {
