@@ -414,6 +414,7 @@ public final class CameraController extends CameraViewModel {
         if (!c.connected && !c.isConnecting) {
             // The plugged-in camera (a known brand's vendor id): UsbDeviceCoroutine names it in the
             // state and, with the permission already given, starts the session itself.
+            long attempt = controller.bytesSent.get();
             android.hardware.usb.UsbManager manager = controller.context.getSystemService(android.hardware.usb.UsbManager.class);
             android.hardware.usb.UsbDevice device = manager == null ? null : firstCameraDevice(manager);
             if (device != null) {
@@ -422,9 +423,8 @@ public final class CameraController extends CameraViewModel {
                 // Its body does not suspend: it runs here, on the receiver's (main) thread.
                 new UsbDeviceCoroutine(controller, name, c.hotspotActive, true, device, manager, null).invoke(null, null);
             }
-            // Without the permission the connect asks for it.
-            c = controller.state.getValue();
-            if (!c.connected && !c.isConnecting) {
+            // When it started none (no permission yet, or its guards), the connect asks for it.
+            if (controller.bytesSent.get() == attempt) {
                 controller.connect(ConnectionMode.USB_OTG);
             }
         }
@@ -686,19 +686,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Adds the gallery item to the selection, or takes it out when it is selected (by handle). */
     public void toggleSelected(DownloadRequest item) {
-        ZCamUiState c = state.getValue();
-        java.util.LinkedHashSet<Object> selected = new java.util.LinkedHashSet<>(c.selectedHandles);
-        if (!selected.remove(item.id)) {
-            selected.add(item.id);
-        }
-        // mask0 bit 26: selectedHandles
-        state.setValue(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
-                null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, selected,
-                null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
-                false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
-                false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
-                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null,
-                ~(1 << 26), -1, -1, 3));
+        setSelected(java.util.Collections.singleton(item.id), !state.getValue().selectedHandles.contains(item.id));
     }
 
     /** Shows the item in the full-screen viewer and loads its large preview from the camera. */
@@ -1796,11 +1784,7 @@ public final class CameraController extends CameraViewModel {
         }
         boolean pause = !c.queuePaused;
         if (pause) {
-            kotlinx.coroutines.Job job = transferJob;
-            transferJob = null;
-            if (job != null) {
-                job.cancel(null);
-            }
+            stopTransferWorker();
         }
         List<Object> queue = new java.util.ArrayList<>();
         for (Object o : c.transferQueue) {
@@ -1851,6 +1835,15 @@ public final class CameraController extends CameraViewModel {
     public void onTransferQueueFinished(int completed, int failed) {
         postMessage(failed == 0 ? "全部 " + completed + " 张已存入手机相册"
                 : "传输结束：" + completed + " 张已保存，" + failed + " 张失败");
+    }
+
+    /** Stops the transfer worker, if one runs. */
+    private void stopTransferWorker() {
+        kotlinx.coroutines.Job job = transferJob;
+        transferJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     /** Starts the worker unless one runs or the queue is paused. */
@@ -2343,11 +2336,7 @@ public final class CameraController extends CameraViewModel {
 
     /** The queue page's 清空队列记录: the worker stops and every record leaves the queue (files already saved stay). */
     public void clearTransferRecords() {
-        kotlinx.coroutines.Job job = transferJob;
-        transferJob = null;
-        if (job != null) {
-            job.cancel(null);
-        }
+        stopTransferWorker();
         transferRequests.clear();
         // mask0 bits 27-28 (transferQueue, queuePaused); mask1 bits 7-9 (speed, file name, file progress)
         state.setValue(withStatusMessage(transferCopy(state.getValue(), new java.util.ArrayList<>(), false, 0L, null, 0.0F, null, null,
