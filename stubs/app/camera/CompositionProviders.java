@@ -6,8 +6,6 @@ public final class CompositionProviders {
     }
 
     public static void provide(ProvidedEntry value, ComposableLambda content, Composer composer, int changed) {
-        composer.startProviders(new Object[] {value});
-        content.invoke(composer, changed >> 3 & 14);
-        composer.endProviders();
+        KeyMapper.provide(new ProvidedEntry[] {value}, content, composer, changed);
     }
 }

@@ -305,27 +305,7 @@ public final class ComposeComponents {
     public static void ConfirmActionButton(String prompt, Callback onConfirm, StepChain modifier, float height,
             Composer composer, int changed) {
         composer.startRestartGroup(-1733829410);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue armed = (MutableValue) remembered;
-        boolean isArmed = (Boolean) armed.getValue();
-        Callback tap = new Callback() {
-            @Override
-            public Object invoke() {
-                if ((Boolean) armed.getValue()) {
-                    armed.setValue(Boolean.FALSE);
-                    return onConfirm.invoke();
-                }
-                armed.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        StepChain base = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
-        ComposeCalls.emitNode(composer, base.then(new ClickElement(true, tap)), null,
-                () -> ComposeCalls.emitText(composer, isArmed ? prompt : "\u65ad\u5f00\u8fde\u63a5", EmptyModifier.INSTANCE));
+        confirmButton("\u65ad\u5f00\u8fde\u63a5", prompt, onConfirm, modifier, true, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FrameUpdater(prompt, onConfirm, modifier, height, changed);
@@ -485,6 +465,13 @@ public final class ComposeComponents {
     public static void ConfirmDialogButton(String label, String prompt, Callback onConfirm, StepChain modifier,
             boolean enabled, Composer composer, int changed) {
         composer.startReplaceGroup(-1160297431);
+        confirmButton(label, prompt, onConfirm, modifier, enabled, composer);
+        composer.end(false);
+    }
+
+    /** The two ask-before-acting buttons' body: label, or prompt once armed; disabled, taps do nothing. */
+    private static void confirmButton(String label, String prompt, Callback onConfirm, StepChain modifier, boolean enabled,
+            Composer composer) {
         MutableValue armed = (MutableValue) ComposeCalls.remember(composer, () -> new MutableValue(Boolean.FALSE, StatePolicies.STRUCTURAL));
         boolean isArmed = enabled && (Boolean) armed.getValue();
         Callback tap = new Callback() {
@@ -501,7 +488,6 @@ public final class ComposeComponents {
         StepChain base = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         ComposeCalls.emitNode(composer, base.then(new ClickElement(enabled, tap)), null,
                 () -> ComposeCalls.emitText(composer, isArmed ? prompt : label, EmptyModifier.INSTANCE));
-        composer.end(false);
     }
 
     /** Spacer(modifier) under another name. */

@@ -47,24 +47,10 @@ object ConnectionFactory {
         return ExifShotMeta.withCameraAndLens(meta, "$make $model", meta.lensModel)
     }
 
-    /** The brand by its number (CameraBrand.code), else by the model's text; null when none fits. */
+    /** ResourceUtils.detectBrand (by CameraBrand.code, the model's text, then the file's extension) under the name ImportFilmCoroutine calls. */
     @JvmStatic
-    fun detectBrand(code: Int?, fileName: String?, model: String?): CameraBrand? {
-        if (code != null && code != 0) CameraBrand.entries.firstOrNull { it.code == code }?.let { return it }
-        val m = model.orEmpty().uppercase(java.util.Locale.ROOT)
-        return when {
-            m.contains("NIKON") -> CameraBrand.NIKON
-            m.contains("CANON") || m.contains("EOS") -> CameraBrand.CANON
-            m.contains("SONY") || m.contains("ALPHA") -> CameraBrand.SONY
-            m.contains("FUJI") || m.contains("GFX") -> CameraBrand.FUJIFILM
-            m.contains("PANA") || m.contains("LUMIX") -> CameraBrand.PANASONIC
-            m.contains("OM") || m.contains("OLYMPUS") -> CameraBrand.OM_SYSTEM
-            m.contains("RICOH") || m.contains("PENTAX") || m == "GR" || m.contains("GR ") -> CameraBrand.RICOH
-            m.contains("LEICA") -> CameraBrand.LEICA
-            m.contains("HASSEL") -> CameraBrand.HASSELBLAD
-            else -> null
-        }
-    }
+    fun detectBrand(code: Int?, fileName: String?, model: String?): CameraBrand? =
+        ResourceUtils.detectBrand(code ?: 0, model.orEmpty(), fileName.orEmpty())
 
     /**
      * Custom slot C<slot> (ClearCustomSlotCoroutine): Pair(the number the messages name, the

@@ -35,7 +35,7 @@ public final class ImportFileCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            byte[] data = ImportUriCoroutine.read(controller, uri);
+            byte[] data = ImportUriCoroutine.read(controller, uri, ImportUriCoroutine.MAX_BYTES);
             if (data.length == 0) {
                 throw new java.io.IOException("文件为空");
             }

@@ -45,7 +45,7 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
         String message;
         CubeLut3D lut = null;
         try {
-            lut = CubeLuts.parse(name, new String(read(controller, uri), StandardCharsets.UTF_8));
+            lut = CubeLuts.parse(name, new String(read(controller, uri, MAX_BYTES), StandardCharsets.UTF_8));
             message = "已导入滤镜「" + lut.name + "」";
         } catch (Exception e) {
             message = "读取 .cube 失败：" + e.getMessage();
@@ -57,8 +57,8 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    /** The picked file's bytes (at most MAX_BYTES); also the .NP3 import's (ImportFileCoroutine). */
-    static byte[] read(CameraController controller, Uri uri) throws java.io.IOException {
+    /** The picked file's bytes (at most maxBytes); also the .NP3 import's (ImportFileCoroutine) and the photo import's (readUriBytes). */
+    static byte[] read(CameraController controller, Uri uri, int maxBytes) throws java.io.IOException {
         try (InputStream in = controller.context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 throw new java.io.IOException("无法打开文件");
@@ -68,7 +68,7 @@ public final class ImportUriCoroutine extends SuspendLambda implements Function2
             int n;
             while ((n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
-                if (out.size() > MAX_BYTES) {
+                if (out.size() > maxBytes) {
                     throw new java.io.IOException("文件过大");
                 }
             }

@@ -139,7 +139,7 @@ public abstract class KeyMapper {
     }
 
     /** The Compose runtime's CompositionLocalProvider(values, content). */
-    public static void provide(ProvidedValue[] values, ComposableLambda content, Composer composer, int changed) {
+    public static void provide(ProvidedEntry[] values, ComposableLambda content, Composer composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();

@@ -2,7 +2,6 @@ package app.camera
 
 import android.graphics.Bitmap
 import android.net.Uri
-import java.io.ByteArrayOutputStream
 
 /*
  * The pieces ImportFilmCoroutine.kt's importFilm calls by name (job 19): reading the picked
@@ -11,21 +10,9 @@ import java.io.ByteArrayOutputStream
  * the pick); a newer pick makes it stale and it is dropped.
  */
 
-/** At most maxBytes of the picked file; the failure names what was read ("照片") and why. */
-fun CameraController.readUriBytes(uri: Uri, maxBytes: Int, what: String): kotlin.Result<ByteArray> = runCatching {
-    val input = context.contentResolver.openInputStream(uri) ?: throw java.io.IOException("无法打开$what")
-    input.use { stream ->
-        val out = ByteArrayOutputStream()
-        val buffer = ByteArray(65536)
-        while (true) {
-            val n = stream.read(buffer)
-            if (n < 0) break
-            out.write(buffer, 0, n)
-            if (out.size() > maxBytes) throw java.io.IOException("${what}超过 ${maxBytes / 1048576} MB")
-        }
-        out.toByteArray()
-    }
-}
+/** At most maxBytes of the picked file (what names it; the one caller drops the failure). */
+fun CameraController.readUriBytes(uri: Uri, maxBytes: Int, what: String): kotlin.Result<ByteArray> =
+    runCatching { ImportUriCoroutine.read(this, uri, maxBytes) }
 
 /** The decode failure of one request: DecodeErrorHandler's message, unless a newer pick came. */
 fun decodeErrorHandler(timestamp: Long, camera: CameraController) {

@@ -47,28 +47,19 @@ public final class RecipeSection {
         // The slots: the state's list once there is one, else the body's nine (C1-C9).
         List<String> labels = new ArrayList<>();
         List<Integer> numbers = new ArrayList<>();
-        int selected = -1;
         if (state.customSlots.isEmpty()) {
             for (int n = 1; n <= 9; n++) {
                 numbers.add(n);
+                labels.add("C" + n);
             }
         } else {
             for (Object entry : state.customSlots) {
-                numbers.add(((CustomSlotState) entry).slotNumber);
+                CustomSlotState slot = (CustomSlotState) entry;
+                numbers.add(slot.slotNumber);
+                labels.add("C" + slot.slotNumber + " · " + slot.presetName);
             }
         }
-        for (int n : numbers) {
-            String label = "C" + n;
-            for (Object entry : state.customSlots) {
-                if (((CustomSlotState) entry).slotNumber == n) {
-                    label += " · " + ((CustomSlotState) entry).presetName;
-                }
-            }
-            if (n == state.selectedSlotNum) {
-                selected = labels.size();
-            }
-            labels.add(label);
-        }
+        int selected = numbers.indexOf(state.selectedSlotNum);
         ComposeComponents.IndexedDots(labels, selected, new Callback2() {
             @Override
             public Object invoke(Object index) {

@@ -5,7 +5,7 @@ package app.camera;
  * the parameter that is already open closes it). Called with no argument (kind 24) it clears a
  * flag, such as leaving the live-view fullscreen.
  */
-public final class StateSetter implements Callback1, Callback {
+public final class StateSetter implements Callback2, Callback {
     public final Object state;
     public final int kind;
 

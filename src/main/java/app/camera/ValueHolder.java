@@ -14,14 +14,12 @@ public class ValueHolder {
    // As a lazy grid item's key or content-type lambda (TextFieldSession.start: kind 2 the key,
    // kind 3 the content type) it holds a fixed value.
    private Object heldValue;
-   public int heldKind;
 
    public ValueHolder() {
    }
 
    public ValueHolder(Object value, int kind) {
       this.heldValue = value;
-      this.heldKind = kind;
    }
 
    public static final SpecPair DEFAULT = new SpecPair(PrimarySpecs.DEFAULT, SharedDefaults.SECONDARY_SPEC);
