@@ -43,16 +43,7 @@ public class ComposeUpdater {
 
     /** kotlin's joinToString(separator) with the other arguments left at their defaults. */
     public static String join(Iterable<?> items, String separator, Object unused, int defaults) {
-        StringBuilder out = new StringBuilder();
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) {
-                out.append(separator);
-            }
-            first = false;
-            out.append(item);
-        }
-        return out.toString();
+        return CollectionsUtil.joinToString(items, separator, null, null, null, 62);
     }
 
     /** Compose text's ceilToIntPx: the float rounded up to whole pixels. */

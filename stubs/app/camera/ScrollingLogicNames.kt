@@ -38,9 +38,9 @@ class DispatchScope(val dispatcher: InputDispatcher, val scope: ScrollInputScope
 
 /** Velocity packed in a long (x in the high 32 bits, y in the low 32): its components, and copy as the fling keeps it (the component on the axis). */
 object PackedVelocity {
-    fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+    fun x(packed: Long): Float = OffsetMath.x(packed)
 
-    fun y(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+    fun y(packed: Long): Float = OffsetMath.y(packed)
 
     fun copy(previous: Float, x: Float, y: Float, mask: Int): Float = if (mask and 1 != 0) y else x
 }

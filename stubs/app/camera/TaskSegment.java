@@ -18,14 +18,12 @@ public final class TaskSegment {
 
     private volatile long _state;
     private final ArrayDeque<Object> items;
-    private final boolean singleConsumer;
     private long head;
     private long tail;
     private boolean closed;
 
     public TaskSegment(int capacity, boolean singleConsumer) {
         this.items = new ArrayDeque<>(capacity);
-        this.singleConsumer = singleConsumer;
     }
 
     public synchronized int add(Object task) {

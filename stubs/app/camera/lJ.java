@@ -6,7 +6,7 @@ package app.camera;
  */
 public final class lJ {
     /** EmptyGroup: the control words of a table of capacity 0 (the sentinel, then empty bytes; then all sentinels). */
-    public static final long[] a = {0x80808080808080FFL, -1L};
+    public static final long[] a = SwissUtils.EMPTY_CONTROL;
 
     private lJ() {
     }
@@ -38,7 +38,7 @@ public final class lJ {
 
     /** loadedCapacity: how many entries a table of this capacity takes (7/8 of it; 6 for 7). */
     public static int c(int capacity) {
-        return capacity == 7 ? 6 : capacity - capacity / 8;
+        return SwissUtils.growthLimit(capacity);
     }
 
     /** nextCapacity: the capacity to grow to (6 from 0, else 2n + 1). */
@@ -48,11 +48,11 @@ public final class lJ {
 
     /** normalizeCapacity: the nearest 2^m - 1 at or above n (0 for n <= 0). */
     public static int e(int n) {
-        return n > 0 ? -1 >>> Integer.numberOfLeadingZeros(n) : 0;
+        return SwissUtils.tableSizeFor(n);
     }
 
     /** unloadedCapacity: the capacity that loads to the given count (the inverse of c). */
     public static int f(int count) {
-        return count == 7 ? 8 : count + (count - 1) / 7;
+        return SwissUtils.capacityForSize(count);
     }
 }
