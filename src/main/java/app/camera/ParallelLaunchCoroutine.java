@@ -22,6 +22,7 @@ public final class ParallelLaunchCoroutine extends SuspendBlock implements Invok
             float f3,
             AnimatedFloat floatState3,
             ContinuationRef continuation) {
+        super(2, continuation);
         this.durationA = f;
         this.repeatA = i;
         this.targetA = floatState;
@@ -29,7 +30,6 @@ public final class ParallelLaunchCoroutine extends SuspendBlock implements Invok
         this.targetB = floatState2;
         this.durationC = f3;
         this.targetC = floatState3;
-        super(2, continuation);
     }
 
     @Override
