@@ -1275,6 +1275,8 @@ public final class CameraController extends CameraViewModel {
     public volatile kotlinx.coroutines.Job pendingLoad;
     /** Objects read so far in the current listing (cleared when a listing starts). */
     public final java.util.Set<Integer> loadedObjects = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+    /** Handles whose object info is being read one at a time (PageLoadCoroutine takes each out when done). */
+    public final java.util.Set<Integer> pendingPages = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
     /** The storage the listed object infos are filtered by (-1: all). */
     public volatile int galleryStorage = -1;
     private final java.util.Set<Integer> thumbnailsLoading = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
@@ -1520,31 +1522,37 @@ public final class CameraController extends CameraViewModel {
             if (item == null) {
                 return;
             }
-            onMain(() -> {
-                if (token != bytesSent.get()) {
-                    return;
-                }
-                ZCamUiState c = state.getValue();
-                for (Object o : c.mediaItems) {
-                    if (((DownloadRequest) o).id == handle) {
-                        return;
-                    }
-                }
-                List<Object> items = new java.util.ArrayList<>();
-                items.add(item);
-                items.addAll(c.mediaItems);
-                List<Integer> listed = new java.util.ArrayList<>(handles);
-                listed.add(handle);
-                handles = listed;
-                // The cursor moves past the new handle so load-more does not list it again.
-                lastIndex = lastIndex + 1;
-                state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount + 1));
-                fetchThumbnail(item);
-                if (c.autoTransferOnShutter) {
-                    updateTransferItem(item);
-                }
-            });
+            onMain(() -> onObjectAdded(token, item, handle));
         });
+    }
+
+    /**
+     * On the main thread: the new object's info (read for connection token) goes to the front of
+     * the gallery, unless the connection moved on or the gallery lists the handle already.
+     */
+    public void onObjectAdded(long token, DownloadRequest item, int handle) {
+        if (token != bytesSent.get()) {
+            return;
+        }
+        ZCamUiState c = state.getValue();
+        for (Object o : c.mediaItems) {
+            if (((DownloadRequest) o).id == handle) {
+                return;
+            }
+        }
+        List<Object> items = new java.util.ArrayList<>();
+        items.add(item);
+        items.addAll(c.mediaItems);
+        List<Integer> listed = new java.util.ArrayList<>(handles);
+        listed.add(handle);
+        handles = listed;
+        // The cursor moves past the new handle so load-more does not list it again.
+        lastIndex = lastIndex + 1;
+        state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount + 1));
+        fetchThumbnail(item);
+        if (c.autoTransferOnShutter) {
+            updateTransferItem(item);
+        }
     }
 
     /** The state with a new gallery list, its loaded count and the card's total (mask0 bit 20, mask1 bits 2-3). */

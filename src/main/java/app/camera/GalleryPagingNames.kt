@@ -23,3 +23,16 @@ suspend fun CameraController.readStorageSlot(maxCount: Int, refreshGeneration: L
 
 /** The session's link is up (the inverse of its disconnected flag), read when get() is called. */
 val CameraSession2.isConnected: java.util.function.Supplier<Boolean> get() = java.util.function.Supplier { !disconnected.get() }
+
+// Names for the one-object load (PageLoadCoroutine.kt): its "page" is an object handle and its
+// "pageSize" the storage the info is filtered by, as GalleryBatchLoader passes them to loadObjectInfo.
+
+/** The connection generation a load was started for (galleryGeneration, i.e. bytesSent). */
+val CameraController.requestGeneration: java.util.concurrent.atomic.AtomicLong get() = galleryGeneration
+
+/** GetObjectInfo of one handle as a gallery item (loadObjectInfo); null for a folder, a failed read or another storage. */
+fun CameraController.loadPage(handle: Int, storage: Int, logFailure: Boolean): DownloadRequest? =
+    loadObjectInfo(handle, storage, logFailure)
+
+/** The handles whose info was read (loadedObjects, a synchronized set). */
+val CameraController.loadedPages: MutableSet<Int> get() = loadedObjects

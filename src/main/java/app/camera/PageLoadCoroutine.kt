@@ -1,6 +1,7 @@
 package app.camera
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 class PageLoadCoroutine(
     private val requestId: Long,
