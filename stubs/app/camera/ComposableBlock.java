@@ -5,7 +5,7 @@ package app.camera;
  * is one): a composable lambda with a key; invoking it calls the wrapped lambda inside a group of
  * that key.
  */
-public class ComposableBlock implements Function2, TripleSuspendFn, ComposableContent,
+public class ComposableBlock implements Function2, TripleSuspendFn, ComposableContent, LambdaFunction,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;

@@ -14,9 +14,9 @@ public final class ComposableFunctionWrapper extends LambdaBase implements BiCal
     public final Object argument;
 
     public ComposableFunctionWrapper(UiModifier modifier, Callback callback, StepChain stepChain, ButtonStyle buttonStyle, ButtonContent buttonContent, int n) {
+        super(2);
         // This constructor always sets mode 0, so its fields are read as ActionButton arguments.
         this.mode = 0;
-        super(2);
         this.receiver = modifier;
         this.second = callback;
         this.owner = stepChain;
@@ -26,10 +26,10 @@ public final class ComposableFunctionWrapper extends LambdaBase implements BiCal
     }
 
     public ComposableFunctionWrapper(Object object, StepChain stepChain, BrandRegistry brandRegistry, Object object2, ComposableBlock block, int n, int n2) {
+        super(2);
         // Mode 1 selects ToggleSetting; any other non-zero value selects ChoiceSetting. Passing 0
         // would cast these fields to ActionButton types.
         this.mode = n2;
-        super(2);
         this.receiver = object;
         this.owner = stepChain;
         this.second = brandRegistry;

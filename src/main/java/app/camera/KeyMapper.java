@@ -156,4 +156,27 @@ public abstract class KeyMapper {
         canvas.drawRect(0f, 0f, radius, radius, paint);
         return new Settings2(bitmap);
     }
+
+    /**
+     * Compose animation's Crossfade(targetState, modifier, animationSpec, label, content) under the
+     * name ComposableFunctionWrapper restarts: the content for the current target (the fade is not
+     * played).
+     */
+    public static void ToggleSetting(Boolean targetState, StepChain modifier, BrandRegistry animationSpec, String label,
+            ComposableBlock content, Composer composer, int changed) {
+        ComposeComponents.crossfade(targetState, modifier, label, content, composer, changed, 0);
+    }
+
+    /**
+     * Compose animation's Transition.Crossfade(modifier, animationSpec, contentKey, content) under
+     * the name ComposableFunctionWrapper restarts: the content for the transition's target state,
+     * in a group keyed by contentKey(target) (the fade is not played).
+     */
+    public static void ChoiceSetting(OptionList transition, StepChain modifier, BrandRegistry animationSpec, Callback2 contentKey,
+            ComposableBlock content, Composer composer, int changed) {
+        Object target = transition.getTargetState();
+        composer.startMovableGroup(-1, contentKey.invoke(target));
+        ComposeCalls.emitNode(composer, modifier, null, () -> content.invoke(target, composer, 0));
+        composer.endMovableGroup();
+    }
 }
