@@ -45,6 +45,18 @@ public final class Alignment {
         return ExifReader.decodeBitmap(bytes);
     }
 
+    /** The framing overlay's image rectangle under this merged name (FrameState.computeCells). */
+    public static void computeCells(float[] out, float width, float height, int imageWidth, int imageHeight,
+            float desqueeze) {
+        FrameState.computeCells(out, width, height, imageWidth, imageHeight, desqueeze);
+    }
+
+    /** The framing overlay's base and mode frames under this merged name (FrameState.computeLines). */
+    public static void computeLines(float[] out, float width, float height, float aspect, int framingMode,
+            int alignmentMode, float strokeWidth, float left, float top) {
+        FrameState.computeLines(out, width, height, aspect, framingMode, alignmentMode, strokeWidth, left, top);
+    }
+
     /** The app's EXIF read under this merged name (ExifReader.readExifMeta). */
     public static ExifShotMeta readExifMeta(android.media.ExifInterface exif, ExifShotMeta blank) {
         return ExifReader.readExifMeta(exif, blank);

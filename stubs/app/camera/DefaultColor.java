@@ -15,6 +15,8 @@ public final class DefaultColor {
     public static final long text = c;
     /** Color.White under another name. */
     public static final long white = c;
+    /** Color.White under another name (the framing grid's light lines). */
+    public static final long baseColor = c;
     /** Color.Transparent under another name (an outline that is not shown). */
     public static final long outline = TRANSPARENT;
 

@@ -11,4 +11,9 @@ public class DrawCacheParams {
     public long getSize() {
         return size;
     }
+
+    /** The size under one more name (GridPainter reads it). */
+    public long getValue() {
+        return size;
+    }
 }

@@ -49,6 +49,11 @@ public class ResultKt {
         return OffsetMath.offset(x, y);
     }
 
+    /** The smaller of two floats (coerceAtMost under another renamed name). */
+    public static float minValue(float value, float max) {
+        return coerceAtMost(value, max);
+    }
+
     /** kotlin.ranges coerceAtLeast(minimum) for floats. */
     public static float coerceAtLeast(float value, float minimum) {
         return Math.max(value, minimum);

@@ -1,8 +1,8 @@
 package app.camera;
 
 /** Stand-in for Compose geometry's Size (and DpSize) accessors under a renamed name: the packed width and height (see Size). */
-public final class SizeHelper {
-    private SizeHelper() {
+public class SizeHelper {
+    SizeHelper() {
     }
 
     public static float widthOf(long size) {

@@ -34,6 +34,9 @@ public abstract class ViewfinderOverlaysKt {
 
     public static final long FALSE_COLOR_UNDER = GalleryComposablesKt.color(4286914503L);
 
+    /** The framing mask's colour (drawn at partial alpha, as FramingDrawBlock draws its mask). */
+    public static final long dimColor = DefaultColor.BLACK;
+
     /**
      * Draws the column of scope toggles: desqueeze, peaking, zebra, false colour and safe frame.
      * The crop-alignment control depends on the safe frame, and the false-colour legend follows
@@ -870,5 +873,16 @@ public abstract class ViewfinderOverlaysKt {
         if (clampedBottom > clampedTop && right - clampedRight > 0.5F) {
             addRect(path, clampedRight, clampedTop, right, clampedBottom);
         }
+    }
+
+    /** addRect for a path that GridTheme holds (an OutlinePath). */
+    public static final void addRectPath(PathBuilder path, float left, float top, float right, float bottom) {
+        addRect((OutlinePath) path, left, top, right, bottom);
+    }
+
+    /** addFrameMask for a path that GridTheme holds (an OutlinePath). */
+    public static final void addFrameEdgesPath(PathBuilder path, float left, float top, float right, float bottom,
+            float innerLeft, float innerTop, float innerRight, float innerBottom) {
+        addFrameMask((OutlinePath) path, left, top, right, bottom, innerLeft, innerTop, innerRight, innerBottom);
     }
 }
