@@ -2,9 +2,14 @@ package app.camera;
 
 /**
  * Stand-in: another name of Compose UI's DrawScope (see DrawScope, which implements it), with
- * drawRect and drawPath under their defaulted-argument forms (the mask as DrawScope takes it).
+ * drawRect, drawPath and drawLine under their defaulted-argument forms (the mask as DrawScope takes
+ * it); fg gives it the size and toPx.
  */
-public interface DrawContext {
+public interface DrawContext extends fg {
+    static void drawLine(DrawContext scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        DrawScope.drawLine((DrawScope) scope, color, start, end, strokeWidth, cap, mask);
+    }
+
     static void drawRect(DrawContext scope, long color, long topLeft, long size, float alpha, int mask) {
         DrawScope.drawRect((DrawScope) scope, color, topLeft, size, alpha, mask);
     }

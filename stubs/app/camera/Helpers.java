@@ -2,7 +2,7 @@ package app.camera;
 
 /**
  * Stand-in for several library statics merged under one renamed name; here kotlinx's launch
- * (as ImageMetadata.launch / launchScope).
+ * (as ImageMetadata.launch / launchScope) and Compose animation's tween.
  */
 public final class Helpers {
     private Helpers() {
@@ -23,6 +23,11 @@ public final class Helpers {
         kotlinx.coroutines.CoroutineStart how = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT
                 : kotlinx.coroutines.CoroutineStart.values()[start];
         return kotlinx.coroutines.BuildersKt.launch(real, ctx, how, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** Compose animation's tween(durationMillis, delayMillis, easing) with its default mask (see TweenSpec). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return TweenSpec.tween(durationMillis, delayMillis, easing, mask);
     }
 
     /** Kotlin's function-arity check (as AnimationSpecFactories.checkArity), under this name. */

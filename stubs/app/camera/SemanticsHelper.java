@@ -11,4 +11,9 @@ public final class SemanticsHelper {
     public static StepChain withSemantics(StepChain modifier, boolean mergeDescendants, Callback2 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void setDescription(SemanticsReceiver receiver, String description) {
+        receiver.set("contentDescription", description);
+    }
 }

@@ -3,9 +3,9 @@ package app.camera;
 /**
  * Stand-in for Compose animation's TweenSpec: a duration, a delay (ms) and an easing; with
  * tween(duration, delay, easing, mask) as the compiled default call builds it (bit 1 duration
- * 300, bit 2 delay 0, bit 4 easing FastOutSlowIn).
+ * 300, bit 2 delay 0, bit 4 easing FastOutSlowIn). TweenConfig is another name of it.
  */
-public class TweenSpec implements FiniteMotion, AnimSpec {
+public class TweenSpec implements FiniteMotion, AnimSpec, TweenConfig {
     public final int durationMillis;
     public final int delayMillis;
     public final Easing easing;

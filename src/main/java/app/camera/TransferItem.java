@@ -18,7 +18,7 @@ public final class TransferItem extends TransferTask {
 
     public TransferItem(int id, String name, CaptureFormat kind, long size, long transferred, SessionStatus status,
             String savedUri, String error) {
-        super(id, size, transferred);
+        super(id, size, transferred, status);
         this.id = id;
         this.name = name;
         this.kind = kind;
@@ -41,11 +41,6 @@ public final class TransferItem extends TransferTask {
                 (defaults & 32) != 0 ? item.status : status,
                 (defaults & 64) != 0 ? item.savedUri : savedUri,
                 (defaults & 128) != 0 ? item.error : error);
-    }
-
-    @Override
-    public TransferState state() {
-        return status;
     }
 
     @Override

@@ -9,12 +9,22 @@ public abstract class TransferTask {
     public final int itemId;
     public final long totalBytes;
     public final long sentBytes;
+    public final TransferState state;
 
-    protected TransferTask(int itemId, long totalBytes, long sentBytes) {
+    protected TransferTask(int itemId, long totalBytes, long sentBytes, TransferState state) {
         this.itemId = itemId;
         this.totalBytes = totalBytes;
         this.sentBytes = sentBytes;
+        this.state = state;
     }
 
-    public abstract TransferState state();
+    public TransferState state() {
+        return state;
+    }
+
+    /** The task with sentBytes, state, savedUri and error replaced by TransferItem.copy's rule (defaults). */
+    public static TransferTask copy(TransferTask task, long sentBytes, SessionStatus state, String savedUri, String error,
+            int defaults) {
+        return TransferItem.copy((TransferItem) task, sentBytes, state, savedUri, error, defaults);
+    }
 }
