@@ -20,6 +20,11 @@ public final class l9 {
         return out;
     }
 
+    /** List.firstOrNull(): null for an empty list. */
+    public static <T> T k0(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** List.getOrNull(index): null when index is outside the list. */
     public static Object l0(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;

@@ -14,6 +14,34 @@ public abstract class CameraViewModel extends CameraModel {
     /** The id of the USB device a session was last started for on its attach (UsbDeviceCoroutine), so it starts once. */
     public volatile int busyState = -1;
 
+    /**
+     * The USB and network scan (UsbDeviceScanner): scanRunning is set while a scan runs; a rescan
+     * asked for meanwhile (rescanRequested, forced: rescanForced) runs once it is done.
+     */
+    public final java.util.concurrent.atomic.AtomicBoolean scanRunning = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean rescanRequested = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean rescanForced = new java.util.concurrent.atomic.AtomicBoolean();
+    /** The scan's cooldown, which ends three minutes after cooldownStartedAt. */
+    public volatile boolean cooldownActive;
+    public volatile long cooldownStartedAt;
+    /** Whether the phone's hotspot was on at the last scan. */
+    public volatile boolean networkState;
+    /** The last scan's state key (USB devices, network, hotspot); a pinned key holds until the state moves off it. */
+    public volatile String lastStateKey;
+    public volatile boolean stateKeyPinned;
+    public volatile String pinnedStateKey;
+
+    /** Whether the phone's hotspot is on (WifiManager.isWifiApEnabled). */
+    public static boolean checkNetworkState(CameraViewModel owner) {
+        android.net.wifi.WifiManager wifi = ((CameraController) owner).context.getSystemService(android.net.wifi.WifiManager.class);
+        return wifi != null && wifi.isWifiApEnabled();
+    }
+
+    /** The camera the app is set to: the state's model name. */
+    public static String currentDeviceLabel(CameraViewModel owner) {
+        return owner.state.getValue().activeProfile.marketingName();
+    }
+
     /** Starts a connection attempt in mode (CameraController.startSession). */
     public abstract void startSession(ConnectionMode mode);
 

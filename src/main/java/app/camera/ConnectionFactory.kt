@@ -61,6 +61,14 @@ object ConnectionFactory {
     fun resolveCustomSlot(slot: Int): java.io.Serializable =
         if (slot in 1..9) Pair(slot, slot) else ErrorResult(IllegalArgumentException("没有自定义槽位 C$slot"))
 
+    /**
+     * The camera task that StateCheckCoroutine runs on a live session (task: ImageRef kind 15 over the
+     * camera, with its response flags and a DelayCoroutine step): no file holds its body or kind 15's,
+     * so it returns at once.
+     */
+    suspend fun runCameraTask(task: ImageRef, tracker: CameraState, step: DelayCoroutine) {
+    }
+
     /** A refused custom-slot operation: what failed, on which slot, with the camera's response code. */
     @JvmStatic
     fun describeError(operation: Int, code: Int, slot: Int, detail: String): String {
@@ -72,3 +80,6 @@ object ConnectionFactory {
         return what + " 失败：相机返回 0x" + Integer.toHexString(code).uppercase() + (if (detail.isEmpty()) "" else "（$detail）")
     }
 }
+
+/** The delay step handed to runCameraTask (a merged class; kind picks the body, and no file holds kind 2's). */
+class DelayCoroutine(val kind: Int)
