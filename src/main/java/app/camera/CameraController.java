@@ -857,14 +857,10 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * Auto-transfer on shutter (SettingsToggleHandler 0): queues the new item for transfer to the
-     * phone. The transfer service is job 17; until it is joined the item is not queued.
+     * phone.
      */
     public void updateTransferItem(DownloadRequest item) {
-        try {
-            transferToPhone(item);
-        } catch (UnsupportedOperationException notYet) {
-            android.util.Log.w("CamDrop", "auto-transfer skipped: " + notYet.getMessage());
-        }
+        transferToPhone(item);
     }
 
     // ---- shooting info and movie members ----
