@@ -19,6 +19,12 @@ public class CameraHolder extends HistoricalPoint {
     public final int type;
     public final List<CameraHolder> history = new ArrayList<>();
     private boolean consumed;
+    /**
+     * The renamed name also stands for a holder of an animatable and a value (ResetExposureCoroutine
+     * animates animationController, SendLongCoroutine sends value); a pointer change holds neither.
+     */
+    public AnimationController animationController;
+    public Object value;
 
     public CameraHolder(long id, long uptime, long position, boolean active, long previousUptime, long startPosition,
             boolean pressed, int type) {

@@ -49,3 +49,37 @@ object CoroutineHelpers {
 /** Syncs one value into the animatable (FlowItemLauncher launches one per received item): no file holds its body. */
 internal suspend fun syncState(value: Any?, target: Animatable<Float, AnimationVector1D>, src: (Any?) -> Unit, dst: (Any?) -> Unit) {
 }
+
+// DelayedCallbackCoroutine.kt, ResetExposureCoroutine.kt and SendLongCoroutine.kt: fragments that
+// nothing in the app calls either.
+
+/** The dispatcher DelayedCallbackCoroutine posts to: IoDispatcher's static dispatcher, read through the instance. */
+val IoDispatcher.dispatcher: Dispatcher? get() = IoDispatcher.dispatcher
+
+/** Posts a block to the dispatcher (dispatch with no context, as IoDispatcher.execute does). */
+fun Dispatcher.post(block: Runnable) {
+    dispatch(EmptyContext.INSTANCE, block)
+}
+
+/** The elapsed wait a DelayedEvent reports. */
+class ElapsedDelay(val millis: Long)
+
+/** The event posted once a DelayedCallbackCoroutine's wait is over: no file holds what it runs. */
+class DelayedEvent(val delay: ElapsedDelay) : Runnable {
+    override fun run() {
+    }
+}
+
+/** The animation spec that resetExposure hands on. */
+interface ExposureState
+
+/** The animatable that resetExposure animates toward 0 (see CameraHolder.animationController). */
+suspend fun AnimationController.animate(target: Float, spec: ExposureState) {
+    animateTo(target, spec)
+}
+
+/** The key a sendLongCoroutine send is for. */
+interface CameraKey
+
+/** The value a sendLongCoroutine send carries (the holder's value, read once). */
+class PackedValue(val value: Any?)
