@@ -130,6 +130,13 @@ public class CommonUtils {
         handle.dispose();
     }
 
+    /** Releases a handle once its user is done with it: a Closeable one is closed. */
+    public static void releaseHandle(Object handle) throws java.io.IOException {
+        if (handle instanceof java.io.Closeable) {
+            ((java.io.Closeable) handle).close();
+        }
+    }
+
     /** The app's film recipe read (FilmRecipe.parse) under this merged name. */
     public static FilmRecipe parseJpegMetadata(byte[] jpeg, String name) {
         return FilmRecipe.parse(jpeg, name);

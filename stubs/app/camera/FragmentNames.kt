@@ -2,6 +2,9 @@ package app.camera
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 // Stand-ins for the renamed library types and functions that the small library fragments
 // StatePollJob, SequentialDismissJob, FocusWaitTask, ResetRepositoryCoroutine and FlowItemLauncher
@@ -23,11 +26,28 @@ interface sN {
     suspend fun d()
 }
 
-/** The job that SequentialDismissJob ends: V() tells whether it is done, X(message) ends it. */
-abstract class U9 {
-    abstract fun V(): Boolean
+/**
+ * kotlinx's JobImpl under a renamed name (the job that SequentialDismissJob ends and PreviewState
+ * awaits): hands on to a real kotlinx Job, which starts active. T(parent) attaches it to a parent
+ * or none (initParentJob), V() tells whether it is done, X(message) cancels it, E() joins it.
+ * (A kotlinx Job() is always active at its start, as U9(true) asks.)
+ */
+class U9(active: Boolean) {
+    private var job: CompletableJob = Job()
 
-    abstract fun X(message: String)
+    fun T(parent: U9?) {
+        job = Job(parent?.job)
+    }
+
+    fun V(): Boolean = job.isCompleted
+
+    fun X(message: String) {
+        job.cancel(message)
+    }
+
+    suspend fun E() {
+        job.join()
+    }
 }
 
 /** The per-gesture block that FocusWaitTask runs for its target. */

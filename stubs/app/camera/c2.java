@@ -8,6 +8,9 @@ public final class c2 {
     public static void k(long constraints, Orientation orientation) {
     }
 
+    /** kotlinx's coroutineScope(block) under this name (a suspend call of this field's invoke, see ScopeRunner). */
+    public static final ScopeRunner o = ActiveCheck.runInScope;
+
     /** kotlinx-coroutines' flow NULL symbol: no value emitted yet. */
     public static final Object m = new Object();
 

@@ -10,7 +10,7 @@ public final class is {
     }
 
     /** mutableStateOf(value, policy) under this name (a MutableValue, which is a GB). */
-    public static GB Y(Object value, Object policy) {
+    public static MutableValue Y(Object value, Object policy) {
         return StateFactory.mutableStateOf(value, policy);
     }
 }

@@ -26,6 +26,11 @@ public final class y0 {
         ComposeCalls.emitNode(composer, modifier, null, () -> ComposeCalls.invokeComposable(content, composer, 0));
     }
 
+    /** kotlinx's MutableStateFlow(value) (a StateFlowBox over a real one). */
+    public static <T> StateFlowBox<T> a(T value) {
+        return new StateFlowBox<>(value);
+    }
+
     /** Kotlin's throwUninitializedPropertyAccessException(name) (a lateinit property read before it was set). */
     public static void f0(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");

@@ -1,6 +1,6 @@
 package app.camera
 
-internal class PreviewState(
+class PreviewState(
     var host: PreviewHost?,
     val scale: Float,
     val enabled: Boolean,

@@ -1,5 +1,7 @@
 package app.camera
 
+import kotlin.Unit
+
 class SessionCloseCoroutine(
     private val job: PreviewState,
     private val session: Session,
