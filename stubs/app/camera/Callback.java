@@ -13,10 +13,6 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, Fn0 {
     default Object a() {
         return invoke();
     }
-    /** invoke under another renamed name. */
-    default Object call() {
-        return invoke();
-    }
 
     /** invoke under the name IterableSource calls. */
     default Object run() {

@@ -39,6 +39,11 @@ public final class Nr {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** kotlin.ranges coerceAtMost for floats (see ResultKt). */
+    public static float o(float value, float max) {
+        return ResultKt.coerceAtMost(value, max);
+    }
+
     /** Compose geometry's Offset.isSpecified: the packed offset is not Offset.Unspecified (both NaN). */
     public static boolean P(long offset) {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;

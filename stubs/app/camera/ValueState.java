@@ -5,10 +5,5 @@ package app.camera;
  * the stand-in (yN and its mutable kinds) is one.
  */
 public interface ValueState extends Wrapper, Animatable {
-    /** MutableState's setValue, for a state the files write through this name (a read-only one refuses). */
-    default void setValue(Object value) {
-        throw new UnsupportedOperationException("read-only state");
-    }
-
     Object getValue();
 }

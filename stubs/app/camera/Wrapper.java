@@ -6,4 +6,9 @@ package app.camera;
  */
 public interface Wrapper extends StateValue {
     Object getValue();
+
+    /** MutableState's setValue, for a state the files write through this name (a read-only one refuses). */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
 }

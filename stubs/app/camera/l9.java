@@ -20,6 +20,11 @@ public final class l9 {
         return out;
     }
 
+    /** joinToString with a default mask (see CollectionsUtil). */
+    public static String o0(Iterable items, String separator, String prefix, String postfix, Callback2 transform, int mask) {
+        return CollectionsUtil.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** List.firstOrNull(): null for an empty list. */
     public static <T> T k0(List<T> list) {
         return list.isEmpty() ? null : list.get(0);

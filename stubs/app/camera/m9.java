@@ -1,6 +1,7 @@
 package app.camera;
 
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Stand-in for kotlin.collections' CollectionsKt (another part of it) under its obfuscated name;
@@ -22,6 +23,11 @@ public final class m9 {
     /** kotlin.math roundToInt (see LayoutUtils). */
     public static int S(float value) {
         return LayoutUtils.roundToInt(value);
+    }
+
+    /** kotlin's listOf(vararg) with the elements as an array (see CollectionsUtil). */
+    public static List I(Object[] elements) {
+        return CollectionsUtil.listOf(elements);
     }
 
     /** collectionSizeOrDefault: the size of a Collection, otherwise the given default. */

@@ -1997,7 +1997,6 @@ public final class CameraController extends CameraViewModel {
      * that is running is stopped first. Returns the server.
      */
     public DropServer startLanShare(List photos, boolean stripGps, boolean autoClose) throws java.io.IOException {
-        stopLanShare();
         List<DropItem> items = new java.util.ArrayList<>();
         long bytes = 0;
         for (Object o : photos) {
@@ -2006,6 +2005,16 @@ public final class CameraController extends CameraViewModel {
             items.add(new DropItem(String.valueOf(photo.id), photo.fileName, lanShareMime(photo.fileName),
                     lanShareCaption(photo), () -> cameraObjectBytes(0x100A, photo.id), () -> cameraObjectBytes(0x1009, photo.id)));
         }
+        return shareItems(items, bytes, stripGps, autoClose);
+    }
+
+    /**
+     * Shares the items on the LAN (startLanShare's second half; the studio's export comes here
+     * through StudioController): bytes is their size as far as it is known, for the status. A
+     * share that is running is stopped first.
+     */
+    public DropServer shareItems(List<DropItem> items, long bytes, boolean stripGps, boolean autoClose) throws java.io.IOException {
+        stopLanShare();
         XG ref = new XG();
         DropServer server = new DropServer(items, stripGps, LAN_SHARE_IDLE_MS, autoClose, "0.0.0.0", lanSharePort,
                 new DeferredJob(new ServerDisconnectTask(lanShare, ref, bytes)));

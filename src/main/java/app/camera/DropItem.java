@@ -11,10 +11,10 @@ public final class DropItem {
     public final String fileName;
     public final String mimeType;
     public final String description;
-    public final Callback thumbnail;
+    public final Fn0 thumbnail;
     public final Callback content;
 
-    public DropItem(String id, String fileName, String mimeType, String description, Callback thumbnail, Callback content) {
+    public DropItem(String id, String fileName, String mimeType, String description, Fn0 thumbnail, Callback content) {
         this.id = id;
         this.fileName = fileName;
         this.mimeType = mimeType;

@@ -8,7 +8,7 @@ import android.content.Context;
  * connector's sockets when there is one, and saves them with the app context. It is the session's
  * progress dispatcher while installed (CameraActionTask's default action).
  */
-public final class TransferService extends ProgressDispatcher {
+public class TransferService extends ProgressDispatcher {
     /** Per-thread state of the transfer workers. */
     public static final ThreadLocal<Object> THREAD_STATE = new ThreadLocal<>();
 

@@ -10,6 +10,11 @@ public final class ValueSupplier implements Fn0 {
       this.source = source;
    }
 
+   /** A supplier of a fixed value (kind 9: an exported picture's thumbnail bytes). */
+   public ValueSupplier(byte[] value, int kind) {
+      this(() -> value, kind);
+   }
+
    @Override
    public final Object invoke() {
       Object value;
