@@ -60,6 +60,11 @@ public abstract class ActiveCheck {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
+    /** packInts under the name ViewportAdapter calls (the first value in the high 32 bits). */
+    public static long pack(int first, int second) {
+        return packInts(first, second);
+    }
+
     /** Compose graphics' Path() factory: a new empty path over an android.graphics.Path. */
     public static Path newPath() {
         return new PlatformPath();

@@ -4,9 +4,10 @@ package app.camera;
  * Stand-in for a Compose foundation scrollable/drag state as the nested-scroll helpers read it:
  * its layout info (orientation, reversed) and its current offset (packed Offset). It is also the
  * name the composed verticalScroll/horizontalScroll factory gives Compose foundation's ScrollState:
- * Scrolling.State extends it, with the interaction source its scrolling reports to.
+ * Scrolling.State extends it, with the interaction source its scrolling reports to. It extends
+ * ScrollPosition, the further name of ScrollState.
  */
-public class ScrollState {
+public class ScrollState extends ScrollPosition {
     public static final class LayoutInfo {
         public final Orientation orientation;
         public final boolean reverseLayout;

@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Stand-in for Compose foundation's ScrollState under the name RawPreviewUtils uses: the scroll
  * position in pixels; SAVER keeps the position. Scrolling.State is the one class that holds it
- * (ScrollPosition and PanelAnimation are further names).
+ * (PanelAnimation and ScrollPosition, which ScrollState extends, are further names).
  */
 public interface ScrollStateHolder {
     StateSaver SAVER = new StateSaver() {

@@ -10,7 +10,7 @@ public final class Scrolling {
     }
 
     /** The scroll position in pixels. */
-    public static final class State extends ScrollState implements ScrollPosition {
+    public static final class State extends ScrollState {
         public final MutableValue value;
         public int maxValue = Integer.MAX_VALUE;
 
