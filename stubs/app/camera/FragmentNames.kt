@@ -82,10 +82,10 @@ fun Dispatcher.post(block: Runnable) {
 }
 
 /** The elapsed wait a DelayedEvent reports. */
-class ElapsedDelay(val millis: Long)
+class ElapsedDelay(millis: Long)
 
 /** The event posted once a DelayedCallbackCoroutine's wait is over: no file holds what it runs. */
-class DelayedEvent(val delay: ElapsedDelay) : Runnable {
+class DelayedEvent(delay: ElapsedDelay) : Runnable {
     override fun run() {
     }
 }
@@ -102,4 +102,4 @@ suspend fun AnimationController.animate(target: Float, spec: ExposureState) {
 interface CameraKey
 
 /** The value a sendLongCoroutine send carries (the holder's value, read once). */
-class PackedValue(val value: Any?)
+class PackedValue(value: Any?)

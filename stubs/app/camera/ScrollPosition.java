@@ -8,13 +8,10 @@ package app.camera;
  * position as a plain int.
  */
 public class ScrollPosition implements PanelAnimation {
-    public final int rowCount;
-    public final int columnCount;
     private int position;
 
+    /** CollectionInfo(rowCount, columnCount): nothing reads the counts. */
     public ScrollPosition(int rowCount, int columnCount) {
-        this.rowCount = rowCount;
-        this.columnCount = columnCount;
     }
 
     /** A scroll state: its rows and columns are not known. */

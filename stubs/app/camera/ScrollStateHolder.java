@@ -2,8 +2,9 @@ package app.camera;
 
 /**
  * Stand-in for Compose foundation's ScrollState under the name RawPreviewUtils uses: the scroll
- * position in pixels; SAVER keeps the position. Scrolling.State is the one class that holds it
- * (PanelAnimation and ScrollPosition, which ScrollState extends, are further names).
+ * position in pixels; SAVER keeps the position. Scrolling.State holds it as a state, a plain
+ * ScrollPosition as an int (PanelAnimation and ScrollPosition, which ScrollState extends, are
+ * further names).
  */
 public interface ScrollStateHolder {
     StateSaver SAVER = new StateSaver() {

@@ -14,6 +14,6 @@ public final class SemanticsHelper {
 
     /** SemanticsPropertyReceiver.contentDescription = description. */
     public static void setDescription(SemanticsReceiver receiver, String description) {
-        receiver.set("contentDescription", description);
+        JK.d(receiver, description);
     }
 }

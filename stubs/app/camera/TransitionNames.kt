@@ -25,13 +25,13 @@ class AnimData(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, hold: Boo
 class FadeSpecs private constructor() : AnimationSpecFactories()
 
 /** ContentTransform: what enters, what leaves, and the size change between them (set by using). */
-class TransitionPair(@JvmField val enter: EnterAnim, @JvmField val exit: ExitAnim) {
+class TransitionPair(enter: EnterAnim, exit: ExitAnim) {
     @JvmField
     var sizeTransform: SizeTransforms? = SizeTransforms(true)
 }
 
 /** SizeTransform: whether the content is clipped to the animated size (kept, not played). */
-class SizeTransforms(@JvmField val clip: Boolean) {
+class SizeTransforms(clip: Boolean) {
     companion object {
         /**
          * SizeTransform(clip) with the default mask: bit 1 gives clip its default (true). A clip

@@ -43,16 +43,16 @@ public class Viewport {
 
     /**
      * LazyListLayoutInfo: totalItemsCount and visibleItemsInfo, the orientation, the viewport's
-     * size (range) and the content padding before (start) and after (end) the items; an unmeasured
-     * list's until a layout sets them.
+     * size (range) and the content padding before (start) and after (end) the items. The stand-in
+     * lays nothing out, so the last four keep an unmeasured list's values.
      */
     public static class LayoutInfo {
         public final int totalItems;
         public final List<VisibleItem> visibleItems;
-        public Orientation orientation = Orientation.Vertical;
-        public Stage range = new PlacementResult(0, 0, Collections.emptyMap());
-        public int start;
-        public int end;
+        public final Orientation orientation = Orientation.Vertical;
+        public final Stage range = new PlacementResult(0, 0, Collections.emptyMap());
+        public final int start = 0;
+        public final int end = 0;
 
         public LayoutInfo(int totalItems, List<VisibleItem> visibleItems) {
             this.totalItems = totalItems;

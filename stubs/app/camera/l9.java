@@ -27,7 +27,7 @@ public final class l9 {
 
     /** List.firstOrNull(): null for an empty list. */
     public static <T> T k0(List<T> list) {
-        return list.isEmpty() ? null : list.get(0);
+        return CollectionsUtil.firstOrNull(list);
     }
 
     /** List.getOrNull(index): null when index is outside the list. */

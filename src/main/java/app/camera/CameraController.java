@@ -1518,15 +1518,38 @@ public final class CameraController extends CameraViewModel {
             if (item == null) {
                 return;
             }
-            onMain(() -> onObjectAdded(token, item, handle));
+            onMain(() -> {
+                if (token != bytesSent.get()) {
+                    return;
+                }
+                ZCamUiState c = state.getValue();
+                for (Object o : c.mediaItems) {
+                    if (((DownloadRequest) o).id == handle) {
+                        return;
+                    }
+                }
+                List<Object> items = new java.util.ArrayList<>();
+                items.add(item);
+                items.addAll(c.mediaItems);
+                List<Integer> listed = new java.util.ArrayList<>(handles);
+                listed.add(handle);
+                handles = listed;
+                // The cursor moves past the new handle so load-more does not list it again.
+                lastIndex = lastIndex + 1;
+                state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount + 1));
+                fetchThumbnail(item);
+                if (c.autoTransferOnShutter) {
+                    updateTransferItem(item);
+                }
+            });
         });
     }
 
     /**
-     * On the main thread: the new object's info (read for connection token) goes to the front of
-     * the gallery, unless the connection moved on or the gallery lists the handle already.
+     * On the main thread: an object info read on its own (PageLoadCoroutine) joins the end of the
+     * gallery, as load-more items do, unless the connection moved on or the gallery lists it.
      */
-    public void onObjectAdded(long token, DownloadRequest item, int handle) {
+    public void onObjectLoaded(long token, DownloadRequest item, int handle) {
         if (token != bytesSent.get()) {
             return;
         }
@@ -1536,19 +1559,9 @@ public final class CameraController extends CameraViewModel {
                 return;
             }
         }
-        List<Object> items = new java.util.ArrayList<>();
+        List<Object> items = new java.util.ArrayList<>(c.mediaItems);
         items.add(item);
-        items.addAll(c.mediaItems);
-        List<Integer> listed = new java.util.ArrayList<>(handles);
-        listed.add(handle);
-        handles = listed;
-        // The cursor moves past the new handle so load-more does not list it again.
-        lastIndex = lastIndex + 1;
-        state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount + 1));
-        fetchThumbnail(item);
-        if (c.autoTransferOnShutter) {
-            updateTransferItem(item);
-        }
+        state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount));
     }
 
     /** The state with a new gallery list, its loaded count and the card's total (mask0 bit 20, mask1 bits 2-3). */

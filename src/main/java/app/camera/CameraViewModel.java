@@ -31,10 +31,12 @@ public abstract class CameraViewModel extends CameraModel {
     public volatile boolean stateKeyPinned;
     public volatile String pinnedStateKey;
 
-    /** Whether the phone's hotspot is on (WifiManager.isWifiApEnabled). */
+    /**
+     * Whether the phone's hotspot is on, as the state holds it (the USB attach hands the same
+     * hotspotActive to UsbDeviceCoroutine).
+     */
     public static boolean checkNetworkState(CameraViewModel owner) {
-        android.net.wifi.WifiManager wifi = ((CameraController) owner).context.getSystemService(android.net.wifi.WifiManager.class);
-        return wifi != null && wifi.isWifiApEnabled();
+        return owner.state.getValue().hotspotActive;
     }
 
     /** The camera the app is set to: the state's model name. */

@@ -82,4 +82,4 @@ object ConnectionFactory {
 }
 
 /** The delay step handed to runCameraTask (a merged class; kind picks the body, and no file holds kind 2's). */
-class DelayCoroutine(val kind: Int)
+class DelayCoroutine(kind: Int)

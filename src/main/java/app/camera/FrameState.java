@@ -8,10 +8,11 @@ package app.camera;
  * the base frame is the sensor's aspect fitted into the image; the framing mode picks a second
  * frame inside the base one (0: 9:16, 1: 2.39:1 replacing the base, 2: 3:4, 3: 1:1; any other
  * mode: none), centred, or sharing the base frame's top edge when alignment is 1 (common top).
- * The same geometry in buffers (computeCells, computeLines) is what GridPainter draws from; the
- * state is a GridTheme, so that block can reuse it.
+ * computeCells and computeLines put the same frames into GridPainter's buffers, without update's
+ * fallbacks (a 1.5 sensor aspect when none is known, the sensor aspect for an image of no size)
+ * and with the base frame at the aspect as shown (no desqueeze).
  */
-public final class FrameState extends GridTheme {
+public final class FrameState {
     public float width;
     public float height;
     public float imageLeft, imageTop, imageRight, imageBottom;

@@ -4,7 +4,7 @@ package app.camera;
  * What the framing overlay's cached draw block (GridPainter) reuses from one draw to the next: the
  * dash array of its dashed lines, the buffers its geometry is computed into (computeCells: image
  * rectangle; computeLines: base and mode frames) and the seven paths it rebuilds and GridDrawing
- * draws. FrameState, the overlay's remembered geometry, is one.
+ * draws.
  */
 public class GridTheme {
     /** On and off lengths of the dashed thirds lines (GridPainter sets them per draw). */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The main-thread step of PageLoadCoroutine: the object info read for handle (on connection
- * token) goes into the gallery as the controller's ObjectAdded path puts it (onObjectAdded).
+ * token) joins the gallery (CameraController.onObjectLoaded).
  */
 public final class PageResultCoroutine extends SuspendLambda implements Function2 {
     public final long token;
@@ -33,7 +33,7 @@ public final class PageResultCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        owner.onObjectAdded(token, item, handle);
+        owner.onObjectLoaded(token, item, handle);
         return Unit.INSTANCE;
     }
 }

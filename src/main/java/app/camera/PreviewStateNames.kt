@@ -13,19 +13,19 @@ interface PreviewHost
 internal fun ClearCustomSlotCoroutine(state: PreviewState, completion: Continuation?): suspend CoroutineScope.() -> kotlin.Unit = {}
 
 /** Starts recording for the preview (SyncCoroutine launches it): no file holds its body. */
-class StartRecordingCoroutine(val state: PreviewState, completion: Continuation?) : suspend (CoroutineScope) -> kotlin.Unit {
+class StartRecordingCoroutine(state: PreviewState, completion: Continuation?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }
 
 /** Stops recording for the preview (SyncCoroutine launches it): no file holds its body. */
-class StopRecordingCoroutine(val state: PreviewState, completion: Continuation?) : suspend (CoroutineScope) -> kotlin.Unit {
+class StopRecordingCoroutine(state: PreviewState, completion: Continuation?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }
 
 /** Saves the recorder's take for the preview (SyncCoroutine launches it): no file holds its body. */
-class RecorderSaveCoroutine(val state: PreviewState, completion: Continuation?) : suspend (CoroutineScope) -> kotlin.Unit {
+class RecorderSaveCoroutine(state: PreviewState, completion: Continuation?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }
@@ -33,11 +33,8 @@ class RecorderSaveCoroutine(val state: PreviewState, completion: Continuation?) 
 /** The session SessionCloseCoroutine ends: its registry takes the token back. */
 class Session(val registry: SessionRegistry)
 
-/** The tokens handed out of a session; release(token) takes one back. */
+/** The registry that takes a session's token back: no file holds what it keeps. */
 class SessionRegistry {
-    val tokens = HashSet<SessionToken>()
-
     fun release(token: SessionToken) {
-        tokens.remove(token)
     }
 }
