@@ -16,4 +16,9 @@ public interface CanvasOps {
     static void drawRect(CanvasOps scope, long color, long topLeft, long size, float alpha, int mask) {
         PaintScope.fillRect((PaintScope) scope, color, topLeft, size, alpha, mask);
     }
+
+    /** drawRect in a DrawTarget (a layout node's draw scope): drawn in its canvas scope. */
+    static void drawRect(DrawTarget scope, long color, long topLeft, long size, float alpha, int mask) {
+        drawRect(scope.canvas, color, topLeft, size, alpha, mask);
+    }
 }

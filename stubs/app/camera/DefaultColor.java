@@ -19,6 +19,8 @@ public final class DefaultColor {
     public static final long baseColor = c;
     /** Color.Transparent under another name (an outline that is not shown). */
     public static final long outline = TRANSPARENT;
+    /** Color.Black under another name (the default indication's overlay). */
+    public static final long base = BLACK;
 
     /** Color's companion hash seed that generated hashCode code reads (unused: 0). */
     public static final int BASE_HASH = 0;
