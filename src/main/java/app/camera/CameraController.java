@@ -1523,10 +1523,8 @@ public final class CameraController extends CameraViewModel {
                     return;
                 }
                 ZCamUiState c = state.getValue();
-                for (Object o : c.mediaItems) {
-                    if (((DownloadRequest) o).id == handle) {
-                        return;
-                    }
+                if (listedItem(c, handle) != null) {
+                    return;
                 }
                 List<Object> items = new java.util.ArrayList<>();
                 items.add(item);
@@ -1554,14 +1552,22 @@ public final class CameraController extends CameraViewModel {
             return;
         }
         ZCamUiState c = state.getValue();
-        for (Object o : c.mediaItems) {
-            if (((DownloadRequest) o).id == handle) {
-                return;
-            }
+        if (listedItem(c, handle) != null) {
+            return;
         }
         List<Object> items = new java.util.ArrayList<>(c.mediaItems);
         items.add(item);
         state.setValue(withGallery(c, items, c.galleryLoadedCount + 1, c.totalCameraMediaCount));
+    }
+
+    /** The gallery's item with this handle, or null when the gallery does not list it. */
+    private static DownloadRequest listedItem(ZCamUiState c, int handle) {
+        for (Object o : c.mediaItems) {
+            if (((DownloadRequest) o).id == handle) {
+                return (DownloadRequest) o;
+            }
+        }
+        return null;
     }
 
     /** The state with a new gallery list, its loaded count and the card's total (mask0 bit 20, mask1 bits 2-3). */
@@ -2371,11 +2377,9 @@ public final class CameraController extends CameraViewModel {
 
     /** A grid tile's selection toggle (ConditionalStepAction) by the photo's handle. */
     public void toggleItemSelection(int handle) {
-        for (Object o : state.getValue().mediaItems) {
-            if (((DownloadRequest) o).id == handle) {
-                toggleSelected((DownloadRequest) o);
-                return;
-            }
+        DownloadRequest item = listedItem(state.getValue(), handle);
+        if (item != null) {
+            toggleSelected(item);
         }
     }
 
