@@ -18,7 +18,7 @@ import java.util.Locale
 /**
  * Starts live view (0x9201) and fetches frames until generation gen moves on: each frame's JPEG
  * and header go to the state through CaptionOverlayUpdate; CameraFrameTracker picks 0x9428 or
- * 0x9203 and the waits; a failed start (StartErrorUpdater), a start that shows no frame
+ * 0x9203 and the waits; a failed start (StartErrorUpdater), a start that shows no frame in 6 s
  * (TimeoutCheckCoroutine) and a stream that gives up (ApplyProgressCoroutine) say so.
  */
 fun CameraController.launchLiveView(gen: Long, seq: Long): Job = KotlinContext.scopeOf(scope).launch(Dispatchers.IO) {
@@ -29,12 +29,12 @@ fun CameraController.launchLiveView(gen: Long, seq: Long): Job = KotlinContext.s
         ImageMetadata.launchScope(scope, null, 0, StartErrorUpdater(seq, controller, gen, reason, null), 3)
         return@launch
     }
+    val timing = TimingStats(0)
     launch {
         delay(6000L)
-        ImageMetadata.launchScope(scope, null, 0, TimeoutCheckCoroutine(gen, controller, seq, null), 3)
+        if (timing.elapsed == 0L) ImageMetadata.launchScope(scope, null, 0, TimeoutCheckCoroutine(gen, controller, seq, null), 3)
     }
     val tracker = CameraFrameTracker(session.supportsOperation(0x9428))
-    val timing = TimingStats(0)
     val recent = ArrayDeque<Long>()
     while (isActive && gen == bytesReceived.get()) {
         val op = tracker.protocol

@@ -49,6 +49,9 @@ public class LiveViewTest {
         assertNotNull(state().liveViewBitmap);
         assertNotNull(state().scopeData);
         assertTrue(state().liveViewStatusText, state().liveViewStatusText.startsWith("实时取景中 · "));
+        screen.waitFor(6500);   // past the start's 6 s no-frame check: frames keep it running
+        assertTrue(state().liveViewRunning);
+        assertTrue(state().liveViewStatusText, state().liveViewStatusText.startsWith("实时取景中 · "));
         assertTrue(screen.tap("传图"));
         screen.waitFor(300);
         assertFalse(state().liveViewRunning);
