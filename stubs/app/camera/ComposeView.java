@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Android locals context, configuration and view provided at the root) and disposes of the
  * composition on detach. The node tree is kept in the composition host for reading back; each
  * frame runs the draw blocks of the tree's draw elements on the view's canvas (plain layout: every
- * node has the view's size).
+ * node has its parent's size at its parent's corner, narrowed by the size modifiers before a draw block).
  */
 public class ComposeView extends FrameLayout {
     private Object content;
@@ -70,14 +70,19 @@ public class ComposeView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (host != null) {
-            draw(host.root, canvas);
+            draw(host.root, canvas, getWidth(), getHeight());
         }
     }
 
-    private void draw(UiNode node, Canvas canvas) {
+    private void draw(UiNode node, Canvas canvas, float width, float height) {
         int saved = canvas.save();
+        float density = getResources().getDisplayMetrics().density;
         for (Object element : node.elements()) {
-            if (element instanceof androidx.compose.ui.graphics.GraphicsLayerElement) {
+            if (element instanceof androidx.compose.foundation.layout.SizeElement) {
+                androidx.compose.foundation.layout.SizeElement size = (androidx.compose.foundation.layout.SizeElement) element;
+                width = Float.isNaN(size.maxWidth) ? width : Math.min(width, size.maxWidth * density);
+                height = Float.isNaN(size.maxHeight) ? height : Math.min(height, size.maxHeight * density);
+            } else if (element instanceof androidx.compose.ui.graphics.GraphicsLayerElement) {
                 // A graphics layer: its block sets scale (about the centre), pan and alpha for what follows.
                 LayerProps layer = new LayerProps();
                 ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.graphics.GraphicsLayerElement) element).block).invoke(layer);
@@ -88,12 +93,12 @@ public class ComposeView extends FrameLayout {
                     canvas.saveLayerAlpha(0, 0, getWidth(), getHeight(), Math.round(Math.max(0f, layer.alpha) * 255));
                 }
             } else if (element instanceof DrawElement) {
-                DrawScope scope = new DrawScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
+                DrawScope scope = new DrawScope(canvas, width, height, density);
                 ((kotlin.jvm.functions.Function1) ((DrawElement) element).block).invoke(scope);
             }
         }
         for (UiNode child : node.children) {
-            draw(child, canvas);
+            draw(child, canvas, width, height);
         }
         canvas.restoreToCount(saved);
     }

@@ -67,6 +67,10 @@ public final class Screen {
         } else if (labelOf(node) != null) {
             // A button with no text of its own shows its click label in brackets.
             out.append("[tap] (").append(labelOf(node)).append(")\n");
+        } else if (textlessTap(node) && boundsOf(node) != null) {
+            // A sized tappable node with no text or label at all (a drawn button): its centre, for touch X Y.
+            float[] b = boundsOf(node);
+            out.append("[touch ").append(Math.round((b[0] + b[2]) / 2)).append(' ').append(Math.round((b[1] + b[3]) / 2)).append("]\n");
         }
         for (UiNode child : node.children) {
             print(child, out);
@@ -85,6 +89,52 @@ public final class Screen {
             }
         }
         return null;
+    }
+
+    /** The node has an enabled click or toggle of its own, and neither it nor what it holds shows a text or label. */
+    private static boolean textlessTap(UiNode node) {
+        ClickElement click = node.element(ClickElement.class);
+        ToggleElement toggle = node.element(ToggleElement.class);
+        return (click != null && click.enabled || toggle != null && toggle.enabled) && !showsText(node);
+    }
+
+    private static boolean showsText(UiNode node) {
+        if (node.text != null && node.text.length() > 0 || labelOf(node) != null) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (showsText(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The node's bounds on the screen (left, top, right, bottom) as the stand-in lays it out: the
+     * view's, narrowed by the size modifiers on it and above it, at the view's corner. Null when
+     * they give it no width or no height of its own.
+     */
+    private float[] boundsOf(UiNode node) {
+        ComposeView view = find(activity.getWindow().getDecorView());
+        float density = view.getResources().getDisplayMetrics().density;
+        float width = Float.MAX_VALUE;
+        float height = Float.MAX_VALUE;
+        for (UiNode n = node; n != null; n = n.parent) {
+            for (Object element : n.elements()) {
+                if (element instanceof androidx.compose.foundation.layout.SizeElement) {
+                    androidx.compose.foundation.layout.SizeElement size = (androidx.compose.foundation.layout.SizeElement) element;
+                    width = Float.isNaN(size.maxWidth) ? width : Math.min(width, size.maxWidth * density);
+                    height = Float.isNaN(size.maxHeight) ? height : Math.min(height, size.maxHeight * density);
+                }
+            }
+        }
+        if (width == Float.MAX_VALUE || height == Float.MAX_VALUE) {
+            return null;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new float[] {at[0], at[1], at[0] + Math.min(width, view.getWidth()), at[1] + Math.min(height, view.getHeight())};
     }
 
     private static String labelOf(UiNode node) {
@@ -142,7 +192,8 @@ public final class Screen {
 
     /**
      * A tap at the screen point (x, y) in pixels: it goes to the top-most node that has a
-     * pointer-input block, at the point relative to that node. False when none takes it.
+     * pointer-input block, at the point relative to that node, or that is a sized tappable node
+     * with no text (listed as [touch X Y]) and holds the point. False when none takes it.
      */
     public boolean touch(float x, float y) {
         return touch(x, y, false);
@@ -181,6 +232,17 @@ public final class Screen {
             if (pointer) {
                 settle();
                 return taken;
+            }
+            float[] b = boundsOf(all.get(i));
+            if (!twice && textlessTap(all.get(i)) && b != null && x >= b[0] && y >= b[1] && x < b[2] && y < b[3]) {
+                ClickElement click = all.get(i).element(ClickElement.class);
+                if (click != null && click.enabled) {
+                    click.click();
+                } else {
+                    all.get(i).element(ToggleElement.class).toggle();
+                }
+                settle();
+                return true;
             }
         }
         return false;

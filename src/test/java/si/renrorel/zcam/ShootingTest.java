@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.camera.ActionDispatcher;
-import app.camera.ClickElement;
-import app.camera.UiNode;
 import app.camera.ZCamUiState;
 import standin.camera.PtpCameraStandIn;
 
@@ -47,37 +42,10 @@ public class ShootingTest {
         return done.getAsBoolean();
     }
 
-    /** The record button: the tappable node just before the 相册 button's (it has no text of its own). */
-    private ClickElement recordButton() {
-        List<UiNode> clickables = new ArrayList<>();
-        collect(screen.root(), clickables);
-        for (int i = 1; i < clickables.size(); i++) {
-            if (hasText(clickables.get(i), "相册")) {
-                return clickables.get(i - 1).element(ClickElement.class);
-            }
-        }
-        return null;
-    }
-
-    private static void collect(UiNode node, List<UiNode> out) {
-        if (node.element(ClickElement.class) != null) {
-            out.add(node);
-        }
-        for (UiNode child : node.children) {
-            collect(child, out);
-        }
-    }
-
-    private static boolean hasText(UiNode node, String text) {
-        if (node.text != null && node.text.toString().contains(text)) {
-            return true;
-        }
-        for (UiNode child : node.children) {
-            if (hasText(child, text)) {
-                return true;
-            }
-        }
-        return false;
+    /** The record button has no text: the screen lists it as [touch X Y], and a touch there presses it. */
+    private boolean touchRecordButton() {
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("\\[touch (\\d+) (\\d+)]").matcher(screen.text());
+        return at.find() && screen.touch(Integer.parseInt(at.group(1)), Integer.parseInt(at.group(2)));
     }
 
     @Test
@@ -103,14 +71,12 @@ public class ShootingTest {
         new ActionDispatcher(((MainActivity) screen.activity).controller, 13).i("MF 手动");
         assertTrue(waitUntil(() -> camera.core().propValue(0x500A) == 1 && "MF 手动".equals(state().afMode)));
 
-        ClickElement record = recordButton();
-        assertTrue(screen.text(), record != null);
-        record.click();
+        assertTrue(screen.text(), touchRecordButton());
         assertTrue(waitUntil(() -> camera.core().isMovieRecording() && state().remainingMovieMs > 0));
         screen.waitFor(300);
         assertTrue(screen.text(), screen.text().contains("REC · 剩余 29:"));
 
-        recordButton().click();
+        assertTrue(touchRecordButton());
         assertTrue(waitUntil(() -> !camera.core().isMovieRecording() && !state().cameraRecordingMovie));
         screen.waitFor(300);
         assertFalse(screen.text().contains("REC"));
