@@ -1963,23 +1963,6 @@ public final class CameraController extends CameraViewModel {
         state.setValue(galleryCopy(next, items, null, false, false, 0, 0, ~(1 << 20), -1));
     }
 
-    /** The Ricoh camera's own address, which its HTTP file server answers on when no address is typed. */
-    public static final String RICOH_CAMERA_HOST = "192.168.0.1";
-
-    /** The Ricoh camera's HTTP base: the typed camera address (host[:port]) when one is set, else the camera's own. */
-    public String ricohBaseUrl() {
-        String typed = state.getValue().staIpAddress;
-        return "http://" + (typed == null || typed.trim().isEmpty() ? RICOH_CAMERA_HOST : typed.trim());
-    }
-
-    /**
-     * The embedded preview of a file on a Ricoh camera, read over its HTTP server (RicohImageSource:
-     * the view size first, then the RAW's embedded JPEG by ranges). Blocks on the network.
-     */
-    public PreviewImage loadRicohPreview(String name, long size) {
-        return new RicohImageSource(ricohBaseUrl(), true, Collections.emptyMap(), RawMetadataReader::fetchRange).loadImage(0, size, name);
-    }
-
     /**
      * The embedded preview JPEG of a RAW on the card, read by partial reads (FujifilmRawParser: a
      * RAF's own header first, then RawPreviewUtils.detectRawPreview for every format). Blocks on the link.

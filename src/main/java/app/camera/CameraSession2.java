@@ -110,14 +110,16 @@ public class CameraSession2 extends CameraSession {
     }
 
     /**
-     * The whole file of item from the camera (GetObject 0x1009): its bytes, or an ErrorResult
-     * when the camera answered with an error or the link failed.
+     * The large image of a RAW item (the viewer's, ExifDecodeTask kind 1): its embedded JPEG, read
+     * by partial reads as CameraController.loadRawPreview reads it, or an ErrorResult when the file
+     * holds none or the link failed.
      */
     public java.io.Serializable fetchFullImage(DownloadRequest item) {
         try {
-            PtpResponse r = runCommand(0x1009, new int[] {item.id}, null);
-            return r.code == 0x2001 ? r.data : new ErrorResult(new IOException("GetObject rc=0x" + Integer.toHexString(r.code)));
-        } catch (IOException e) {
+            PreviewImage preview = new FujifilmRawParser(supportedOps, new TransferContext(new CameraPtpSession(this), null))
+                    .extractPreview(item.id, item.size, item.fileName);
+            return preview != null && preview.data != null ? preview.data : new ErrorResult(new IOException("no embedded JPEG in " + item.fileName));
+        } catch (Exception e) {
             return new ErrorResult(e);
         }
     }

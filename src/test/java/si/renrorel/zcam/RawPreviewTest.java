@@ -23,7 +23,9 @@ import app.camera.CameraController;
 import app.camera.ChunkedFileSource;
 import app.camera.DownloadRequest;
 import app.camera.RawPreviewInfo;
+import app.camera.RawMetadataReader;
 import app.camera.RawPreviewUtils;
+import app.camera.RicohImageSource;
 import app.camera.SessionStatus;
 import app.camera.TransferItem;
 import standin.camera.PtpCameraStandIn;
@@ -46,24 +48,27 @@ public class RawPreviewTest {
         File card = TransferTest.card();
         byte[] fuji = jpeg(60, 40);
         Files.write(new File(card, "DSCF0005.RAF").toPath(), raf(fuji));
-        // Ricoh over HTTP: the typed camera address points the app at the stand-in on this machine.
+        // Ricoh over HTTP (nothing in the app calls RicohImageSource): the stand-in on this machine.
         RicohHttpStandIn ricoh = RicohHttpStandIn.start(card, 0);
         try {
-            Screen start = new Screen(org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get());
-            start.settle();
-            assertTrue(start.tap("手机热点"));
-            assertTrue(start.type("127.0.0.1:" + ricoh.port()));
-            CameraController first = ((MainActivity) start.activity).controller;
-            assertArrayEquals(TransferTest.PREVIEW, first.loadRicohPreview("DSC_0004.NEF", 0L).data);
-            assertEquals("RICOH:view", first.loadRicohPreview("DSC_0001.JPG", 0L).label);
+            RicohImageSource source = new RicohImageSource("http://127.0.0.1:" + ricoh.port(), true, java.util.Collections.emptyMap(), RawMetadataReader::fetchRange);
+            assertArrayEquals(TransferTest.PREVIEW, source.loadImage(0, 0L, "DSC_0004.NEF").data);
+            assertEquals("RICOH:view", source.loadImage(0, 0L, "DSC_0001.JPG").label);
         } finally {
             ricoh.stop();
         }
         camera = PtpCameraStandIn.start(card, 15740);
         Screen screen = Screen.connectedToStandIn();
         CameraController controller = ((MainActivity) screen.activity).controller;
-        // The gallery's RAWs show their embedded previews (no camera thumbnail for a RAW).
         DownloadRequest raw = TransferTest.item(screen, "DSC_0004.NEF");
+        // The viewer shows a RAW's embedded JPEG as its large image.
+        assertTrue(screen.tap("DSC_0004.NEF"));
+        for (int i = 0; i < 50 && controller.state.getValue().previewLoading; i++) {
+            screen.waitFor(100);
+        }
+        assertEquals(screen.text(), 120, controller.state.getValue().previewBitmap.getWidth());
+        screen.back();
+        // The gallery's RAWs show their embedded previews (no camera thumbnail for a RAW).
         assertArrayEquals(fuji, controller.loadRawPreview(TransferTest.item(screen, "DSCF0005.RAF")).data);
         controller.loadThumbnail(raw);
         for (int i = 0; i < 50 && !controller.state.getValue().thumbnails.containsKey(raw.id); i++) {
