@@ -2219,13 +2219,21 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * FetchPhotoJob: the photo's full data (GetObject 0x1009) from the camera into the studio with
-     * its EXIF caption, then its preview. A newer studio request (generation) or a new connection
-     * (bytesSentMark) drops the result; a photo that does not decode says so (DecodeErrorHandler).
+     * its EXIF caption (read from the photo; known fills only its blanks), then its preview. A newer
+     * studio request (generation) or a new connection (bytesSentMark) drops the result; a photo that
+     * does not decode says so (DecodeErrorHandler).
      */
-    public void loadStudioPhoto(long generation, DownloadRequest request, long bytesSentMark, ExifShotMeta exif) {
+    public void loadStudioPhoto(long generation, DownloadRequest request, long bytesSentMark, ExifShotMeta known) {
         runInBackground(() -> {
             PtpResponse r = sendCommandSuspend(0x1009, new int[] {request.id});
             Bitmap photo = r.code == 0x2001 ? android.graphics.BitmapFactory.decodeByteArray(r.data, 0, r.data.length) : null;
+            ExifShotMeta read = known;
+            try {
+                read = Alignment.readExifMeta(new android.media.ExifInterface(new java.io.ByteArrayInputStream(r.data)), known);
+            } catch (Exception ignored) {
+                // Unreadable EXIF: the known values stand.
+            }
+            ExifShotMeta exif = read;
             onMain(() -> {
                 if (generation != bytesRetried.get() || bytesSentMark != bytesSent.get()) {
                     return;

@@ -38,7 +38,9 @@ public class StudioTest {
 
     @Test
     public void studioGradesFramesAndSavesOnThePhone() throws Exception {
-        camera = PtpCameraStandIn.start(ConnectTest.card(), 15740);
+        File card = ConnectTest.card();
+        GalleryPageTest.photo(new File(card, "DSC_0001.JPG"), System.currentTimeMillis());
+        camera = PtpCameraStandIn.start(card, 15740);
         Screen screen = Screen.connectedToStandIn();
         CameraController controller = ((MainActivity) screen.activity).controller;
         for (int i = 0; i < 100 && controller.state.getValue().mediaItems.size() < 3; i++) {
@@ -55,6 +57,9 @@ public class StudioTest {
         assertTrue(screen.text(), screen.text().contains("● 工坊") && screen.text().contains("照片效果工坊"));
         assertNotNull(state.statusBanner, state.studioSourceBitmap);
         assertEquals(64, state.studioPreviewBitmap.getWidth());
+        // The caption is the photo's own EXIF, not the connected camera's name.
+        assertEquals("NIKON Z5_2", state.studioExif.cameraModel);
+        assertEquals("ISO 800", state.studioExif.iso);
 
         assertTrue(screen.tap("黑白"));
         assertTrue(screen.text(), screen.text().contains("滤镜浓淡 100%"));
