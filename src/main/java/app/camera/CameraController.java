@@ -2120,12 +2120,17 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * A camera connected: the interface adapts to its brand and model (the persona of
-     * CameraLayouts, kept in the brand-profile map under the model's name), as the demo's brand rail
-     * does for a chosen brand.
+     * CameraLayouts, kept in the brand-profile map under the model's name) and its custom slots, as
+     * the demo's brand rail (ActionDispatcher 15) does for a chosen brand: Nikon's nine, empty, else
+     * the persona's slots.
      */
     public void adaptPersona(String modelName) {
         CameraBrand brand = brandOfCamera(session.manufacturer, modelName);
         CameraLayout layout = CameraLayouts.resolve(brand, modelName);
+        List<Object> slots = new java.util.ArrayList<>();
+        for (int n = 1; n <= (brand == CameraBrand.NIKON ? 9 : layout.slotNames.size()); n++) {
+            slots.add(new SlotItem(n, false, brand == CameraBrand.NIKON ? "空槽位" : "空 (" + layout.slotNames.get(n - 1) + ")", 1, false));
+        }
         ZCamUiState c = state.getValue();
         java.util.Map profiles = ProfileMaps.withEntry(c.brandProfiles, modelName.toUpperCase(java.util.Locale.ROOT), brand.profileKey);
         ZCamUiState next = withStatusMessage(ZCamUiState.copy(c, null, null, 0, null, null, false, null, 0, null, 0L,
@@ -2133,8 +2138,8 @@ public final class CameraController extends CameraViewModel {
                 null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null,
                 false, null, null, 0, 0.0F, 0.0F, null, null, null, 0, null, null, false, 0L, null, false, false, false,
                 false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L,
-                false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, layout,
-                -1, -1, -1, 1), "已自动适配 " + modelName + " 界面：" + layout.layoutName + " · " + layout.layoutVariant);
+                false, false, false, 0L, null, null, 0, slots, 0, null, null, 0, 0.0F, null, null, null, null, layout,
+                -1, -1, ~(1 << 23), 1), "已自动适配 " + modelName + " 界面：" + layout.layoutName + " · " + layout.layoutVariant);
         next.brandProfiles = profiles;
         state.setValue(next);
         onProfileChanged(true);

@@ -19,7 +19,7 @@ import standin.camera.PtpCameraStandIn;
 public class PersonaTest {
     @Test
     public void connectedCameraGetsItsBrandsPersona() throws Exception {
-        String[][] cameras = {{"FUJIFILM X-T5", "FUJIFILM", "RAF"}, {"RICOH GR III", "RICOH", "PEF"}, {"Nikon Z 6III", "NIKON", "NEF"}};
+        String[][] cameras = {{"FUJIFILM X-T5", "FUJIFILM", "RAF", "7"}, {"RICOH GR III", "RICOH", "PEF", "0"}, {"Nikon Z 6III", "NIKON", "NEF", "9"}};
         for (String[] c : cameras) {
             PtpCameraStandIn camera = PtpCameraStandIn.start(ConnectTest.card(), 15740, c[0], false);
             try {
@@ -28,6 +28,8 @@ public class PersonaTest {
                 assertEquals(c[1], state.activeBrandPersona.brand.name());
                 assertEquals(c[0], state.activeBrandPersona.detectedModelTitle);
                 assertEquals(c[2], state.activeBrandPersona.rawExtensionLabel);
+                // The body's custom slots, as the persona gives them (Fujifilm's banks C1-C7, Nikon's nine).
+                assertEquals(Integer.parseInt(c[3]), state.customSlots.size());
                 screen.activity.finish();
             } finally {
                 camera.stop();

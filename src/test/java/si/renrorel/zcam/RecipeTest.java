@@ -155,11 +155,15 @@ public class RecipeTest {
             ZCamUiState state = activity.controller.state.getValue();
             assertEquals("已将「Film Look」写入机身 C1", state.statusBanner);
             assertEquals("Film Look", ((CustomSlotState) state.customSlots.get(0)).presetName);
+            // Every slot of the body stays on the chips.
+            assertTrue(screen.tap("工坊"));
+            assertTrue(screen.text(), screen.text().contains("C1 · Film Look") && screen.text().contains("C9 · 空槽位"));
             assertArrayEquals(np3, camera.core().customSlot(1));
             activity.controller.clearCustomSlot(1, "C1");
             screen.waitFor(500);
             assertNull(camera.core().customSlot(1));
             assertEquals("空槽位", ((CustomSlotState) activity.controller.state.getValue().customSlots.get(0)).presetName);
+            assertEquals(9, activity.controller.state.getValue().customSlots.size());
         } finally {
             camera.stop();
         }
