@@ -87,10 +87,10 @@ public class ComposeView extends FrameLayout {
                 LayerProps layer = new LayerProps();
                 ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.graphics.GraphicsLayerElement) element).block).invoke(layer);
                 canvas.translate(layer.translationX, layer.translationY);
-                canvas.scale(layer.scaleX, layer.scaleY, getWidth() / 2f, getHeight() / 2f);
-                canvas.rotate(layer.rotationZ, getWidth() / 2f, getHeight() / 2f);
+                canvas.scale(layer.scaleX, layer.scaleY, width / 2f, height / 2f);
+                canvas.rotate(layer.rotationZ, width / 2f, height / 2f);
                 if (layer.alpha < 1f) {
-                    canvas.saveLayerAlpha(0, 0, getWidth(), getHeight(), Math.round(Math.max(0f, layer.alpha) * 255));
+                    canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, layer.alpha) * 255));
                 }
             } else if (element instanceof DrawElement) {
                 DrawScope scope = new DrawScope(canvas, width, height, density);

@@ -233,8 +233,8 @@ public final class Screen {
                 settle();
                 return taken;
             }
-            float[] b = boundsOf(all.get(i));
-            if (!twice && textlessTap(all.get(i)) && b != null && x >= b[0] && y >= b[1] && x < b[2] && y < b[3]) {
+            float[] b = !twice && textlessTap(all.get(i)) ? boundsOf(all.get(i)) : null;
+            if (b != null && x >= b[0] && y >= b[1] && x < b[2] && y < b[3]) {
                 ClickElement click = all.get(i).element(ClickElement.class);
                 if (click != null && click.enabled) {
                     click.click();
