@@ -79,9 +79,9 @@ public class ComposeView extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         for (Object element : node.elements()) {
             if (element instanceof androidx.compose.foundation.layout.SizeElement) {
-                androidx.compose.foundation.layout.SizeElement size = (androidx.compose.foundation.layout.SizeElement) element;
-                width = Float.isNaN(size.maxWidth) ? width : Math.min(width, size.maxWidth * density);
-                height = Float.isNaN(size.maxHeight) ? height : Math.min(height, size.maxHeight * density);
+                float[] size = narrowed((androidx.compose.foundation.layout.SizeElement) element, width, height, density);
+                width = size[0];
+                height = size[1];
             } else if (element instanceof androidx.compose.ui.graphics.GraphicsLayerElement) {
                 // A graphics layer: its block sets scale (about the centre), pan and alpha for what follows.
                 LayerProps layer = new LayerProps();
@@ -101,6 +101,12 @@ public class ComposeView extends FrameLayout {
             draw(child, canvas, width, height);
         }
         canvas.restoreToCount(saved);
+    }
+
+    /** The size (px) that a size modifier leaves of width by height: at most its max width and height (dp), where it sets them. */
+    public static float[] narrowed(androidx.compose.foundation.layout.SizeElement size, float width, float height, float density) {
+        return new float[] {Float.isNaN(size.maxWidth) ? width : Math.min(width, size.maxWidth * density),
+                Float.isNaN(size.maxHeight) ? height : Math.min(height, size.maxHeight * density)};
     }
 
     private void startComposition() {

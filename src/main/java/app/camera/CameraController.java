@@ -1963,13 +1963,9 @@ public final class CameraController extends CameraViewModel {
         state.setValue(galleryCopy(next, items, null, false, false, 0, 0, ~(1 << 20), -1));
     }
 
-    /**
-     * The embedded preview JPEG of a RAW on the card, read by partial reads (FujifilmRawParser: a
-     * RAF's own header first, then RawPreviewUtils.detectRawPreview for every format). Blocks on the link.
-     */
+    /** The embedded preview JPEG of a RAW on the card (CameraSession2.loadRawPreview). Blocks on the link. */
     public PreviewImage loadRawPreview(DownloadRequest item) {
-        FujifilmRawParser parser = new FujifilmRawParser(session.supportedOps, new TransferContext(new CameraPtpSession(session), null));
-        return parser.extractPreview(item.id, item.size, item.fileName);
+        return session.loadRawPreview(item);
     }
 
     /** The state with the transfer queue and its figures (mask0 bits 27-28, mask1 bits 7-11: see ZCamUiState.copy). */

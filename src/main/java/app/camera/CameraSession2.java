@@ -110,14 +110,20 @@ public class CameraSession2 extends CameraSession {
     }
 
     /**
-     * The large image of a RAW item (the viewer's, ExifDecodeTask kind 1): its embedded JPEG, read
-     * by partial reads as CameraController.loadRawPreview reads it, or an ErrorResult when the file
-     * holds none or the link failed.
+     * The embedded preview JPEG of a RAW on the card, read by partial reads (FujifilmRawParser: a
+     * RAF's own header first, then RawPreviewUtils.detectRawPreview for every format). Blocks on the link.
+     */
+    public PreviewImage loadRawPreview(DownloadRequest item) {
+        return new FujifilmRawParser(supportedOps, new TransferContext(new CameraPtpSession(this), null)).extractPreview(item.id, item.size, item.fileName);
+    }
+
+    /**
+     * The large image of a RAW item (the viewer's, ExifDecodeTask kind 1): its embedded JPEG
+     * (loadRawPreview), or an ErrorResult when the file holds none or the link failed.
      */
     public java.io.Serializable fetchFullImage(DownloadRequest item) {
         try {
-            PreviewImage preview = new FujifilmRawParser(supportedOps, new TransferContext(new CameraPtpSession(this), null))
-                    .extractPreview(item.id, item.size, item.fileName);
+            PreviewImage preview = loadRawPreview(item);
             return preview != null && preview.data != null ? preview.data : new ErrorResult(new IOException("no embedded JPEG in " + item.fileName));
         } catch (Exception e) {
             return new ErrorResult(e);

@@ -123,9 +123,9 @@ public final class Screen {
         for (UiNode n = node; n != null; n = n.parent) {
             for (Object element : n.elements()) {
                 if (element instanceof androidx.compose.foundation.layout.SizeElement) {
-                    androidx.compose.foundation.layout.SizeElement size = (androidx.compose.foundation.layout.SizeElement) element;
-                    width = Float.isNaN(size.maxWidth) ? width : Math.min(width, size.maxWidth * density);
-                    height = Float.isNaN(size.maxHeight) ? height : Math.min(height, size.maxHeight * density);
+                    float[] size = ComposeView.narrowed((androidx.compose.foundation.layout.SizeElement) element, width, height, density);
+                    width = size[0];
+                    height = size[1];
                 }
             }
         }
