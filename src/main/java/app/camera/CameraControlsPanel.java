@@ -207,7 +207,7 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                 // fillMaxSize is passed as the preview modifier, so the preview covers the whole
                 // weighted box and the rows below are drawn over it.
                 capturePreviewSurface.invoke(fillMaxSize, new DpValue(previewHeight), $composer, 390);
-                Modifier topRowAligned = boxScope.a(modifier, center);
+                Modifier topRowAligned = boxScope.a(modifier, Alignment.topStart);
                 WeakHashMap insetsHolders = InsetsHolder.holders;
                 InsetsHolder insetsHolder = ShapeHolder.current($composer);
                 int horizontalSides = InsetsSides.horizontal;
