@@ -238,7 +238,7 @@ public final class CameraScreenContent implements TripleSuspendFn {
                     String subtitle = "再点一次确认断开";
                     // The first queued or transferring item switches to the warning subtitle and
                     // stops the scan. With no such item, the plain prompt is kept.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         Iterator<TransferItem> iterator3 = list.iterator();
                         while (iterator3.hasNext()) {
                             SessionStatus sessionStatus2 = iterator3.next().status;
