@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.RouteInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -318,7 +319,7 @@ public class CameraSession2 extends CameraSession {
     public void close(boolean powerOff) {
         if (powerOff && !disconnected.get()) {
             try {
-                runCommand(0x1003);
+                runCommand(0x1013);
             } catch (IOException ignored) {
             }
         }
@@ -426,7 +427,11 @@ public class CameraSession2 extends CameraSession {
             }
         };
         try {
-            manager.registerDefaultNetworkCallback(callback);
+            NetworkRequest request = new NetworkRequest.Builder()
+                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    .build();
+            manager.registerNetworkCallback(request, callback);
             networkCallback = callback;
         } catch (RuntimeException ignored) {
         }
