@@ -358,7 +358,7 @@ public final class ComposeComponents {
             ComposeCalls.emitNode(composer, base, null, () -> {
                 Object block = content instanceof ComposableBlock ? ((ComposableBlock) content).block : content;
                 if (block instanceof kotlin.jvm.functions.Function3) {
-                    ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
+                    ((kotlin.jvm.functions.Function3) block).invoke(ColumnScope.INSTANCE, composer, 0);
                 } else {
                     ComposeCalls.invokeComposable(content, composer, 0);
                 }
