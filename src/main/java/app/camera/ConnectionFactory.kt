@@ -23,8 +23,13 @@ object ConnectionFactory {
     fun openSocket(host: String, port: Int): Socket {
         val socket = Socket()
         socketTracker?.track(socket)
-        socket.soTimeout = 10000
-        socket.connect(InetSocketAddress(host, port), 5000)
+        try {
+            socket.soTimeout = 10000
+            socket.connect(InetSocketAddress(host, port), 5000)
+        } catch (e: Throwable) {
+            socket.close()
+            throw e
+        }
         return socket
     }
 
