@@ -49,11 +49,11 @@ public final class DelegatingMeasureResult implements Stage {
         // Throws ClassCastException if measureScope is not a FocusHost.
         this.measureScope = (FocusHost) measureScope;
         this.items = items;
-        this.itemCount = visibleCount;
+        this.itemCount = itemCount;
         this.spacing = spacing;
         this.padding = padding;
         this.orientation = orientation;
-        this.visibleCount = totalCount;
+        this.visibleCount = visibleCount;
         this.totalCount = total;
         this.delegate = delegate;
     }
