@@ -328,13 +328,18 @@ public final class DropServer implements Closeable {
                                             bytes = (byte[]) d.content.call();
                                         }
                                         // Only JPEG bytes are rewritten. Any failure other than
-                                        // cancellation leaves the bytes unchanged.
+                                        // cancellation gets a 500 and the image is not served.
                                         if (ctx.stripGps && ResourceUtils.isJpeg(bytes)) {
                                             try {
                                                 bytes = ImageMetadata.parseJpegExif(bytes).bytes;
                                             } catch (CancellationException x) {
                                                 throw x;
-                                            } catch (Exception ignored) {}
+                                            } catch (Exception failed) {
+                                                writeResponse(ctx, out, "500 Internal Server Error",
+                                                        "text/plain; charset=utf-8", new byte[0], true, null,
+                                                        null, 96);
+                                                return;
+                                            }
                                         }
                                         String mime;
                                         // A JPEG thumbnail is served as image/jpeg whatever the
