@@ -23,7 +23,7 @@ public final class FrameWatchdogEffect extends EffectBlock {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Function1 stale = (Function1) frameStale;
+        androidx.compose.runtime.MutableState stale = (androidx.compose.runtime.MutableState) frameStale;
         if (label == 0) {
             stale.setValue(Boolean.FALSE);
             if (!state.liveViewRunning || state.liveViewBitmap == null || state.liveViewErrorText != null) {
