@@ -233,7 +233,7 @@ public final class HotspotGuideContent implements TripleSuspendFn {
             }
             ComposeUpdater.set(modifier4, composer, setModifier);
             TextStyleHolder textStyleHolder3 = TextStyles.bodyStyle;
-            Texts.Text("手边没有相机？", Modifiers.fillMaxWidth(), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleHolder3, composer, 6, 0, 65528);
+            Texts.Text("手边没有相机？", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleHolder3, composer, 6, 0, 65530);
             // Remembered click handler for the sample run, rebuilt when its inputs change
             boolean changedInstance = composer.changedInstance(controller) | composer.changed(onToast);
             Object onSampleRun = composer.nextSlot();
