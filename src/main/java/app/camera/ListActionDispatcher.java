@@ -27,8 +27,8 @@ public class ListActionDispatcher implements Hj {
         }
         switch (kind) {
             case 0:
-                // Mask 0x7B keeps all but the kind; a null kind (全部) clears it.
-                CameraController.updateSettings(controller, null, (CaptureFormat) values.get(index), true, null, false, null, null, 0x7B);
+                // Mask 0x79 keeps all but the kind; a null kind (全部) clears it.
+                CameraController.updateSettings(controller, null, (CaptureFormat) values.get(index), true, null, false, null, null, 0x79);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 CameraController.updateSettings(controller, (Integer) values.get(index), null, false, null, false, null, null, 0x7E);
