@@ -117,7 +117,8 @@ fun scopesOf(frame: Bitmap): HistogramData {
         val luma = (0.2126f * (p shr 16 and 255) + 0.7152f * (p shr 8 and 255) + 0.0722f * (p and 255)) / 255f
         bins[(luma * 63).toInt()] += 1f
         waveform[x / 2][(luma * 31).toInt()] += 1f
-        grid[y * 6 / 64][x * 8 / 96] += luma / (16 * 12)
+        val row = y * 6 / 64
+        grid[row][x * 8 / 96] += luma / (12 * ((64 * row + 69) / 6 - (64 * row + 5) / 6))
     }
     val top = bins.maxOrNull()?.takeIf { it > 0f } ?: 1f
     for (i in bins.indices) bins[i] /= top
