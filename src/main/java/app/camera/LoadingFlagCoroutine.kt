@@ -18,8 +18,11 @@ internal class LoadingFlagCoroutine private constructor(
             0 -> {
                 val flag = target as FlagState<Boolean>
                 flag.value = true
-                (first as PressTracker).awaitRelease()
-                flag.value = false
+                try {
+                    (first as PressTracker).awaitRelease()
+                } finally {
+                    flag.value = false
+                }
             }
             1 -> {
                 val flag = target as FlagState<(Boolean) -> Unit>
