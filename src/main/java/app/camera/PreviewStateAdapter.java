@@ -10,6 +10,6 @@ public final class PreviewStateAdapter implements Dismissible {
     @Override
     public final boolean isDismissed() {
         // source must be a StateBase, or this cast throws a ClassCastException.
-        return ((StateBase) this.source).node.isAttached;
+        return !((StateBase) this.source).node.isAttached;
     }
 }
