@@ -7,8 +7,11 @@ internal class PreviewStopTask(
     private val stoppable: Releasable?,
 ) {
     suspend fun run() {
-        guard.awaitSignal(focusable)
-        // If awaitSignal throws, including on cancellation, the release is skipped.
-        stoppable?.release()
+        try {
+            guard.awaitSignal(focusable)
+        } finally {
+            // If awaitSignal throws, including on cancellation, the release still runs.
+            stoppable?.release()
+        }
     }
 }
