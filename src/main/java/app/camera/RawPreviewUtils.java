@@ -1084,7 +1084,7 @@ public abstract class RawPreviewUtils extends PreviewStatics {
             String aperture = item.aperture;
             String focalLength = item.focalLength;
             // The simulator always reports these placeholder exposure values
-            if ((sourceType == simulator || !CoreUtils.areEqual(focalLength, "24mm") || !CoreUtils.areEqual(aperture, "f/4.0") || !CoreUtils.areEqual(shutterSpeed, "1/250s") || iso != 200)
+            if ((sourceType != simulator || !CoreUtils.areEqual(focalLength, "24mm") || !CoreUtils.areEqual(aperture, "f/4.0") || !CoreUtils.areEqual(shutterSpeed, "1/250s") || iso != 200)
                     && item.getKind() != video) {
                 composer.startReplaceGroup(-1895628097);
                 Iterable exposureIterable = CommonUtils.listOf(new String[]{focalLength, aperture, shutterSpeed, "ISO " + iso});

@@ -78,7 +78,15 @@ public class GalleryPageTest {
         File card = Files.createTempDirectory("card").toFile();
         long t = 1765872000000L;
         photo(new File(card, "DSC_0001.JPG"), t);
-        photo(new File(card, "DSC_0002.JPG"), t + 300);
+        File second = new File(card, "DSC_0002.JPG");
+        photo(second, t + 300);
+        // A camera photo shot at 24mm, f/4.0, 1/250s and ISO 200 (the demo's placeholder values).
+        ExifInterface exif = new ExifInterface(second.getPath());
+        exif.setAttribute(ExifInterface.TAG_F_NUMBER, "4.0");
+        exif.setAttribute(ExifInterface.TAG_ISO_SPEED_RATINGS, "200");
+        exif.setAttribute(ExifInterface.TAG_FOCAL_LENGTH, "24/1");
+        exif.saveAttributes();
+        second.setLastModified(t + 300);
         photo(new File(card, "DSC_0003.JPG"), t + 60_000);
         photo(new File(card, "SLOT2/DSC_0101.JPG"), t + 120_000);
         Screen screen = connect(card);
@@ -113,6 +121,11 @@ public class GalleryPageTest {
         assertTrue(screen.doubleTouch(decor.getWidth() / 2f, decor.getHeight() / 2f));
         screen.waitFor(1000);
         assertEquals(1f, viewerScale(screen), 0.01f);
+        screen.back();
+        // Outside the demo, those values are the photo's own and show too.
+        assertTrue(screen.tap("DSC_0002.JPG"));
+        screen.waitFor(1500);
+        assertTrue(screen.text(), screen.text().contains("24mm   f/4.0   1/250s   ISO 200"));
         screen.back();
         // The second slot lists its own card.
         assertTrue(screen.tap("SD2 副卡"));
