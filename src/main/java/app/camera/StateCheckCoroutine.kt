@@ -9,6 +9,8 @@ internal class StateCheckCoroutine(
     suspend operator fun invoke() {
         try {
             if (session != null) ChargingFrame.awaitJobCompletion(session)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Waiting is best-effort; the checks below run either way.
         }
