@@ -44,16 +44,16 @@ public final class TextRun extends TextElement implements Iterable, RunMarker {
          return true;
       } else if (other != null && other instanceof TextRun) {
          TextRun run = (TextRun)other;
-         // The float fields compare with ==, so NaN never matches and 0.0 matches -0.0.
+         // The float fields compare with Float.compare, so NaN matches NaN and 0.0 does not match -0.0.
          if (!Checks.areEqual(this.text, run.text)) {
             return false;
-         } else if (this.startX == run.startX
-            && this.startY == run.startY
-            && this.endX == run.endX
-            && this.endY == run.endY
-            && this.spacing == run.spacing
-            && this.ascent == run.ascent
-            && this.descent == run.descent) {
+         } else if (Float.compare(this.startX, run.startX) == 0
+            && Float.compare(this.startY, run.startY) == 0
+            && Float.compare(this.endX, run.endX) == 0
+            && Float.compare(this.endY, run.endY) == 0
+            && Float.compare(this.spacing, run.spacing) == 0
+            && Float.compare(this.ascent, run.ascent) == 0
+            && Float.compare(this.descent, run.descent) == 0) {
             if (!Checks.areEqual(this.glyphs, run.glyphs)) {
                return false;
             } else if (!Checks.areEqual(this.glyphWidths, run.glyphWidths)) {
