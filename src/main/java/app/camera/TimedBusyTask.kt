@@ -16,7 +16,10 @@ internal suspend fun runTimedBusy(prefs: Recorder2, busy: MutableStateFlow<Boole
     // 成功状态保持更久
     val hold = if (CameraToolsScreens.isSuccessStatus(model.value)) 4500L
     else 2800L
-    // If the coroutine is cancelled during the delay, busy stays true.
-    delay(hold)
-    busy.value = false
+    // If the coroutine is cancelled during the delay, busy is still reset.
+    try {
+        delay(hold)
+    } finally {
+        busy.value = false
+    }
 }
