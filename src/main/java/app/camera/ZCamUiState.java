@@ -1180,11 +1180,12 @@ public final class ZCamUiState extends TransferInfo implements CameraUiState {
 
     /**
      * This is a 31-multiplier fold over all fields in the same order as equals, and int overflow
-     * simply wraps. Only lastConnectionError, discoveredStaIp, detectedRecommendedMode,
-     * filterKind, previewItem, previewBitmap, currentTransferFileName, lastSavedMediaUri,
-     * liveViewBitmap, scopeData, liveViewErrorText, studioSourceBitmap and studioPreviewBitmap are
-     * null-guarded. Every other reference field is dereferenced directly, so hashing requires it
-     * to be non-null.
+     * simply wraps. Only connectionMode, statusBanner, lastConnectionError, discoveredStaIp,
+     * detectedRecommendedMode, detectedHardwareHint, filterKind, previewItem, previewBitmap,
+     * currentTransferFileName, lastSavedMediaUri, lastSavedMediaMime, liveViewBitmap, scopeData,
+     * liveViewFocusState, liveViewErrorText, studioSourceBitmap, studioPreviewBitmap and studioExif
+     * are null-guarded. Every other reference field is dereferenced directly, so hashing requires
+     * it to be non-null.
      */
     @Override
     public final int hashCode() {
@@ -1193,14 +1194,14 @@ public final class ZCamUiState extends TransferInfo implements CameraUiState {
         int result = selectedCameraGen.hashCode();
         result = result * 31 + activeProfile.hashCode();
         result = result * 31 + activeSlotIndex;
-        result = result * 31 + connectionMode.hashCode();
+        result = result * 31 + (connectionMode == null ? 0 : connectionMode.hashCode());
         result = result * 31 + preferredConnectionMode.hashCode();
         // Boolean.hashCode gives 1231 for true and 1237 for false, so a boolean field never
         // contributes 0 to the fold.
         result = result * 31 + Boolean.hashCode(connected);
         result = result * 31 + cameraTitle.hashCode();
         result = result * 31 + batteryPercent;
-        result = result * 31 + statusBanner.hashCode();
+        result = result * 31 + (statusBanner == null ? 0 : statusBanner.hashCode());
         // Long.hashCode XORs the high and low 32 bits, so sequence values above Integer.MAX_VALUE
         // still change the hash.
         result = result * 31 + Long.hashCode(statusBannerSeq);
@@ -1212,7 +1213,7 @@ public final class ZCamUiState extends TransferInfo implements CameraUiState {
         result = result * 31 + (lastConnectionError == null ? 0 : lastConnectionError.hashCode());
         result = result * 31 + (discoveredStaIp == null ? 0 : discoveredStaIp.hashCode());
         result = result * 31 + (detectedRecommendedMode == null ? 0 : detectedRecommendedMode.hashCode());
-        result = result * 31 + detectedHardwareHint.hashCode();
+        result = result * 31 + (detectedHardwareHint == null ? 0 : detectedHardwareHint.hashCode());
         result = result * 31 + Boolean.hashCode(hotspotActive);
         result = result * 31 + mediaItems.hashCode();
         result = result * 31 + filterMinRating;
@@ -1237,7 +1238,7 @@ public final class ZCamUiState extends TransferInfo implements CameraUiState {
         result = result * 31 + (currentTransferFileName == null ? 0 : currentTransferFileName.hashCode());
         result = result * 31 + Float.hashCode(currentTransferFileProgress);
         result = result * 31 + (lastSavedMediaUri == null ? 0 : lastSavedMediaUri.hashCode());
-        result = result * 31 + lastSavedMediaMime.hashCode();
+        result = result * 31 + (lastSavedMediaMime == null ? 0 : lastSavedMediaMime.hashCode());
         result = result * 31 + Boolean.hashCode(liveViewRunning);
         result = result * 31 + (liveViewBitmap == null ? 0 : liveViewBitmap.hashCode());
         result = result * 31 + (scopeData == null ? 0 : scopeData.hashCode());
@@ -1252,7 +1253,7 @@ public final class ZCamUiState extends TransferInfo implements CameraUiState {
         result = result * 31 + aperture.hashCode();
         result = result * 31 + Boolean.hashCode(cameraRecordingMovie);
         result = result * 31 + Long.hashCode(remainingMovieMs);
-        result = result * 31 + liveViewFocusState.hashCode();
+        result = result * 31 + (liveViewFocusState == null ? 0 : liveViewFocusState.hashCode());
         result = result * 31 + Boolean.hashCode(monitorMp4Recording);
         result = result * 31 + Boolean.hashCode(showHistogram);
         result = result * 31 + Boolean.hashCode(showWaveform);
@@ -1293,7 +1294,7 @@ public final class ZCamUiState extends TransferInfo implements CameraUiState {
         result = result * 31 + studioGrain.hashCode();
         result = result * 31 + studioCrop.hashCode();
         result = result * 31 + studioFrameStyle.hashCode();
-        result = result * 31 + studioExif.hashCode();
+        result = result * 31 + (studioExif == null ? 0 : studioExif.hashCode());
         return result * 31 + activeBrandPersona.hashCode();
     }
 
