@@ -206,7 +206,7 @@ public final class NikonBleGpsForegroundService extends Service {
     public void setConnectionStatus(String text) {
         NotificationState s = uiStateFlow.getValue();
         uiStateFlow.setValue(new NotificationState(s.enabled, text, s.deviceName, s.latitude, s.longitude, s.altitude,
-                s.satellites, s.writeCount, s.lastWriteTime, s.status));
+                s.satellites, s.writeCount, s.lastWriteTime, s.interval));
     }
 
     /** Shows text in the service's notification. */
@@ -635,7 +635,7 @@ public final class NikonBleGpsForegroundService extends Service {
         stopLocationUpdates();
         NotificationState s = uiStateFlow.getValue();
         uiStateFlow.setValue(new NotificationState(false, "蓝牙 GPS 常驻已关闭", s.deviceName, s.latitude, s.longitude, s.altitude,
-                s.satellites, s.writeCount, s.lastWriteTime, s.status));
+                s.satellites, s.writeCount, s.lastWriteTime, s.interval));
         if (Build.VERSION.SDK_INT >= 24) {
             stopForeground(STOP_FOREGROUND_REMOVE);
         }
