@@ -113,7 +113,7 @@ public final class MainTabContent implements TripleSuspendFn {
          List transferQueue = ((ZCamUiState)tabState.getValue()).transferQueue;
          boolean bgTransferActive;
          scan: {
-            if (transferQueue == null || !transferQueue.isEmpty()) {
+            if (transferQueue != null && !transferQueue.isEmpty()) {
                Iterator iterator = transferQueue.iterator();
 
                while (iterator.hasNext()) {
