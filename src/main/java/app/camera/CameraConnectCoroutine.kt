@@ -23,6 +23,8 @@ class CameraConnectCoroutine(
             // Waits for the previous session's job to finish. Any failure there is ignored so that
             // it cannot block the new attempt.
             session?.join()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
         }
         // If viewModel.bytesSent no longer equals generation, a newer connect attempt has started,
