@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The camera makers the app adapts its interface to (job 27). label is what the demo brand rail
+ * The camera makers the app adapts its interface to. label is what the demo brand rail
  * shows; the rail hands the tapped label back, so id is the same text. profileKey names the
  * brand's profile in the state's per-model profile map; defaultModel is the body a demo of the
  * brand shows; vendorIds the maker's USB vendor ids; code is the brand number (1 for Nikon, in this

@@ -235,7 +235,7 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * Shooting parameters shown in the parameter rail (AF mode, AF area, white balance, ISO).
-     * The state takes the new value; writing it to a connected camera belongs to job 9.
+     * A connected camera is written first (writeCameraParams); otherwise the state takes the value.
      */
     public static void applyCameraParams(CameraController controller, String afMode, String afArea, String whiteBalance,
             Integer iso, int mask) {
@@ -730,7 +730,7 @@ public final class CameraController extends CameraViewModel {
     public volatile int retryCount;
     public volatile int errorCount;
 
-    /** The phone-side monitor MP4 recording's job (job 15) while one runs. */
+    /** The phone-side monitor MP4 recording's job while one runs. */
     public volatile ConnectJob monitorRecordingJob;
 
     /**
@@ -1982,7 +1982,7 @@ public final class CameraController extends CameraViewModel {
 
     // ---- LAN share, review lock and settings members ----
 
-    /** The LAN share (job 22): its server and status. */
+    /** The LAN share: its server and status. */
     public final DropServerOwner lanShare = new DropServerOwner();
     /** How long the share stays open without a request with its code (ms). */
     public static final long LAN_SHARE_IDLE_MS = 10 * 60 * 1000L;
@@ -2027,7 +2027,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     /**
-     * The client review lock (job 25): while it is on, the main screen shows the review panel,
+     * The client review lock: while it is on, the main screen shows the review panel,
      * back is intercepted (counted in reviewIntercepted) and the root's connect, disconnect and
      * settings actions do nothing; a 1.5 s hold on the panel's unlock button turns it off.
      */

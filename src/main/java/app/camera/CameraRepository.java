@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * The cameras the app knows on the phone's hotspot (job 3); keeps the one the user picked.
+ * The cameras the app knows on the phone's hotspot; keeps the one the user picked.
  */
 public final class CameraRepository {
     private volatile String selectedId;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The colour looks (job 20) as CubeLut3D values: reading a .cube file (Adobe/Resolve 3D LUT text:
+ * The colour looks as CubeLut3D values: reading a .cube file (Adobe/Resolve 3D LUT text:
  * TITLE, LUT_3D_SIZE, DOMAIN_MIN/DOMAIN_MAX, then size³ lines of "r g b" with red changing
  * fastest), the built-in looks (FilterRenderer 6-9 sampled on a grid; index 0 is the plain
  * picture), and applying a look to a bitmap at a strength (0 = the original, 1 = the full look).

@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * A film recipe read from a Fujifilm photo's maker note (ImportFilmCoroutine.kt, job 19): its name,
+ * A film recipe read from a Fujifilm photo's maker note (ImportFilmCoroutine.kt): its name,
  * the film simulation (RawMetadataReader.parseFilmSimulation's name), the dynamic range in percent
  * and the highlight / shadow tones in steps.
  */

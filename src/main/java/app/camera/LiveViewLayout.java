@@ -104,7 +104,7 @@ public final class LiveViewLayout implements TripleSuspendFn {
                     CameraScreenKt.recordButton(state.cameraRecordingMovie, record, 0.0F, composer, 0, 4);
                     CameraScreenKt.actionButton(0, 8, "\u76f8\u518c", composer, onNavigate, IconType.Gallery, false);
                 });
-                // The intervalometer / bulb panel (job 14) under the shutter row.
+                // The intervalometer / bulb panel under the shutter row.
                 controller.interval.panel(composer);
             }
         });

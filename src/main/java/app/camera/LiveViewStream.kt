@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
 
-// Live view (job 7): the frame loop that toggleLive starts, the frame header parse and the scopes
+// Live view: the frame loop that toggleLive starts, the frame header parse and the scopes
 // (histogram, waveform, luma grid) computed from each frame.
 
 /**

@@ -113,7 +113,7 @@ public final class MainContent implements Function2 {
     }
 
     /**
-     * The client review lock over the main screen (job 25): while it is on, the review panel
+     * The client review lock over the main screen: while it is on, the review panel
      * (UiUtils.ReviewStatusPanel: the listed and selected photo counts, the hold-to-unlock button)
      * shows, and back is intercepted and counted, which the panel reports.
      */

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * The input side of the phone-side monitor recording (job 15): MonitorRecorder holds the H.264
+ * The input side of the phone-side monitor recording: MonitorRecorder holds the H.264
  * encoder, the MP4 muxer and the temporary file and drains and publishes them; this starts them on
  * the first live-view frame and feeds each frame to the encoder as one YUV 4:2:0 semi-planar (NV12)
  * input buffer. Callers hold the recorder's lock.

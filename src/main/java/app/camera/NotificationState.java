@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * What the Bluetooth GPS service shows (job 23): whether location tagging is on, its status text,
+ * What the Bluetooth GPS service shows: whether location tagging is on, its status text,
  * the paired camera's name, the last fix (latitude, longitude, altitude, satellites), how many
  * positions were written to the camera, when the last was written, and the tagging interval in
  * seconds (status; the tools sheet reads it as ToolSettings.interval). a, c and h are the short

@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * A film recipe as an NP3 picture-control preset (job 19): its name, a short description of the
+ * A film recipe as an NP3 picture-control preset: its name, a short description of the
  * look, its kind (2 = flexible colour, otherwise an optimal-calibration picture control) and the
  * .NP3 file's bytes, which a write to a custom slot sends to the camera as they are.
  */

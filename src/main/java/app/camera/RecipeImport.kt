@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 /*
- * The pieces ImportFilmCoroutine.kt's importFilm calls by name (job 19): reading the picked
+ * The pieces ImportFilmCoroutine.kt's importFilm calls by name: reading the picked
  * photo's bytes, the photo and its recipe into the studio (PageBitmapLoader), and the two error
  * reports (decodeErrorHandler, importFailure). Each result is for one request (bytesRetried at
  * the pick); a newer pick makes it stale and it is dropped.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The studio tab's film recipe section (job 19), titled by the brand's persona: the
+ * The studio tab's film recipe section, titled by the brand's persona: the
  * imports (an .NP3 file: MainActivityCallbacks 1; a recipe from a phone photo: 2), the preset list
  * (ComposeContentLambda 2: a tap picks a preset), the body's custom slots (a tap picks one:
  * ActionTask 10), writing the picked preset to the picked slot (CameraActionTask 17) and clearing

@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * A film recipe as the recipe list shows it (ImportFilmCoroutine.kt, job 19): its name and one
+ * A film recipe as the recipe list shows it (ImportFilmCoroutine.kt): its name and one
  * detail line ("<film simulation> · DR<n> · H<h> S<s>"). It is kotlin's Pair under a further name
  * (tB): the state's extracted recipes are read as tB (CameraActionTask 17: d = the name).
  */

@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * The coroutine body that looks for the camera again at the given address (job 3, hotspot mode); launched by ActionDispatcher.
+ * The coroutine body that looks for the camera again at the given address (hotspot mode); launched by ActionDispatcher.
  */
 public final class ReloadCameraAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CameraController controller;

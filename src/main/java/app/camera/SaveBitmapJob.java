@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The coroutine CameraActionTask 18 launches to save the filtered studio image (job 20): it runs
+ * The coroutine CameraActionTask 18 launches to save the filtered studio image: it runs
  * the suspend function of SaveBitmapJob.kt (which saves, posts the message and clears the busy
  * flag) with the bitmap, controller and state it was given.
  */

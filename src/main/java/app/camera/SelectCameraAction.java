@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * The coroutine body that connects to the camera picked from the hotspot list (job 3, hotspot mode); launched by ActionDispatcher.
+ * The coroutine body that connects to the camera picked from the hotspot list (hotspot mode); launched by ActionDispatcher.
  */
 public final class SelectCameraAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CameraController controller;

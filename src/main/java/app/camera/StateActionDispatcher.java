@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A monitor-settings handler made from the state it was shown with and the controller: the same
- * ids as SettingsToggleHandler (still out of the build, job 26) under the name the monitor settings
+ * ids as SettingsToggleHandler (still out of the build) under the name the monitor settings
  * use. Id 2 is the monitor-recording switch, id 3 picks the monitor LUT by its name on the rail.
  */
 public final class StateActionDispatcher implements Hj {
@@ -22,7 +22,7 @@ public final class StateActionDispatcher implements Hj {
     public Object i(Object value) {
         if (id == 2) {
             // Delegated to the controller: toggleTimelapse starts or ends the phone-side MP4
-            // recording of the monitor (MonitorRecorder, job 15).
+            // recording of the monitor (MonitorRecorder).
             if ((Boolean) value != settings.monitorMp4Recording) {
                 controller.toggleTimelapse();
             }

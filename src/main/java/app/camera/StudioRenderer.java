@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * The photo effects workshop's picture (job 21): the studio settings of a state applied to a
+ * The photo effects workshop's picture: the studio settings of a state applied to a
  * photo, in the order crop (studioCrop), grade (studioLutIndex at studioLutIntensity, one of the
  * state's LUTs; index 0 is the plain picture), grain (studioGrain), frame (studioFrameStyle; the
  * caption frame writes the shot's EXIF line, studioExif, in its bottom band).

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The transfer of queued photos to the phone (job 17): the worker that CameraController starts
+ * The transfer of queued photos to the phone: the worker that CameraController starts
  * takes the queue's items one at a time, reads each object from the camera (ReadBytesTask's
  * 256 KB partial reads, or GetObject), or for a RAW with the RAW -> JPEG option only its embedded
  * JPEG (RawPreviewUtils.detectRawPreview over partial reads), and writes it under

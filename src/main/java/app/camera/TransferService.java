@@ -3,7 +3,7 @@ package app.camera;
 import android.content.Context;
 
 /**
- * Transfers photos from the camera to the phone (job 17): reads objects through the session
+ * Transfers photos from the camera to the phone: reads objects through the session
  * (store, with fetcher retrying busy answers), into buffers from bufferPool, over the Wi-Fi
  * connector's sockets when there is one, and saves them with the app context. It is the session's
  * progress dispatcher while installed (CameraActionTask's default action).

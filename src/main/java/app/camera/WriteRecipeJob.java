@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * Writes an NP3 preset to the camera's custom slot C<slot> (CameraActionTask 17, job 19), launched
+ * Writes an NP3 preset to the camera's custom slot C<slot> (CameraActionTask 17), launched
  * with the connect generation (sentBytes) seen at launch so that a result for an older connection
  * can be dropped.
  */

@@ -21,7 +21,7 @@ import app.camera.UiNode;
 import app.camera.ZCamUiState;
 import standin.camera.PtpCameraStandIn;
 
-/** LUT filters (job 20): built-in looks and a picked .cube file on the live picture, its strength, a malformed file. */
+/** LUT filters: built-in looks and a picked .cube file on the live picture, its strength, a malformed file. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LutTest {

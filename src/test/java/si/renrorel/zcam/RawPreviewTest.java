@@ -31,7 +31,7 @@ import app.camera.TransferItem;
 import standin.camera.PtpCameraStandIn;
 import standin.camera.RicohHttpStandIn;
 
-/** RAW preview extraction (job 18): a RAW transferred as its embedded JPEG, and detection per format. */
+/** RAW preview extraction: a RAW transferred as its embedded JPEG, and detection per format. */
 @RunWith(RobolectricTestRunner.class)
 public class RawPreviewTest {
     private PtpCameraStandIn camera;

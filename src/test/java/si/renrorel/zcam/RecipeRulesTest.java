@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import app.camera.FilmRecipe;
 
-/** Film recipe parsing (job 19): a Fujifilm maker note's film simulation, DR and tones; what holds none. */
+/** Film recipe parsing: a Fujifilm maker note's film simulation, DR and tones; what holds none. */
 public class RecipeRulesTest {
     /** A JPEG header with the TIFF block as its Exif segment (no picture data is needed to parse). */
     private static byte[] jpeg(byte[] tiff) {

@@ -27,7 +27,7 @@ import standin.camera.PtpCameraStandIn;
 import app.camera.RecipeSummary;
 import app.camera.ZCamUiState;
 
-/** Film recipes (job 19): a recipe taken from a phone photo's maker note; a photo without one. */
+/** Film recipes: a recipe taken from a phone photo's maker note; a photo without one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecipeTest {

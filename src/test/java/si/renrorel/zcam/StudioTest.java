@@ -22,7 +22,7 @@ import app.camera.ZCamUiState;
 import standin.camera.PtpCameraStandIn;
 
 /**
- * Studio (job 21) and its saved copy (job 20): a card photo sent to the studio (the viewer's
+ * Studio and its saved copy: a card photo sent to the studio (the viewer's
  * 调色加水印, CameraStepFunction 4) is graded, grained, cropped, framed with its caption and saved
  * on the phone as CamDrop_Studio_*.jpg, through the studio tab's controls.
  */

@@ -27,7 +27,7 @@ import app.camera.TransferUi;
 import app.camera.ZCamUiState;
 import standin.camera.PtpCameraStandIn;
 
-/** Transfer to the phone (job 17), driven the way the transfer dock's buttons drive the controller. */
+/** Transfer to the phone, driven the way the transfer dock's buttons drive the controller. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     static byte[] PREVIEW;

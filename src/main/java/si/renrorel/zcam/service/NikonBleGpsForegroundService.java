@@ -61,7 +61,7 @@ import app.camera.StateFlowBox;
 import app.camera.tB;
 
 /**
- * Bluetooth GPS tagging (job 23): a foreground service that finds the camera over Bluetooth LE
+ * Bluetooth GPS tagging: a foreground service that finds the camera over Bluetooth LE
  * (a scan for its service, or straight to the paired camera's address), runs the security
  * handshake on the status characteristic, and then writes the phone's position to the camera at
  * the chosen interval. Its UI state (NotificationState) is shared through the static uiStateFlow,
