@@ -61,7 +61,7 @@ fun ZCamUiState.copy(
 
 /** Waits until the connection of token is ready for gallery commands (connected, not connecting). */
 suspend fun CameraController.awaitCameraReady(token: Long) {
-    while (token == bytesSent.get()) {
+    while (token == sessionCounter.get()) {
         val s = state.value
         if (s.connected && !s.isConnecting) return
         delay(50)
@@ -93,8 +93,8 @@ typealias StorageSlotInfo = SlotInfo
 /** A slot's name as the switch messages print it: its label. */
 val SlotInfo.name: String get() = label
 
-/** The request id a slot switch carries: the connect generation (bytesSent). */
-val CameraController.storageSlot: java.util.concurrent.atomic.AtomicLong get() = bytesSent
+/** The request id a slot switch carries: the connect generation (sessionCounter). */
+val CameraController.storageSlot: java.util.concurrent.atomic.AtomicLong get() = sessionCounter
 
 /** Ends the session with message (CameraController.disconnect). */
 fun CameraController.disconnect(message: String) = CameraController.disconnect(this, message)

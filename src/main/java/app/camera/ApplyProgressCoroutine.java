@@ -40,7 +40,7 @@ public final class ApplyProgressCoroutine extends SuspendBlock implements TwoArg
         // A failed incoming result is rethrown before either counter is checked.
         ResultChecks.throwOnFailure(obj);
         // Only applies when no newer request has started in the meantime
-        if (this.expectedVersion != this.cache.bytesReceived.get() || this.expectedSeq != this.cache.bytesSent.get()) {
+        if (this.expectedVersion != this.cache.liveViewGeneration.get() || this.expectedSeq != this.cache.sessionCounter.get()) {
             return UnitValue.INSTANCE;
         }
         // The timelapse is cancelled before the state is replaced.

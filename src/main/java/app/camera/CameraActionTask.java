@@ -167,7 +167,7 @@ public final class CameraActionTask implements Fj {
                         if (connectionMode != null && zCamUiState.connected) {
                             // The current byte counter is sampled before launch and handed to the
                             // job.
-                            long sentBytes = cameraController.bytesSent.get();
+                            long sentBytes = cameraController.sessionCounter.get();
                             ImageMetadata.T(cameraController.scope, null, 0, new WriteRecipeJob(sentBytes, cameraController, np3Preset, zCamUiState, slotNum, null), 3);
                         } else {
                             BN stateFlow4 = cameraController.state;

@@ -27,16 +27,16 @@ class CameraConnectCoroutine(
             throw e
         } catch (_: Exception) {
         }
-        // If viewModel.bytesSent no longer equals generation, a newer connect attempt has started,
+        // If viewModel.sessionCounter no longer equals generation, a newer connect attempt has started,
         // so this one returns without touching state. The same check is repeated after every
         // suspension point.
-        if (generation != viewModel.bytesSent.get()) return
+        if (generation != viewModel.sessionCounter.get()) return
         withContext(Dispatchers.IO) {
             SessionTokenStore(viewModel.context).clearSessionTokens()
         }
         // Clearing the tokens suspended on the IO dispatcher, so generation is checked again
         // before any state is written.
-        if (generation != viewModel.bytesSent.get()) return
+        if (generation != viewModel.sessionCounter.get()) return
         viewModel.settingsFlow.value = viewModel.withMessage(
             viewModel.settingsFlow.value.copy(
                 connectionMode = mode,
@@ -134,7 +134,7 @@ class CameraConnectCoroutine(
                     val spec = CameraModels.byName(simulatorKey)
                     viewModel.cameraBridge.enableSimulator(gen)
                     // Re-checked before the simulated photos and state overwrite the flow.
-                    if (generation != viewModel.bytesSent.get()) return
+                    if (generation != viewModel.sessionCounter.get()) return
                     val photos = viewModel.listPhotos(spec)
                     viewModel.encodingTypes = photos.map { it.encodingType() }
                     viewModel.lastIndex = photos.size
@@ -174,7 +174,7 @@ class CameraConnectCoroutine(
             // below as a connection error.
             throw error
         } catch (error: Exception) {
-            if (generation == viewModel.bytesSent.get()) {
+            if (generation == viewModel.sessionCounter.get()) {
                 // An exception without a message still yields readable error text.
                 val message = error.message ?: "连接异常中断"
                 viewModel.settingsFlow.value = viewModel.withMessage(
@@ -189,7 +189,7 @@ class CameraConnectCoroutine(
             }
         } finally {
             // 仍属于本次连接且未结束时，复位连接中状态
-            if (generation == viewModel.bytesSent.get() && viewModel.settingsFlow.value.isConnecting) {
+            if (generation == viewModel.sessionCounter.get() && viewModel.settingsFlow.value.isConnecting) {
                 viewModel.settingsFlow.value = viewModel.settingsFlow.value.copy(
                     isConnecting = false,
                     commandText = "",

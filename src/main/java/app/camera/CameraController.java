@@ -36,15 +36,15 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * Generation counters: a worker remembers the value it started with and drops its result
-     * once the counter has moved on. bytesSent (also called the request counter) is the connect
-     * generation seen by the connect and write jobs; bytesRetried is the studio-load generation.
+     * once the counter has moved on. sessionCounter (also called the request counter) is the
+     * connect generation seen by the connect and write jobs; studioGeneration is the studio-load generation.
      */
     public final AtomicLong connectGeneration = new AtomicLong();
     public final AtomicLong statusGeneration = new AtomicLong();
     public final AtomicLong previewGeneration = new AtomicLong();
     public final AtomicLong mediaGeneration = new AtomicLong();
-    public final AtomicLong bytesSent = new AtomicLong();
-    public final AtomicLong bytesRetried = new AtomicLong();
+    public final AtomicLong sessionCounter = new AtomicLong();
+    public final AtomicLong studioGeneration = new AtomicLong();
 
     /** The link generation: moves on with each connection and each teardown; the keep-alive poll stops on it. */
     public final AtomicLong sessionGeneration = new AtomicLong();
@@ -117,7 +117,7 @@ public final class CameraController extends CameraViewModel {
         // The camera's Wi-Fi went away: unless a newer connect attempt began, the session ends.
         cameraSession.onNetworkLost = () -> {
             kotlinx.coroutines.BuildersKt.launch(KotlinContext.scopeOf(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionWatcher(bytesSent.get(), this, null));
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionWatcher(sessionCounter.get(), this, null));
             return kotlin.Unit.INSTANCE;
         };
     }
@@ -378,7 +378,7 @@ public final class CameraController extends CameraViewModel {
      * stop, the link closes and the state goes back to not connected.
      */
     public static void disconnect(CameraController controller, String message) {
-        controller.bytesSent.incrementAndGet();
+        controller.sessionCounter.incrementAndGet();
         controller.sessionGeneration.incrementAndGet();
         for (ConnectJob job : new ConnectJob[] {controller.connectJob, controller.pollJob, controller.statusJob}) {
             if (job != null) {
@@ -414,7 +414,7 @@ public final class CameraController extends CameraViewModel {
         if (!c.connected && !c.isConnecting) {
             // The plugged-in camera (a known brand's vendor id): UsbDeviceCoroutine names it in the
             // state and, with the permission already given, starts the session itself.
-            long attempt = controller.bytesSent.get();
+            long attempt = controller.sessionCounter.get();
             android.hardware.usb.UsbManager manager = controller.context.getSystemService(android.hardware.usb.UsbManager.class);
             android.hardware.usb.UsbDevice device = manager == null ? null : firstCameraDevice(manager);
             if (device != null) {
@@ -424,7 +424,7 @@ public final class CameraController extends CameraViewModel {
                 new UsbDeviceCoroutine(controller, name, c.hotspotActive, true, device, manager, null).invoke(null, null);
             }
             // When it started none (no permission yet, or its guards), the connect asks for it.
-            if (controller.bytesSent.get() == attempt) {
+            if (controller.sessionCounter.get() == attempt) {
                 controller.connect(ConnectionMode.USB_OTG);
             }
         }
@@ -448,7 +448,7 @@ public final class CameraController extends CameraViewModel {
 
     /** Starts a connection attempt in mode; a newer attempt or a disconnect supersedes it. */
     public void startSession(ConnectionMode mode) {
-        long generation = bytesSent.incrementAndGet();
+        long generation = sessionCounter.incrementAndGet();
         sessionGeneration.incrementAndGet();
         ConnectJob previous = connectJob;
         if (previous != null) {
@@ -542,7 +542,7 @@ public final class CameraController extends CameraViewModel {
     public void loadMore() {
         // LoadMoreGalleryCoroutine: the next 120 items past the cursor, while handles remain unread.
         if (state.getValue().connected && lastIndex < handles.size() && !state.getValue().isLoadingMoreGallery) {
-            pendingLoad = GalleryNamesKt.launchLoadMore(this, bytesSent.get());
+            pendingLoad = GalleryNamesKt.launchLoadMore(this, sessionCounter.get());
         }
     }
 
@@ -568,14 +568,14 @@ public final class CameraController extends CameraViewModel {
         if (!c.connected || c.connectionMode == ConnectionMode.SIMULATOR) {
             return;
         }
-        long generation = bytesReceived.incrementAndGet();
+        long generation = liveViewGeneration.incrementAndGet();
         setLiveView(true, "正在启动实时取景…");
-        previewJob = CancelHandle.of(LiveViewStreamKt.launchLiveView(this, generation, bytesSent.get()));
+        previewJob = CancelHandle.of(LiveViewStreamKt.launchLiveView(this, generation, sessionCounter.get()));
     }
 
     /** Ends the frame loop (its pending updates are dropped) and tells the camera (0x9202). */
     private void stopLive() {
-        bytesReceived.incrementAndGet();
+        liveViewGeneration.incrementAndGet();
         ConnectJob job = previewJob;
         previewJob = null;
         if (job != null) {
@@ -609,7 +609,7 @@ public final class CameraController extends CameraViewModel {
         }
         // The flash layer pulses on the new token; ShutterCoroutine presses the shutter (or the demo's).
         state.setValue(ShutterNamesKt.withNextFlash(c));
-        shutterJob = CancelHandle.of(ShutterNamesKt.launchShutter(this, c.connectionMode, bytesSent.get()));
+        shutterJob = CancelHandle.of(ShutterNamesKt.launchShutter(this, c.connectionMode, sessionCounter.get()));
     }
 
     public void toggleMovieRecording() {
@@ -624,7 +624,7 @@ public final class CameraController extends CameraViewModel {
             postMessage(stop ? "录像已停止" : "开始录像");
             return;
         }
-        long generation = bytesSent.get();
+        long generation = sessionCounter.get();
         runInBackground(() -> runMovieCommand(stop, generation));
     }
 
@@ -644,7 +644,7 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * Renders the studio preview (StudioRenderer on the scaled-down copy) in the background; a
-     * fresh photo drops the last photo's preview first. A newer photo (bytesRetried) drops the result.
+     * fresh photo drops the last photo's preview first. A newer photo (studioGeneration) drops the result.
      */
     public void generatePreview(boolean fresh) {
         ZCamUiState c = state.getValue();
@@ -655,11 +655,11 @@ public final class CameraController extends CameraViewModel {
         if (fresh) {
             setStudioPreview(null);
         }
-        long generation = bytesRetried.get();
+        long generation = studioGeneration.get();
         runInBackground(() -> {
             Bitmap preview = StudioRenderer.render(source, c);
             onMain(() -> {
-                if (generation == bytesRetried.get()) {
+                if (generation == studioGeneration.get()) {
                     setStudioPreview(preview);
                 }
             });
@@ -697,7 +697,7 @@ public final class CameraController extends CameraViewModel {
             state.setValue(withPreview(state.getValue(), item, null, false));
             return;
         }
-        long token = bytesSent.get();
+        long token = sessionCounter.get();
         runInBackground(() -> loadPreview(item, token, generation));
     }
 
@@ -712,15 +712,14 @@ public final class CameraController extends CameraViewModel {
      * The live-view generation (startCounter is the same counter): to move on with each live-view
      * start and stop. The frame loop's pending state updates (CaptionOverlayUpdate,
      * ApplyProgressCoroutine, TimeoutCheckCoroutine, StartErrorUpdater) carry the value they were
-     * made with and drop their result once it has moved on; they check bytesSent (sessionCounter is
-     * the same counter) too, so a new connection or a disconnect drops them as well.
+     * made with and drop their result once it has moved on; they check sessionCounter
+     * too, so a new connection or a disconnect drops them as well.
      */
-    public final AtomicLong bytesReceived = new AtomicLong();
-    public final AtomicLong startCounter = bytesReceived;
-    public final AtomicLong sessionCounter = bytesSent;
+    public final AtomicLong liveViewGeneration = new AtomicLong();
+    public final AtomicLong startCounter = liveViewGeneration;
 
     /** The tap-focus generation: each tap moves it on (TapFocusAction); an older tap's result is dropped. */
-    public final AtomicLong bytesDropped = new AtomicLong();
+    public final AtomicLong tapFocusGeneration = new AtomicLong();
 
     /**
      * The live-view stream's AF coordinate size (LiveViewFrame.afCoordWidth / afCoordHeight) as the
@@ -771,8 +770,8 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * Tap to focus at (pointX, pointY) in the stream's pixels, blocking (call it off the main
-     * thread): TapFocusTask's result as (focus state, message). sequence is the session's bytesSent
-     * value and generation the tap's bytesDropped value; CaptionUpdateJob.kt calls it on IO.
+     * thread): TapFocusTask's result as (focus state, message). sequence is the session's sessionCounter
+     * value and generation the tap's tapFocusGeneration value; CaptionUpdateJob.kt calls it on IO.
      */
     public Pair<String, String> buildCaption(long sequence, long generation, int pointX, int pointY, int percentX, int percentY) {
         TapFocusTask task = new TapFocusTask(generation, this, sequence, pointX, pointY, percentX, percentY);
@@ -1039,7 +1038,7 @@ public final class CameraController extends CameraViewModel {
      * state; a refusal says so in the status banner. Afterwards the camera's values are read back.
      */
     public void writeCameraParams(String afMode, String afArea, String whiteBalance, Integer iso) {
-        long generation = bytesSent.get();
+        long generation = sessionCounter.get();
         String failed = null;
         try {
             if (iso != null && writeDeviceProp(0x500F, iso.intValue()) != 0x2001) {
@@ -1070,12 +1069,12 @@ public final class CameraController extends CameraViewModel {
                 }
             }
         } catch (java.io.IOException e) {
-            if (generation == bytesSent.get()) {
+            if (generation == sessionCounter.get()) {
                 postMessage("\u53c2\u6570\u8bbe\u7f6e\u5931\u8d25\uff1a" + e.getMessage());
             }
             return;
         }
-        if (generation != bytesSent.get()) {
+        if (generation != sessionCounter.get()) {
             return;
         }
         int keep = (afMode == null ? 1 : 0) | (afArea == null ? 2 : 0) | (whiteBalance == null ? 4 : 0) | (iso == null ? 8 : 0);
@@ -1133,7 +1132,7 @@ public final class CameraController extends CameraViewModel {
         String message;
         try {
             PtpResponse response = session.runCommand(stop ? 0x920B : 0x920A);
-            if (generation != bytesSent.get()) {
+            if (generation != sessionCounter.get()) {
                 return;
             }
             if (response.code == 0x2001) {
@@ -1146,7 +1145,7 @@ public final class CameraController extends CameraViewModel {
                         + String.format(java.util.Locale.ROOT, " (0x%04X)", response.code);
             }
         } catch (java.io.IOException e) {
-            if (generation != bytesSent.get()) {
+            if (generation != sessionCounter.get()) {
                 return;
             }
             message = "\u5f55\u50cf\u547d\u4ee4\u5931\u8d25\uff1a" + e.getMessage();
@@ -1261,10 +1260,10 @@ public final class CameraController extends CameraViewModel {
     /**
      * The card's object handles as GetObjectHandles listed them (cameraHandles is the same list);
      * lastIndex is the paging cursor into it. galleryGeneration is the connect generation
-     * (bytesSent) under the load-more name.
+     * (sessionCounter) under the load-more name.
      */
     public volatile List<Integer> handles = Collections.emptyList();
-    public final AtomicLong galleryGeneration = bytesSent;
+    public final AtomicLong galleryGeneration = sessionCounter;
     /** The running card listing (CameraHandleLoader), cancelled when a new one starts. */
     public volatile kotlinx.coroutines.Job galleryJob;
     /** The running load-more batch (LoadMoreGalleryCoroutine); a new listing cancels it. */
@@ -1276,10 +1275,6 @@ public final class CameraController extends CameraViewModel {
     /** The storage the listed object infos are filtered by (-1: all). */
     public volatile int galleryStorage = -1;
     private final java.util.Set<Integer> thumbnailsLoading = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
-
-    public AtomicLong getBytesSent() {
-        return bytesSent;
-    }
 
     public CameraSession2 getCamera() {
         return camera;
@@ -1408,11 +1403,11 @@ public final class CameraController extends CameraViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        galleryJob = GalleryNamesKt.launchGalleryLoad(this, bytesSent.get(), false);
+        galleryJob = GalleryNamesKt.launchGalleryLoad(this, sessionCounter.get(), false);
     }
 
     public void onHandleLoadStarted(long token) {
-        if (token == bytesSent.get()) {
+        if (token == sessionCounter.get()) {
             state.setValue(withGalleryFlags(state.getValue(), true, false, 0));
         }
     }
@@ -1421,7 +1416,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void onLoadProgress(long token, int count) {
-        if (token == bytesSent.get()) {
+        if (token == sessionCounter.get()) {
             ZCamUiState c = state.getValue();
             state.setValue(withGalleryFlags(c, c.isRefreshingGallery, c.isLoadingMoreGallery, count));
         }
@@ -1429,7 +1424,7 @@ public final class CameraController extends CameraViewModel {
 
     /** The first page of the listing: the items, the loaded count and the card's total. */
     public void onHandlesLoaded(long token, Integer anchor, List items, int total) {
-        if (token != bytesSent.get()) {
+        if (token != sessionCounter.get()) {
             return;
         }
         ZCamUiState c = withGallery(state.getValue(), items, items.size(), total);
@@ -1440,7 +1435,7 @@ public final class CameraController extends CameraViewModel {
     }
 
     public void onHandleLoadFinished(long token) {
-        if (token == bytesSent.get()) {
+        if (token == sessionCounter.get()) {
             ZCamUiState c = state.getValue();
             state.setValue(withGalleryFlags(c, false, c.isLoadingMoreGallery, c.galleryLoadedCount));
         }
@@ -1477,7 +1472,7 @@ public final class CameraController extends CameraViewModel {
 
     /** GetThumb (0x100A) of item into state.thumbnails (by handle), once per item. */
     private void fetchThumbnail(DownloadRequest item) {
-        long token = bytesSent.get();
+        long token = sessionCounter.get();
         if (state.getValue().thumbnails != null && state.getValue().thumbnails.containsKey(item.id) || !thumbnailsLoading.add(item.id)) {
             return;
         }
@@ -1496,7 +1491,7 @@ public final class CameraController extends CameraViewModel {
                 Bitmap bitmap = preview == null ? thumb : android.graphics.BitmapFactory.decodeByteArray(preview.data, 0, preview.data.length);
                 if (bitmap != null) {
                     onMain(() -> {
-                        if (token == bytesSent.get()) {
+                        if (token == sessionCounter.get()) {
                             ZCamUiState c = state.getValue();
                             java.util.Map thumbs = new java.util.LinkedHashMap(c.thumbnails == null ? Collections.emptyMap() : c.thumbnails);
                             thumbs.put(item.id, bitmap);
@@ -1512,14 +1507,14 @@ public final class CameraController extends CameraViewModel {
 
     /** ObjectAdded: the new object's info goes to the front of the gallery. */
     private void addObject(int handle) {
-        long token = bytesSent.get();
+        long token = sessionCounter.get();
         runInBackground(() -> {
             DownloadRequest item = loadObjectInfo(handle, -1, true);
             if (item == null) {
                 return;
             }
             onMain(() -> {
-                if (token != bytesSent.get()) {
+                if (token != sessionCounter.get()) {
                     return;
                 }
                 ZCamUiState c = state.getValue();
@@ -1548,7 +1543,7 @@ public final class CameraController extends CameraViewModel {
      * gallery, as load-more items do, unless the connection moved on or the gallery lists it.
      */
     public void onObjectLoaded(long token, DownloadRequest item, int handle) {
-        if (token != bytesSent.get()) {
+        if (token != sessionCounter.get()) {
             return;
         }
         ZCamUiState c = state.getValue();
@@ -1691,7 +1686,7 @@ public final class CameraController extends CameraViewModel {
             Object decoded = result;
             onMain(() -> {
                 ZCamUiState c = state.getValue();
-                if (generation != mediaGeneration.get() || token != bytesSent.get() || c.previewItem == null || c.previewItem.id != item.id) {
+                if (generation != mediaGeneration.get() || token != sessionCounter.get() || c.previewItem == null || c.previewItem.id != item.id) {
                     return;
                 }
                 if (decoded == null) {
@@ -2146,7 +2141,7 @@ public final class CameraController extends CameraViewModel {
     /**
      * Clears custom slot C<slot> (label: the slot's name in messages) through SlotLabelUpdater.kt:
      * ClearCustomSlotCoroutine on the IO dispatcher (0x90CE; the demo only says so), then, for
-     * the same connection (bytesSent), the slot's entry becomes the empty placeholder with the
+     * the same connection (sessionCounter), the slot's entry becomes the empty placeholder with the
      * returned message, or the failure's message is shown.
      */
     public void clearCustomSlot(int slot, String label) {
@@ -2236,7 +2231,7 @@ public final class CameraController extends CameraViewModel {
             }
             ExifShotMeta exif = read;
             onMain(() -> {
-                if (generation != bytesRetried.get() || bytesSentMark != bytesSent.get()) {
+                if (generation != studioGeneration.get() || bytesSentMark != sessionCounter.get()) {
                     return;
                 }
                 if (photo == null) {
@@ -2294,7 +2289,7 @@ public final class CameraController extends CameraViewModel {
         runInBackground(() -> {
             Object outcome = job.write();
             onMain(() -> {
-                if (job.sentBytes != bytesSent.get()) {
+                if (job.sentBytes != sessionCounter.get()) {
                     return;
                 }
                 Throwable failure = Result.exceptionOrNull(outcome);
@@ -2348,7 +2343,7 @@ public final class CameraController extends CameraViewModel {
 
     @Override
     public java.util.concurrent.atomic.AtomicLong getRequestCounter() {
-        return bytesSent;
+        return sessionCounter;
     }
 
     @Override

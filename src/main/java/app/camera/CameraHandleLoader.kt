@@ -16,7 +16,7 @@ class CameraHandleLoader(
     private val retry: Boolean,
 ) {
     suspend fun run(scope: CoroutineScope): Boolean {
-        if (token != session.getBytesSent().get()) return false
+        if (token != session.sessionCounter.get()) return false
         if (!session.getCamera().supportsOperation(0x1007)) {
             Log.w(
                 "CamDrop.Gallery",
@@ -28,7 +28,7 @@ class CameraHandleLoader(
         }
         session.awaitCameraReady(token)
         // Checked again because another load may have started while waiting.
-        if (token != session.getBytesSent().get()) return false
+        if (token != session.sessionCounter.get()) return false
 
         session.getPendingLoad()?.let { cancelLoad(it) }
         session.getLoadedObjects().clear()
@@ -105,7 +105,7 @@ class CameraHandleLoader(
             }
 
             // The retry path may have taken long enough for a newer load to start.
-            if (token != session.getBytesSent().get()) return false
+            if (token != session.sessionCounter.get()) return false
 
             // Exactly 4 bytes passes as a valid empty listing; fewer is treated as failure.
             if (resp.responseCode != 0x2001 || resp.data.size < 4) {
@@ -152,7 +152,7 @@ class CameraHandleLoader(
             while (index < limit &&
                 objects.size < 120 &&
                 scope.isActive &&
-                token == session.getBytesSent().get()
+                token == session.sessionCounter.get()
             ) {
                 val handle = handles[index]
                 index++
@@ -170,7 +170,7 @@ class CameraHandleLoader(
                 }
             }
 
-            if (token != session.getBytesSent().get()) return false
+            if (token != session.sessionCounter.get()) return false
 
             // Paging resumes here; index counts failed handles too.
             session.lastIndex = index

@@ -79,7 +79,7 @@ internal class MdnsDiscoveryListener(
 /** The step reporter of a connect attempt: each step's text shows while the attempt is current. */
 class Listener2(private val kind: Int, private val generation: Long, private val viewModel: CameraController) : Callback2 {
     override fun invoke(arg: Any?): Any? {
-        if (generation == viewModel.bytesSent.get()) viewModel.sendCommand(arg as String)
+        if (generation == viewModel.sessionCounter.get()) viewModel.sendCommand(arg as String)
         return null
     }
 }
@@ -264,7 +264,7 @@ fun CameraController.listPhotos(spec: CameraProfile): List<DownloadRequest> =
 
 /** The end of a USB connect attempt: as connectCamera, and the controller keeps the USB link. */
 fun CameraController.connectUsbCamera(result: Result<String>, vendorId: Int, generation: Long) {
-    if (generation == bytesSent.get() && result.isSuccess) {
+    if (generation == sessionCounter.get() && result.isSuccess) {
         usbConnection = session.usbConnection
         activeDeviceId = vendorId
     }
@@ -273,7 +273,7 @@ fun CameraController.connectUsbCamera(result: Result<String>, vendorId: Int, gen
 
 /** The end of a connect attempt: the camera's card and status on success, its error otherwise. */
 fun CameraController.connectCamera(result: Result<String>, mode: ConnectionMode, vendorId: Int?, generation: Long) {
-    if (generation != bytesSent.get()) return
+    if (generation != sessionCounter.get()) return
     result.onSuccess { model ->
         onConnected(mode, model)
     }.onFailure { error ->

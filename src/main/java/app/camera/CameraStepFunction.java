@@ -94,8 +94,8 @@ public final class CameraStepFunction implements Callback2 {
                     // Each request takes a new generation number from this counter. If a later
                     // request has bumped the counter by the time the thumbnail is ready, the check
                     // below recycles the stale bitmap instead of showing it.
-                    final long incrementAndGet = cameraController.bytesRetried.incrementAndGet();
-                    final long andSet = cameraController.bytesSent.get();
+                    final long incrementAndGet = cameraController.studioGeneration.incrementAndGet();
+                    final long andSet = cameraController.sessionCounter.get();
                     final ExifShotMeta exifShotMeta = new ExifShotMeta(((ZCamUiState) cameraController.state.getValue()).cameraInfo.model.toUpperCase(Locale.ROOT), downloadTask.lens, downloadTask.focalLength, downloadTask.aperture, downloadTask.shutter, ComposeSetup.concat("ISO ", downloadTask.iso), StringEqualsIgnoreCase.replace(downloadTask.date, "-", ".", false).concat(" 16:20"), 128);
                     // Real connections fetch the full image and EXIF asynchronously in
                     // FetchPhotoJob. The simulator renders a thumbnail synchronously on this
@@ -106,7 +106,7 @@ public final class CameraStepFunction implements Callback2 {
                         ImageMetadata.launchScope(cameraController.scope, null, 0, new FetchPhotoJob(incrementAndGet, cameraController, downloadTask, andSet, exifShotMeta, null), 3);
                     } else {
                         Bitmap renderThumbnailDefault = CameraSession2.renderThumbnailDefault(cameraController.camera, downloadTask);
-                        if (incrementAndGet != cameraController.bytesRetried.get()) {
+                        if (incrementAndGet != cameraController.studioGeneration.get()) {
                             if (!renderThumbnailDefault.isRecycled()) {
                                 renderThumbnailDefault.recycle();
                             }

@@ -55,9 +55,9 @@ public final class CaptionOverlayUpdate extends SuspendLambda implements Functio
         // A failed result is rethrown here before any state is touched.
         CoreUtils.throwOnFailure(result);
         CameraController controller = this.$this_update;
-        long received = controller.bytesReceived.get();
+        long received = controller.liveViewGeneration.get();
         // Only publish the frame if no newer frame has been requested meanwhile.
-        if (this.$frameId == received && this.$frameBytesReceived == controller.bytesSent.get()) {
+        if (this.$frameId == received && this.$frameBytesReceived == controller.sessionCounter.get()) {
             UiStateFlow stateFlow = controller.state;
             ZCamUiState value = (ZCamUiState) stateFlow.getValue();
             Pair currentFrame = this.$frame;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers;
  * Tap to focus as a coroutine block (TapFocusAction launches it on the controller's scope after it
  * wrote FOCUSING): runs TapFocusTask (0x9205 / 0x9424 focus area, then 0x90C1 autofocus) on the IO
  * dispatcher and, back on the caller's dispatcher, writes the result's focus state (LOCKED /
- * FAILED) and message into the UI state, unless a newer tap (bytesDropped) or a new session
- * (bytesSent) came meanwhile or the message is empty. CaptionUpdateJob.kt's updateCaption is the
+ * FAILED) and message into the UI state, unless a newer tap (tapFocusGeneration) or a new session
+ * (sessionCounter) came meanwhile or the message is empty. CaptionUpdateJob.kt's updateCaption is the
  * same step in Kotlin (buildCaption is TapFocusTask's run).
  */
 public final class CaptionUpdateJob extends SuspendLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class CaptionUpdateJob extends SuspendLambda implements Function2 {
     private int label;
 
     /**
-     * generation is the tap's bytesDropped value, sequence the session's bytesSent value; pointX
+     * generation is the tap's tapFocusGeneration value, sequence the session's sessionCounter value; pointX
      * and pointY the focus point in the stream's pixels, percentX and percentY the same in percent.
      */
     public CaptionUpdateJob(long generation, CameraController controller, long sequence, int pointX, int pointY, int percentX,
@@ -72,7 +72,7 @@ public final class CaptionUpdateJob extends SuspendLambda implements Function2 {
         Pair outcome = (Pair) result;
         String focusState = (String) outcome.first;
         String message = (String) outcome.second;
-        if (sequence == controller.bytesSent.get() && generation == controller.bytesDropped.get() && !message.isEmpty()) {
+        if (sequence == controller.sessionCounter.get() && generation == controller.tapFocusGeneration.get() && !message.isEmpty()) {
             StateFlowBox<ZCamUiState> state = controller.state;
             state.setValue(controller.copyWithMessage(CameraController.withFocusState(state.getValue(), focusState), message));
         }

@@ -28,7 +28,7 @@ private suspend fun updateCaption(
 
     // Applied only if both counters still match the values passed in, so a result from an older
     // request is dropped. Empty captions are ignored.
-    if (elapsedMillis == model.bytesSent.get() && token == model.bytesDropped.get() && caption.isNotEmpty()) {
+    if (elapsedMillis == model.sessionCounter.get() && token == model.tapFocusGeneration.get() && caption.isNotEmpty()) {
         val upser = model.state
         val updated = model.copyWithMessage(
             upser.value.copy(statusDetail = detail),

@@ -35,7 +35,7 @@ public final class ConnectionWatcher extends DO implements Jj {
       CameraController controller = this.controller;
       // Reads the live counter, not a cached copy, so any byte sent since launch prevents the
       // disconnect.
-      long cur = controller.bytesSent.get();
+      long cur = controller.sessionCounter.get();
       // No progress since the watch started while still connected: treat the link as lost.
       if (expectedBytes == cur) {
           Object curVal = controller.state.getValue();

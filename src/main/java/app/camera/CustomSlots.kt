@@ -31,12 +31,12 @@ object ErrorReporter {
 
 /**
  * Clears custom slot C<slot> (label: the slot's name in messages) as SlotLabelUpdater sets out,
- * on the controller's scope, for the connection current now (bytesSent).
+ * on the controller's scope, for the connection current now (sessionCounter).
  */
 fun clearCustomSlot(controller: CameraController, slot: Int, label: String) {
     val real = KotlinContext.scopeOf(controller.scope)
     val scope = object : gd, kotlinx.coroutines.CoroutineScope by real {}
     val mode = controller.state.value.connectionMode
-    val stamp = controller.bytesSent.get()
+    val stamp = controller.sessionCounter.get()
     real.launch { SlotLabelUpdater(stamp, controller, mode, label, slot)(scope) }
 }

@@ -33,7 +33,7 @@ public final class DecodeErrorHandler extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         CameraController cameraController = this.state;
         // Only report the error if no newer request has replaced this one
-        if (this.id == cameraController.bytesRetried.get()) {
+        if (this.id == cameraController.studioGeneration.get()) {
             StateFlow stateFlow = cameraController.state;
             // Uses the controller's current state value when showing the error.
             ToastPresenter.showError(cameraController, (ZCamUiState) stateFlow.getValue(), "无法解码所选照片，请确认文件格式或完整度", stateFlow, null);

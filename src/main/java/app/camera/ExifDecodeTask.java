@@ -42,8 +42,8 @@ public final class ExifDecodeTask extends SuspendLambda implements Function2 {
         ExifShotMeta exifShotMeta = this.defaults;
         ResultKt.throwOnFailure(result);
         try {
-            // If bytesSent no longer matches requestId, this result is stale and is dropped.
-            if (this.requestId != cameraController.bytesSent.get()) {
+            // If sessionCounter no longer matches requestId, this result is stale and is dropped.
+            if (this.requestId != cameraController.sessionCounter.get()) {
                 return null;
             }
             CameraSession2 cameraSession2 = cameraController.camera;

@@ -19,7 +19,7 @@ internal class GalleryBatchLoader(
         while (index < loadEnd) {
             if (results.size >= 120) break
             if (!scope.isActive) break
-            if (generation != state.bytesSent.get()) break
+            if (generation != state.sessionCounter.get()) break
             val handle = state.cameraHandles[index]
             // The cursor moves before loading, so handles that yield no slot are still skipped
             // next time.
@@ -28,7 +28,7 @@ internal class GalleryBatchLoader(
             if (slot != null) results.add(slot)
         }
         // Only advance the shared scan cursor if no newer load superseded this one.
-        if (generation == state.bytesSent.get()) state.lastIndex = index
+        if (generation == state.sessionCounter.get()) state.lastIndex = index
         return results
     }
 }

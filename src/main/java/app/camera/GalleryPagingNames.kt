@@ -27,7 +27,7 @@ val CameraSession2.isConnected: java.util.function.Supplier<Boolean> get() = jav
 // Names for the one-object load (PageLoadCoroutine.kt): its "page" is an object handle and its
 // "pageSize" the storage the info is filtered by, as GalleryBatchLoader passes them to loadObjectInfo.
 
-/** The connection generation a load was started for (galleryGeneration, i.e. bytesSent). */
+/** The connection generation a load was started for (galleryGeneration, i.e. sessionCounter). */
 val CameraController.requestGeneration: java.util.concurrent.atomic.AtomicLong get() = galleryGeneration
 
 /** GetObjectInfo of one handle as a gallery item (loadObjectInfo); null for a folder, a failed read or another storage. */

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Takes a film recipe from a phone photo that the picker returned (MainActivityCallbacks 2):
  * ImportFilmCoroutine.kt's importFilm, with the busy flag seen at the pick and the request's
- * number (bytesRetried) so that a later pick makes this one stale.
+ * number (studioGeneration) so that a later pick makes this one stale.
  */
 public final class ImportFilmCoroutine extends SuspendLambda implements Function2 {
     public final CameraController controller;

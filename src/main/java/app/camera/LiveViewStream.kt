@@ -36,7 +36,7 @@ fun CameraController.launchLiveView(gen: Long, seq: Long): Job = KotlinContext.s
     }
     val tracker = CameraFrameTracker(session.supportsOperation(0x9428))
     val recent = ArrayDeque<Long>()
-    while (isActive && gen == bytesReceived.get()) {
+    while (isActive && gen == liveViewGeneration.get()) {
         val op = tracker.protocol
         val result = try {
             val response = session.runCommand(op)

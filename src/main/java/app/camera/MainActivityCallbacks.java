@@ -78,9 +78,9 @@ public final class MainActivityCallbacks implements Hj {
                // import can act on it.
                boolean wasBusy = controller.busy3;
                controller.busy3 = false;
-               // Each film import takes a fresh number from bytesRetried, letting later steps tell
+               // Each film import takes a fresh number from studioGeneration, letting later steps tell
                // this request from older ones.
-               long requestId = controller.bytesRetried.incrementAndGet();
+               long requestId = controller.studioGeneration.incrementAndGet();
                uc scope = controller.scope;
                de dispatcher = Se.a;
                cS.T(scope, Ud.e, 0, new ImportFilmCoroutine(controller, uri, wasBusy, requestId, null), 2);

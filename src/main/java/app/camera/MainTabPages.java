@@ -57,8 +57,8 @@ public final class MainTabPages implements kotlin.jvm.functions.Function4<Object
             // The gallery page lists the card of the active slot (CameraHandleLoader) once per
             // connection, when it first shows.
             long[] listedFor = (long[]) ComposeCalls.remember(composer, () -> new long[] {-1L});
-            if (listedFor[0] != controller.bytesSent.get()) {
-                listedFor[0] = controller.bytesSent.get();
+            if (listedFor[0] != controller.sessionCounter.get()) {
+                listedFor[0] = controller.sessionCounter.get();
                 controller.onGalleryPageShown();
             }
             ComposeCalls.invokeComposable(new GalleryPage(state, controller, railIcon), composer, 0);

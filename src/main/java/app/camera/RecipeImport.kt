@@ -6,7 +6,7 @@ import android.net.Uri
 /*
  * The pieces ImportFilmCoroutine.kt's importFilm calls by name: reading the picked
  * photo's bytes, the photo and its recipe into the studio (PageBitmapLoader), and the two error
- * reports (decodeErrorHandler, importFailure). Each result is for one request (bytesRetried at
+ * reports (decodeErrorHandler, importFailure). Each result is for one request (studioGeneration at
  * the pick); a newer pick makes it stale and it is dropped.
  */
 
@@ -21,7 +21,7 @@ fun decodeErrorHandler(timestamp: Long, camera: CameraController) {
 
 /** Any other failure of one request: the error's message, unless a newer pick came. */
 fun importFailure(timestamp: Long, camera: CameraController, error: Exception) {
-    if (timestamp != camera.bytesRetried.get()) return
+    if (timestamp != camera.studioGeneration.get()) return
     camera.postMessage("导入照片失败：" + (error.message ?: error.javaClass.simpleName))
 }
 
@@ -41,7 +41,7 @@ fun PageBitmapLoader(
 ) {
     val source = original.value ?: return
     val scaled = processed.value ?: source
-    if (timestamp != camera.bytesRetried.get()) {
+    if (timestamp != camera.studioGeneration.get()) {
         if (scaled !== source && !scaled.isRecycled) scaled.recycle()
         if (!source.isRecycled) source.recycle()
         return

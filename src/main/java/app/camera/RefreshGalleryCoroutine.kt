@@ -12,9 +12,9 @@ private suspend fun CameraController.refreshGalleryCoroutine(maxCount: Int, gene
     ).copyWithMessage("正在重新扫描相机存储卡照片…")
     try {
         val sdkDumpOk = readStorageSlot(maxCount = maxCount, refreshGeneration = generation, forceFullRescan = forceRescan)
-        // Only the refresh whose generation still matches bytesSent publishes results; superseded
+        // Only the refresh whose generation still matches sessionCounter publishes results; superseded
         // runs stay silent.
-        if (generation == bytesSent.get()) {
+        if (generation == sessionCounter.get()) {
             val staticCount = state.value.mediaItems.size
             val totalKnown = state.value.totalCameraMediaCount
             val galleryMessage =
@@ -36,7 +36,7 @@ private suspend fun CameraController.refreshGalleryCoroutine(maxCount: Int, gene
         throw ce
     } catch (e: Exception) {
         Log.e("CamDrop.Gallery", "refreshCameraGallery failed: ${e.message}", e)
-        if (generation == bytesSent.get()) {
+        if (generation == sessionCounter.get()) {
             // A failure while still connected is treated as a broken link.
             if (camera.isConnected.get()) {
                 disconnect("读卡时相机通信中断，请重新连接")
@@ -48,7 +48,7 @@ private suspend fun CameraController.refreshGalleryCoroutine(maxCount: Int, gene
         }
     } finally {
         // Only the latest refresh may clear the loading flag
-        if (generation == bytesSent.get()) {
+        if (generation == sessionCounter.get()) {
             state.value = state.value.copy(
                 isRefreshingGallery = false,
             )

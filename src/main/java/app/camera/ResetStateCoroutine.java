@@ -27,9 +27,9 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      // bytesSent has moved past the snapshot when something newer happened. The reset is skipped
+      // sessionCounter has moved past the snapshot when something newer happened. The reset is skipped
       // then, so it cannot wipe later state.
-      if (this.$startedAt == this.$viewModel.bytesSent.get()) {
+      if (this.$startedAt == this.$viewModel.sessionCounter.get()) {
          StateFlow state = this.$viewModel.state;
          ZCamUiState current = (ZCamUiState)state.getValue();
          // The trailing masks select which fields take their defaults

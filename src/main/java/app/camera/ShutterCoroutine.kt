@@ -11,7 +11,7 @@ internal class ShutterCoroutine(
     suspend fun run() {
         if (mode == ConnectionMode.SIMULATOR) {
             // A run started for a different session returns here without touching state.
-            if (sessionId != cameraState.bytesSent.get()) return
+            if (sessionId != cameraState.sessionCounter.get()) return
             // With no media the base index is 1000, so the first simulated shot is DSC_1001.JPG.
             // Otherwise it is one past the highest index, e.g. 1042 gives DSC_1043.JPG.
             val maxIndex = cameraState.state.value.mediaItems.maxOfOrNull { it.index } ?: 1000
@@ -31,7 +31,7 @@ internal class ShutterCoroutine(
         val code = ImageMetadata.invokeCoroutine(kotlinx.coroutines.Dispatchers.IO, QueryStatusCoroutine(cameraState, null))
         // The session is checked again after the suspending query, since it may have changed while
         // waiting.
-        if (sessionId != cameraState.bytesSent.get()) return
+        if (sessionId != cameraState.sessionCounter.get()) return
         // Only the 8193 result changes connectionState.
         if (code == 8193) cameraState.connectionState = 12
         val msg = when (code) {

@@ -86,7 +86,7 @@ public final class SlotSwitchFunction implements Callback2 {
                     }
                     mutableStateFlow.setValue(null, cameraController.copyWithMessage(copy, "\u6b63\u5728\u5207\u6362\u81f3 " + label + " \u5e76\u8bfb\u53d6\u7167\u7247\u2026"));
                     // Counter snapshot taken before launch and handed to the task.
-                    final long j = cameraController.bytesSent.get();
+                    final long j = cameraController.sessionCounter.get();
                     // Kept in modeFlow so the next switch can cancel it.
                     cameraController.modeFlow = JobLauncher.launchScope(cameraController.scope, null, 0, new SlotSwitchTask(cameraController, selection, j, slotInfo, intValue, null), 3);
                     return UnitResult.INSTANCE;

@@ -3,7 +3,7 @@ package app.camera;
 /**
  * The card-slot switch as a coroutine block (SlotSwitchFunction launches it on the controller's
  * scope after it published the switching state): SlotSwitchTask.kt's switchStorageSlot for the
- * slot's storage id, the session's request id (bytesSent), the slot and the position tapped.
+ * slot's storage id, the session's request id (sessionCounter), the slot and the position tapped.
  */
 public final class SlotSwitchTask extends SuspendLambda implements Function2 {
     public final CameraController controller;

@@ -17,8 +17,8 @@ internal class StateCheckCoroutine(
 
         // Both counters must still equal the values captured at launch; otherwise a newer check
         // has replaced this one.
-        if (token != state.bytesReceived.get()) return
-        if (version != state.bytesSent.get()) return
+        if (token != state.liveViewGeneration.get()) return
+        if (version != state.sessionCounter.get()) return
         if (state.camera.mode == null) return
         // Unset and simulator modes never get the camera task.
         if (state.camera.mode == app.camera.ConnectionMode.SIMULATOR) return

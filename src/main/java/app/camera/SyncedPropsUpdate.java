@@ -44,7 +44,7 @@ public final class SyncedPropsUpdate extends SuspendBlock implements PairCallbac
         Utils.throwOnFailure(obj);
         CameraController cameraController = this.$this_updateSyncedProps;
         // results of a superseded request are dropped
-        if (this.$requestId == cameraController.bytesSent.get()) {
+        if (this.$requestId == cameraController.sessionCounter.get()) {
             StateHolder state = cameraController.state;
             CameraUiState value = (CameraUiState) state.getValue();
             // A null slot keeps the slot already held in state.

@@ -106,8 +106,8 @@ public final class TapFocusAction implements Callback2 {
                 stateFlow3.update(null, focusController.copyWithMessage(ZCamUiState.copy(zCamUiState3, null, null, 0, null, null, false, null, 0, null, 0L, null, null, null, false, null, null, null, null, null, false, null, 0, null, false, false, null, null, null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0F, null, null, false, null, null, 0, r2, r3, null, null, null, 0, null, null, false, 0L, "LOCKED", false, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0, 0.0F, null, null, 0.0F, 0L, false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0F, null, null, null, null, null, -1, -67305473, -1, 3), Texts.concat("演练点按对焦 (", roundFloatToInt, "%, ", roundFloatToInt2, "%) · 已合焦")));
             } else {
                 // Each tap bumps this counter and hands the new value to its job.
-                long andIncrement = focusController.bytesDropped.incrementAndGet();
-                long j2 = focusController.bytesSent.get();
+                long andIncrement = focusController.tapFocusGeneration.incrementAndGet();
+                long j2 = focusController.sessionCounter.get();
                 Bitmap liveViewBitmap = ((ZCamUiState) focusController.state.getValue()).liveViewBitmap;
                 // Frame size: the known stream size, else the live view bitmap, else 640x480.
                 ValuePair pair = (focusController.retryCount <= 0 || focusController.errorCount <= 0) ? (liveViewBitmap == null || liveViewBitmap.getWidth() <= 0 || liveViewBitmap.getHeight() <= 0) ? new ValuePair(640, 480) : new ValuePair(liveViewBitmap.getWidth(), liveViewBitmap.getHeight()) : new ValuePair(focusController.retryCount, focusController.errorCount);

@@ -23,7 +23,7 @@ internal class TapFocusTask(
     private suspend fun tapStage(): Pair<String, String>? {
         // If either counter changed since this tap was made, FOCUSING is returned with an empty
         // message and no command is sent.
-        if (generation != camera.bytesDropped.get() || sequence != camera.bytesSent.get()) {
+        if (generation != camera.tapFocusGeneration.get() || sequence != camera.sessionCounter.get()) {
             return Pair("FOCUSING", "")
         }
         val c = camera.camera
@@ -58,7 +58,7 @@ internal class TapFocusTask(
     }
 
     private suspend fun autoStage(): Pair<String, String> {
-        if (generation != camera.bytesDropped.get() || sequence != camera.bytesSent.get()) {
+        if (generation != camera.tapFocusGeneration.get() || sequence != camera.sessionCounter.get()) {
             return Pair("FOCUSING", "")
         }
         val c = camera.camera

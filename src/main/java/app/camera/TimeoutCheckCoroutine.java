@@ -37,7 +37,7 @@ public final class TimeoutCheckCoroutine extends SuspendBlock implements BiCallb
     public final Object invokeSuspend(Object object) {
         CoreUtils.throwOnFailure(object);
         // only report the timeout if no progress happened since this check was scheduled
-        if (this.expectedFrame == this.viewModel.bytesReceived.get() && this.expectedStatus == this.viewModel.bytesSent.get()) {
+        if (this.expectedFrame == this.viewModel.liveViewGeneration.get() && this.expectedStatus == this.viewModel.sessionCounter.get()) {
             // The new state is built from this snapshot, so it reflects the state as of this read.
             ZCamUiState zCamUiState = (ZCamUiState)this.viewModel.state.getValue();
             CameraController cameraController = this.viewModel;
