@@ -723,11 +723,11 @@ public final class CameraController extends CameraViewModel {
 
     /**
      * The live-view stream's AF coordinate size (LiveViewFrame.afCoordWidth / afCoordHeight) as the
-     * frame loop saw it last: retryCount the width, errorCount the height; 0 while unknown (tap focus
-     * then takes the frame bitmap's size, or 640x480).
+     * frame loop saw it last; 0 while unknown (tap focus then takes the frame bitmap's size, or
+     * 640x480).
      */
-    public volatile int retryCount;
-    public volatile int errorCount;
+    public volatile int afCoordWidth;
+    public volatile int afCoordHeight;
 
     /** The phone-side monitor MP4 recording's job while one runs. */
     public volatile ConnectJob monitorRecordingJob;

@@ -44,8 +44,8 @@ fun CameraController.launchLiveView(gen: Long, seq: Long): Job = KotlinContext.s
             val bitmap = frame?.let { BitmapFactory.decodeByteArray(response.data, it.jpegOffset, it.jpegLength) }
             if (frame != null && bitmap != null) {
                 onMonitorFrame(bitmap)
-                retryCount = frame.afCoordWidth
-                errorCount = frame.afCoordHeight
+                afCoordWidth = frame.afCoordWidth
+                afCoordHeight = frame.afCoordHeight
                 val now = System.currentTimeMillis()
                 recent.addLast(now)
                 while (recent.size > 1 && now - recent.first() > 1000L) recent.removeFirst()

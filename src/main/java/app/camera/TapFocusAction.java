@@ -110,7 +110,7 @@ public final class TapFocusAction implements Callback2 {
                 long j2 = focusController.sessionCounter.get();
                 Bitmap liveViewBitmap = ((ZCamUiState) focusController.state.getValue()).liveViewBitmap;
                 // Frame size: the known stream size, else the live view bitmap, else 640x480.
-                ValuePair pair = (focusController.retryCount <= 0 || focusController.errorCount <= 0) ? (liveViewBitmap == null || liveViewBitmap.getWidth() <= 0 || liveViewBitmap.getHeight() <= 0) ? new ValuePair(640, 480) : new ValuePair(liveViewBitmap.getWidth(), liveViewBitmap.getHeight()) : new ValuePair(focusController.retryCount, focusController.errorCount);
+                ValuePair pair = (focusController.afCoordWidth <= 0 || focusController.afCoordHeight <= 0) ? (liveViewBitmap == null || liveViewBitmap.getWidth() <= 0 || liveViewBitmap.getHeight() <= 0) ? new ValuePair(640, 480) : new ValuePair(liveViewBitmap.getWidth(), liveViewBitmap.getHeight()) : new ValuePair(focusController.afCoordWidth, focusController.afCoordHeight);
                 int intValue = ((Number) pair.first).intValue();
                 int intValue2 = ((Number) pair.second).intValue();
                 // Pixel position in the frame, clamped to 0..size-1, and to 0 when the size is 0.
