@@ -50,17 +50,17 @@ public final class ChipData extends DataNode {
             ChipData other = (ChipData) o;
             if (!ObjectUtils.areEqual(this.title, other.title)) return false;
             if (!ObjectUtils.areEqual(this.leadingIcon, other.leadingIcon)) return false;
-            // Float fields are compared with primitive != rather than by bit pattern.
-            if (this.leadingWidth != other.leadingWidth) return false;
+            // Float fields are compared with Float.compare, as hashCode hashes their bits.
+            if (Float.compare(this.leadingWidth, other.leadingWidth) != 0) return false;
             if (!ObjectUtils.areEqual(this.trailingIcon, other.trailingIcon)) return false;
-            if (this.trailingWidth != other.trailingWidth) return false;
-            if (this.trailingHeight != other.trailingHeight) return false;
+            if (Float.compare(this.trailingWidth, other.trailingWidth) != 0) return false;
+            if (Float.compare(this.trailingHeight, other.trailingHeight) != 0) return false;
             if (!SetFactory.sameValue(this.textAlign, other.textAlign)) return false;
             if (!ComposeComponents.intsEqual(this.overflow, other.overflow)) return false;
-            if (this.paddingStart != other.paddingStart) return false;
-            if (this.paddingTop != other.paddingTop) return false;
-            if (this.paddingEnd != other.paddingEnd) return false;
-            if (this.paddingBottom != other.paddingBottom) return false;
+            if (Float.compare(this.paddingStart, other.paddingStart) != 0) return false;
+            if (Float.compare(this.paddingTop, other.paddingTop) != 0) return false;
+            if (Float.compare(this.paddingEnd, other.paddingEnd) != 0) return false;
+            if (Float.compare(this.paddingBottom, other.paddingBottom) != 0) return false;
             if (this.style != other.style) return false;
             // options is compared last, after all the cheaper field checks.
             return ObjectUtils.areEqual(this.options, other.options);
