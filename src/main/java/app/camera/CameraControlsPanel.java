@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import java.util.WeakHashMap;
 
 /**
  * Three-argument composable body that lays out the camera screen for the incoming Constraints. It
@@ -208,7 +207,6 @@ public final class CameraControlsPanel implements TripleSuspendFn {
                 // weighted box and the rows below are drawn over it.
                 capturePreviewSurface.invoke(fillMaxSize, new DpValue(previewHeight), $composer, 390);
                 Modifier topRowAligned = boxScope.a(modifier, Alignment.topStart);
-                WeakHashMap insetsHolders = InsetsHolder.holders;
                 InsetsHolder insetsHolder = ShapeHolder.current($composer);
                 int horizontalSides = InsetsSides.horizontal;
                 // The top row's insets cover the horizontal sides plus bit 0x10. The bottom column

@@ -234,15 +234,14 @@ public final class CameraScreenContent implements TripleSuspendFn {
                     composer.startReplaceGroup(1650968730);
                     ComposeComponents.ColumnContainer(composer, androidx.compose.foundation.layout.c.e(element, 16));
                     List<TransferItem> list = this.camera.transfers;
-                    SessionStatus sessionStatus = SessionStatus.QUEUED;
                     String subtitle = "再点一次确认断开";
                     // The first queued or transferring item switches to the warning subtitle and
                     // stops the scan. With no such item, the plain prompt is kept.
                     if (list != null && !list.isEmpty()) {
                         Iterator<TransferItem> iterator3 = list.iterator();
                         while (iterator3.hasNext()) {
-                            SessionStatus sessionStatus2 = iterator3.next().status;
-                            if (sessionStatus2 == sessionStatus || sessionStatus2 == SessionStatus.TRANSFERRING) {
+                            SessionStatus status = iterator3.next().status;
+                            if (status == SessionStatus.QUEUED || status == SessionStatus.TRANSFERRING) {
                                 subtitle = "正在传图，再点一次确认断开";
                                 break;
                             }

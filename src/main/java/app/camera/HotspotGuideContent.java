@@ -133,8 +133,7 @@ public final class HotspotGuideContent implements TripleSuspendFn {
                 ComposeUpdater.set(modifier2, composer, ComposeConstants.SetModifier);
                 StatusIcons.StatusIcon(IconType.Hotspot, colors.goldText, null, 16, 0.0f, null, composer, 3078, 52);
                 ComposeComponents.ColumnContainer(composer, androidx.compose.foundation.layout.c.m(baseModifier, 9));
-                TextStyleHolder textStyleHolder2 = TextStyles.captionStyle;
-                Texts.Text("2.4GHz · 纯英文名 · WPA2", null, colors.goldText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleHolder2, composer, 6, 0, 65530);
+                Texts.Text("2.4GHz · 纯英文名 · WPA2", null, colors.goldText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.captionStyle, composer, 6, 0, 65530);
                 composer.endGroup(true);
                 ComposeComponents.ColumnContainer(composer, androidx.compose.foundation.layout.c.e(baseModifier, 18));
                 composer.endGroup(false);
@@ -232,8 +231,7 @@ public final class HotspotGuideContent implements TripleSuspendFn {
                 CompositionHelpers.updateCompoundHash(keyHash4, composer, keyHash4, set3);
             }
             ComposeUpdater.set(modifier4, composer, setModifier);
-            TextStyleHolder textStyleHolder3 = TextStyles.bodyStyle;
-            Texts.Text("手边没有相机？", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleHolder3, composer, 6, 0, 65530);
+            Texts.Text("手边没有相机？", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 6, 0, 65530);
             // Remembered click handler for the sample run, rebuilt when its inputs change
             boolean changedInstance = composer.changedInstance(controller) | composer.changed(onToast);
             Object onSampleRun = composer.nextSlot();

@@ -1077,14 +1077,12 @@ public abstract class RawPreviewUtils extends PreviewStatics {
                 ComposeSetup.applyKeyHash(bottomHash, composer, bottomHash, bottomHashSetter);
             }
             ComposeUpdater.set(bottomMaterialized, composer, NodeOps.modifierSetter());
-            ConnectionMode sourceType = state.connectionMode;
-            ConnectionMode simulator = ConnectionMode.SIMULATOR;
             int iso = item.iso;
             String shutterSpeed = item.shutterSpeed;
             String aperture = item.aperture;
             String focalLength = item.focalLength;
             // The simulator always reports these placeholder exposure values
-            if ((sourceType != simulator || !CoreUtils.areEqual(focalLength, "24mm") || !CoreUtils.areEqual(aperture, "f/4.0") || !CoreUtils.areEqual(shutterSpeed, "1/250s") || iso != 200)
+            if ((state.connectionMode != ConnectionMode.SIMULATOR || !CoreUtils.areEqual(focalLength, "24mm") || !CoreUtils.areEqual(aperture, "f/4.0") || !CoreUtils.areEqual(shutterSpeed, "1/250s") || iso != 200)
                     && item.getKind() != video) {
                 composer.startReplaceGroup(-1895628097);
                 Iterable exposureIterable = CommonUtils.listOf(new String[]{focalLength, aperture, shutterSpeed, "ISO " + iso});
