@@ -19,8 +19,8 @@ public abstract class BorderStyler {
     public final void applyCorners() {
         CornerStyle[] cornerStyleArr = this.children;
         if (cornerStyleArr != null) {
-            // Slots 0 and 1 combine into top start. An empty slot 1 falls back to factory corner
-            // 2, an empty slot 0 to corner 1.
+            // Slots 0 and 1 combine into the system window insets. An empty slot 1 falls back to
+            // factory corner 2, an empty slot 0 to corner 1.
             CornerStyle cornerStyle = cornerStyleArr[0];
             CornerStyle cornerStyle2 = cornerStyleArr[1];
             StyleFactory styleFactory = this.factory;
@@ -30,21 +30,21 @@ public abstract class BorderStyler {
             if (cornerStyle == null) {
                 cornerStyle = styleFactory.corners.cornerAt(1);
             }
-            setTopStart(CornerStyle.combine(cornerStyle, cornerStyle2));
+            setSystemWindowInsets(CornerStyle.combine(cornerStyle, cornerStyle2));
             CornerStyle[] cornerStyleArr2 = this.children;
-            // Slots for bits 16, 32 and 64 apply only when set. Empty ones leave that corner as it
-            // was.
+            // Slots for bits 16, 32 and 64 apply only when set. Empty ones leave those insets as
+            // they were.
             CornerStyle cornerStyle3 = cornerStyleArr2[ResultKt.bitIndex(16)];
             if (cornerStyle3 != null) {
-                setTopEnd(cornerStyle3);
+                setSystemGestureInsets(cornerStyle3);
             }
             CornerStyle cornerStyle4 = cornerStyleArr2[ResultKt.bitIndex(32)];
             if (cornerStyle4 != null) {
-                setBottomStart(cornerStyle4);
+                setMandatorySystemGestureInsets(cornerStyle4);
             }
             CornerStyle cornerStyle5 = cornerStyleArr2[ResultKt.bitIndex(64)];
             if (cornerStyle5 != null) {
-                setBottomEnd(cornerStyle5);
+                setTappableElementInsets(cornerStyle5);
             }
         }
     }
@@ -68,11 +68,11 @@ public abstract class BorderStyler {
         }
     }
 
-    public abstract void setBottomEnd(CornerStyle cornerStyle);
+    public abstract void setTappableElementInsets(CornerStyle cornerStyle);
 
-    public abstract void setBottomStart(CornerStyle cornerStyle);
+    public abstract void setMandatorySystemGestureInsets(CornerStyle cornerStyle);
 
-    public abstract void setTopEnd(CornerStyle cornerStyle);
+    public abstract void setSystemGestureInsets(CornerStyle cornerStyle);
 
-    public abstract void setTopStart(CornerStyle cornerStyle);
+    public abstract void setSystemWindowInsets(CornerStyle cornerStyle);
 }

@@ -247,11 +247,10 @@ public final class CameraScreenContent implements TripleSuspendFn {
                             }
                         }
                     }
-                    // Both checks run for the same slot reasons as the exit button, despite the
-                    // variable name.
-                    boolean isDialogShown = composer.changedInstance(this.navigator) | composer.changed(callback);
+                    // Both checks run for the same slot reasons as the exit button.
+                    boolean disconnectChanged = composer.changedInstance(this.navigator) | composer.changed(callback);
                     Object disconnectCallback = composer.rememberedValue();
-                    if (isDialogShown || disconnectCallback == EmptyValues.EMPTY) {
+                    if (disconnectChanged || disconnectCallback == EmptyValues.EMPTY) {
                         disconnectCallback = new NavigatorAction(this.navigator, callback, 2);
                         composer.updateRememberedValue(disconnectCallback);
                     }

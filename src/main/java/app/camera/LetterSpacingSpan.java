@@ -13,22 +13,22 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         float textSize = textPaint.getTextSize();
-        // Despite its name, this holds the effective em width in pixels. Dividing by it turns the
-        // pixel spacing into ems, e.g. 2 / (1 × 20) = 0.1.
-        float textScaleX = textPaint.getTextScaleX() * textSize;
+        // The effective em width in pixels. Dividing by it turns the pixel spacing into ems, e.g.
+        // 2 / (1 × 20) = 0.1.
+        float emWidth = textPaint.getTextScaleX() * textSize;
         // A zero text size or zero scale would make the spacing infinite or NaN, so the paint
         // keeps its previous spacing instead.
-        if (textScaleX != 0.0f) {
-            textPaint.setLetterSpacing(this.letterSpacing / textScaleX);
+        if (emWidth != 0.0f) {
+            textPaint.setLetterSpacing(this.letterSpacing / emWidth);
         }
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
         float textSize = textPaint.getTextSize();
-        float textScaleX = textPaint.getTextScaleX() * textSize;
-        if (textScaleX != 0.0f) {
-            textPaint.setLetterSpacing(this.letterSpacing / textScaleX);
+        float emWidth = textPaint.getTextScaleX() * textSize;
+        if (emWidth != 0.0f) {
+            textPaint.setLetterSpacing(this.letterSpacing / emWidth);
         }
     }
 }

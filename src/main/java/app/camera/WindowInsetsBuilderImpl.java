@@ -28,31 +28,23 @@ public class WindowInsetsBuilderImpl extends BorderStyler {
 		return result;
 	}
 
-	/**
-	 * Despite its name, this sets the mandatory system gesture insets.
-	 */
 	@Override
-	public void setBottomStart(InsetValues insets) {
+	public void setMandatorySystemGestureInsets(InsetValues insets) {
 		this.platformBuilder.setMandatorySystemGestureInsets(insets.toPlatform());
 	}
 
-	/**
-	 * Despite its name, this sets the system gesture insets.
-	 */
 	@Override
-	public void setTopEnd(InsetValues insets) {
+	public void setSystemGestureInsets(InsetValues insets) {
 		this.platformBuilder.setSystemGestureInsets(insets.toPlatform());
 	}
 
 	@Override
-	public void setTopStart(InsetValues insets) {
-		// Despite its name, this sets the system window insets.
+	public void setSystemWindowInsets(InsetValues insets) {
 		this.platformBuilder.setSystemWindowInsets(insets.toPlatform());
 	}
 
 	@Override
-	public void setBottomEnd(InsetValues insets) {
-		// Despite its name, this sets the tappable element insets.
+	public void setTappableElementInsets(InsetValues insets) {
 		this.platformBuilder.setTappableElementInsets(insets.toPlatform());
 	}
 
