@@ -12,7 +12,7 @@ public abstract class CameraViewModel extends CameraModel {
     public volatile boolean cancelled;
 
     /** The id of the USB device a session was last started for on its attach (UsbDeviceCoroutine), so it starts once. */
-    public volatile int busyState = -1;
+    public volatile int startedDeviceId = -1;
 
     /**
      * The USB and network scan (UsbDeviceScanner): scanRunning is set while a scan runs; a rescan

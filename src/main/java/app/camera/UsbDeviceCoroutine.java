@@ -53,10 +53,10 @@ public final class UsbDeviceCoroutine extends SuspendLambda implements Function2
             ZCamUiState newState = ZCamUiState.copy((ZCamUiState) stateStore.getValue(), null, null, 0, null, null, false, null, 0, null, 0L, null, null, null, false, null, null, null, connectionMode, ComposeSetup.format("\u5df2\u63d2\u597d\u6570\u636e\u7ebf\uff1a", this.deviceName), this.autoSwitch, null, 0, null, false, false, null, null, null, false, false, false, null, false, false, 0, 0, null, null, false, 0L, null, 0.0f, null, null, false, null, null, 0, 0.0f, 0.0f, null, null, null, 0, null, null, false, 0L, null, false, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0, 0.0f, null, null, 0.0f, 0L, false, false, false, 0L, null, null, 0, null, 0, null, null, 0, 0.0f, null, null, null, null, null, -917505, -1, -1, 3);
             stateStore.getClass();
             stateStore.updateState(null, newState);
-            // busyState holds the last requested device id, so the same device is not started
+            // startedDeviceId is the last requested device, so the same device is not started
             // twice in a row. cancelled blocks any start.
-            if (this.shouldRequest && !cameraViewModel.cancelled && cameraViewModel.busyState != this.usbDevice.getDeviceId()) {
-                cameraViewModel.busyState = this.usbDevice.getDeviceId();
+            if (this.shouldRequest && !cameraViewModel.cancelled && cameraViewModel.startedDeviceId != this.usbDevice.getDeviceId()) {
+                cameraViewModel.startedDeviceId = this.usbDevice.getDeviceId();
                 // A session starts here only if permission for the device is already granted.
                 if (this.usbManager.hasPermission(this.usbDevice)) {
                     cameraViewModel.startSession(connectionMode);
