@@ -37,7 +37,8 @@ public final class CameraController extends CameraViewModel {
     /**
      * Generation counters: a worker remembers the value it started with and drops its result
      * once the counter has moved on. sessionCounter (also called the request counter) is the
-     * connect generation seen by the connect and write jobs; studioGeneration is the studio-load generation.
+     * connect generation seen by the connect and write jobs; studioGeneration is the studio-load
+     * generation.
      */
     public final AtomicLong connectGeneration = new AtomicLong();
     public final AtomicLong statusGeneration = new AtomicLong();

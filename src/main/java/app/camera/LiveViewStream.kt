@@ -112,13 +112,15 @@ fun scopesOf(frame: Bitmap): HistogramData {
     val bins = FloatArray(64)
     val waveform = Array(48) { FloatArray(32) }
     val grid = Array(6) { FloatArray(8) }
+    // The 64 pixel rows split 11, 11, 10, 11, 11, 10 over the grid's six rows.
+    val rowHeights = IntArray(6).also { for (y in 0 until 64) it[y * 6 / 64]++ }
     for (y in 0 until 64) for (x in 0 until 96) {
         val p = pixels[y * 96 + x]
         val luma = (0.2126f * (p shr 16 and 255) + 0.7152f * (p shr 8 and 255) + 0.0722f * (p and 255)) / 255f
         bins[(luma * 63).toInt()] += 1f
         waveform[x / 2][(luma * 31).toInt()] += 1f
         val row = y * 6 / 64
-        grid[row][x * 8 / 96] += luma / (12 * ((64 * row + 69) / 6 - (64 * row + 5) / 6))
+        grid[row][x * 8 / 96] += luma / (12 * rowHeights[row])
     }
     val top = bins.maxOrNull()?.takeIf { it > 0f } ?: 1f
     for (i in bins.indices) bins[i] /= top
