@@ -4,6 +4,7 @@ import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -64,11 +65,11 @@ internal class ChoreographerFrameClock private constructor(
                 // An open latch skips suspension entirely.
                 val open = synchronized(latch.lock) { latch.isOpen }
                 if (!open) {
-                    suspendCancellableCoroutine<Unit> { co ->
+                    suspendCancellableCoroutine<kotlin.Unit> { co ->
                         synchronized(latch.lock) {
-                            // Added and removed under the same lock as isOpen, so checks and
-                            // registrations do not interleave.
-                            latch.awaiters.add(co)
+                            // Checked again and added under the same lock as isOpen, so a latch
+                            // that opened since the check above resumes the frame request at once.
+                            if (latch.isOpen) co.resume(kotlin.Unit) else latch.awaiters.add(co)
                         }
                         co.invokeOnCancellation {
                             synchronized(latch.lock) { latch.awaiters.remove(co) }

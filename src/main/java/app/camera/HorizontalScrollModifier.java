@@ -20,8 +20,8 @@ public final class HorizontalScrollModifier implements LayoutModifier {
 
    @Override
    public final Stage measure(RequestFactory scope, Measurable measurable, long constraints) {
-      // lift the width limit when the content does not fit the given constraints
-      Placeable placeable = measurable.measure(measurable.roundToPx(TimeUtils.minWidth(constraints)) < TimeUtils.maxWidth(constraints) ? constraints : TimeUtils.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+      // lift the width limit when the content's widest width (at the maximum height) does not fit
+      Placeable placeable = measurable.measure(measurable.roundToPx(TimeUtils.maxHeight(constraints)) < TimeUtils.maxWidth(constraints) ? constraints : TimeUtils.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
       // Clamp to the max constraint. For example, content 1500 wide with max 1080 gives a viewport
       // of 1080, and the extra 420 is scrolled.
       final int viewportWidth = Math.min(placeable.width, TimeUtils.maxWidth(constraints));
